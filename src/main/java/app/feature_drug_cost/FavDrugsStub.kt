@@ -1,0 +1,5 @@
+package com.talrira.patientaid.app.feature_drug_cost
+
+private suspend fun MyDrugCostFragment.getFavDrugs() {
+
+}

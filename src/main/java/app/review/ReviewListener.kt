@@ -1,0 +1,127 @@
+package app.review
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.Toast
+import b0.o_2
+import com.google.android.play.core.review.ReviewInfo
+import com.talrira.patientaid.app.main.ActivityUiCallback
+import com.talrira.patientaid.app.main.utils.AppContextHolder
+import app.clicks.MultiActionCallback
+import q2.e_2
+import q2.g_2
+import q2.i
+import q2.k_2
+import u5.d_2
+
+/**
+ * One class serves several listener roles, and each cast assumes its owner type, so construct it
+ * with the owner type the callback expects.
+ */
+class ReviewListener(
+    val owner: Any,
+    val kind: Int
+) : e_2, g_2, o_2
+{
+    override fun c(
+        view: View?
+    )
+    : Boolean {
+        return (owner as com.google.android.material.bottomsheet.BottomSheetDragHandleView).a()
+    }
+
+    override fun onComplete(
+        task: i
+    ) {
+        val manager = owner as ReviewManager
+        // Only a successful task stores reviewInfo and starts the review flow; any other outcome
+        // falls back to the store page.
+        if (task.o() == true) {
+            manager.reviewInfo = task.k() as ReviewInfo?
+            d_2.a.l("Main Activity")
+            d_2.a.b("IAR: Review Info ready")
+            val reviewRequest = manager.reviewInfo
+            // A successful task with a null result skips the launch without opening the store
+            // page.
+            if (reviewRequest != null) {
+                manager.reviewManager.a(
+                    manager.activity
+                    , reviewRequest
+                ).run {
+                    f(
+                        k_2.a
+                        , MultiActionCallback(
+                            manager
+                            , 25
+                        ).run {
+                            // Success of the launch task reaches MultiActionCallback(manager, 25)
+                            // through a kind 1 listener.
+                            ReviewListener(
+                                this, 1
+                            )
+                        }
+                    )
+                    d(
+                        k_2.a
+                        , ActivityUiCallback(4)
+                    )
+                    c(
+                        ActivityUiCallback(5)
+                    )
+                }
+            }
+        } else {
+            // Review flow unavailable: open the app's Play Store page instead
+            try {
+                // The market scheme needs a store app; without one, ActivityNotFoundException
+                // falls through to the web page, which opens without the new-task flag.
+                manager.activity.startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=${manager.activity.packageName}")
+                    ).apply {
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    }
+                )
+            } catch (ex: ActivityNotFoundException) {
+                manager.activity.startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse(
+                            "https://play.google.com/store/apps/details?id=" +
+                                    manager.activity.packageName
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                // Any other launch failure shows its message in a short toast and lets the method
+                // finish.
+                Toast.makeText(
+                    AppContextHolder(manager.activity).context,
+                    ex.message.toString(),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+            // This failure is logged whether or not a store page opened.
+            d_2.a.l("Main Activity")
+            d_2.a.c("IAR: Review flow request failed: ${task.j()?.localizedMessage}")
+        }
+    }
+
+    override fun onSuccess(
+        result: Any?
+    ) {
+        when(kind)
+        {
+            1 ->
+            {
+
+                (owner as MultiActionCallback).invoke(result)
+            }
+            else ->
+                (owner as MultiActionCallback).invoke(result)
+        }
+    }
+}

@@ -1,0 +1,1170 @@
+package com.talrira.patientaid.activities
+
+import alarm.ReminderAlarm
+import android.app.AlarmManager
+import android.app.Dialog
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.util.Log
+import android.view.KeyEvent
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ListView
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.talrira.patientaid.PatientAid
+import com.talrira.patientaid.R
+import com.talrira.patientaid.background.receiver.MyAlarmReceiver
+import com.talrira.patientaid.model.AlarmTextConvertation
+import database.DataAdapter
+import database.DatabaseHelper
+import database.Drug
+import database.SymptomItem
+import format.MessageFormatter
+import helper.ToolbarHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import prefs.PrefManager
+import theme.ThemeHelper
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+/**
+ * Screen for entering or updating a medicine reminder. It reads the current values from intent
+ * extras, shows them in English or Bangla, lists dose times, and on save returns to MyDrug. The
+ * companion object holds the AlarmManager scheduling.
+ */
+class AddDrugList : AppCompatActivity() {
+
+        private var brandList: ArrayList<Drug>? = null
+        private var frequencyItems: ArrayList<SymptomItem>? = null
+        private var brandAdapter: BrandAdapter? = null
+        private var selectionAdapter: DrugSelectionAdapter? = null
+        private var alarmDb: DataAdapter? = null
+        private lateinit var scheduleDb: DataAdapter
+        private lateinit var datepickerDialog: Dialog
+        private var drugDb: DatabaseHelper? = null
+        private lateinit var context: Context
+        private lateinit var dateSelectionDialog: Dialog
+        private var formName: String? = null
+        private var formId: String? = null
+        private var type: String? = null
+        private var dosesTimesInADay:String? = null
+        private var enteredText: String? = null
+        private var alarmDialog: AlertDialog? = null
+        private lateinit var toolbar: Toolbar
+        private lateinit var intent: Intent
+        private lateinit var saveButton: Button
+        private lateinit var everyRadio: RadioButton
+        private lateinit var daysRadio: RadioButton
+        private lateinit var continuousRadio: RadioButton
+        private lateinit var brandInput: TextView
+        private lateinit var idNames: ArrayList<SymptomItem>
+        /**
+         * Formatted once, as year-month-day, when the activity instance is created, so it does not
+         * change if the screen stays open past midnight.
+         */
+        private val reminderDate = SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().time)
+        private var currentDate: String? = null
+        private var doseTimes: String = ""
+        private var currentId: String = ""
+        private lateinit var timeInput: EditText
+        private var selectedItems: ArrayList<SymptomItem>? = null
+        private lateinit var medicineSearchDialog: Dialog
+        private lateinit var listView: ListView
+        private var origin: String? = null
+        private var durationDays: Int = 0
+        private lateinit var daySelectionDialog: Dialog
+        private lateinit var typeface: Typeface
+        private lateinit var medicineNameLabel: TextView
+        private lateinit var reminderTimesLabel: TextView
+        private lateinit var scheduleLabel: TextView
+        private lateinit var startDateLabel: TextView
+        private lateinit var durationLabel: TextView
+        private lateinit var daysLabel: TextView
+        private lateinit var startDateView: TextView
+        private lateinit var calendar: Calendar
+        private lateinit var specificRadio: RadioButton
+        private lateinit var intervalRadio: RadioButton
+        /**
+         * 1 means every day.
+         */
+        private var interval = 1
+        private lateinit var durationGroup: RadioGroup
+        private lateinit var daysGroup: RadioGroup
+        private var daysNames: String? = null
+        private var formType: String? = null
+        private var isEnglish: Boolean = false
+        private var okLabel: String? = null
+        private var cancelLabel: String? = null
+        private var day: String? = null
+        private var currentId1: String? = null
+        private lateinit var reminderDialog: Dialog
+        private var reminderText: String? = null
+        private var durationText: String? = null
+        private var alarmBaseId: String? = null
+        private lateinit var prefManager: PrefManager
+        private lateinit var selectedDlist: List<String>
+        private lateinit var diseaseIdList: List<String>
+        private var action: String? = null
+        private var extraText: String? = null
+        private var dosage: Double = 0.0
+        private var selectedHour: Int = 0
+        private var selectedMinute: Int = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_add_drug_list)
+        toolbar = findViewById<Toolbar>(R.id.toolbar)
+
+        setSupportActionBar(toolbar)
+        // The support action bar exists only after setSupportActionBar above, so these calls must
+        // stay after it.
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.setDisplayShowHomeEnabled(false)
+
+        prefManager = PrefManager(this@AddDrugList)
+        intent = getIntent()
+        origin = intent.getStringExtra("from")
+        Log.e("time", "${intent.getStringExtra("time")}<-time")
+        val prefs: SharedPreferences = getSharedPreferences("PatientAid", MODE_PRIVATE)
+        val title = findViewById<TextView>(R.id.title)
+        // "togg" selects English when true, and a missing value counts as English.
+        isEnglish = prefs.getBoolean("togg", true)
+
+        if (isEnglish)
+            title.text = "Add Reminder Details"
+        else
+            title.text = resources.getString(R.string.add_reminder_details_bangla)
+
+        // Loaded before the first getTypeface() call below. typeface is lateinit, and reading it
+        // earlier throws.
+        typeface = Typeface.createFromAsset(assets, "fonts/Roboto-Regular.ttf")
+
+        daysGroup = findViewById(R.id.radioDays)
+        everyRadio = findViewById(R.id.r_every)
+        specificRadio = findViewById(R.id.r_specific)
+        intervalRadio = findViewById(R.id.r_interval)
+        medicineNameLabel = findViewById(R.id.textView3)
+        reminderTimesLabel = findViewById(R.id.textView31)
+        scheduleLabel = findViewById(R.id.txSchedule)
+        startDateLabel = findViewById(R.id.txStartDate)
+        durationLabel = findViewById(R.id.txDuration)
+        daysLabel = findViewById(R.id.txDays)
+        timeInput = findViewById(R.id.etTime)
+        brandInput = findViewById(R.id.etBrand)
+        saveButton = findViewById(R.id.button)
+        startDateView = findViewById(R.id.txStartDate1)
+
+        durationGroup = findViewById(R.id.radioDuration)
+        continuousRadio = findViewById(R.id.r_continuous)
+        daysRadio = findViewById(R.id.r_days)
+
+
+        medicineNameLabel.setTypeface(getTypeface())
+        reminderTimesLabel.setTypeface(getTypeface())
+        durationLabel.setTypeface(getTypeface())
+        scheduleLabel.setTypeface(getTypeface())
+        startDateLabel.setTypeface(getTypeface())
+        daysLabel.setTypeface(getTypeface())
+
+        if (prefManager.isDarkMode()) {
+            ThemeHelper.applyDarkToolbar(this@AddDrugList, this, toolbar)
+            findViewById<RelativeLayout>(R.id.mainLayout).setBackgroundColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_surface))
+            findViewById<CardView>(R.id.card_view4).setCardBackgroundColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_card1))
+            findViewById<LinearLayout>(R.id.ll_startDate).setBackgroundColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_card1))
+            findViewById<LinearLayout>(R.id.ll_duration).setBackgroundColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_card1))
+            findViewById<TextView>(R.id.txDays).setTextColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_textColor4))
+            findViewById<TextView>(R.id.txDuration).setTextColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_textColor4))
+            findViewById<TextView>(R.id.txStartDate).setTextColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_textColor4))
+            findViewById<TextView>(R.id.txStartDate1).setTextColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_textColor4))
+            findViewById<CardView>(R.id.card_view1).setCardBackgroundColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_card1))
+            findViewById<LinearLayout>(R.id.ll_reminderTime).setBackgroundColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_card1))
+            findViewById<ListView>(R.id.listView2).setBackgroundColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_card1))
+            timeInput.setHintTextColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_textColor5))
+            timeInput.setTextColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_textColor4))
+            timeInput.background = ContextCompat.getDrawable(this@AddDrugList, R.drawable.dark_border_bottom1)
+            findViewById<CardView>(R.id.card_view).setBackgroundColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_card1))
+            findViewById<TextView>(R.id.etBrand).background = ContextCompat.getDrawable(this@AddDrugList, R.drawable.dark_border_bottom1)
+            saveButton.setBackgroundColor(ContextCompat.getColor(this@AddDrugList, R.color.primary))
+            saveButton.setTextColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_textColor3))
+            brandInput.setTextColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_textColor4))
+            brandInput.setHintTextColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_textColor4_5))
+            everyRadio.setTextColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_textColor4))
+            continuousRadio.setTextColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_textColor4))
+            daysRadio.setTextColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_textColor4))
+            intervalRadio.setTextColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_textColor4))
+            specificRadio.setTextColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_textColor4))
+        }
+
+        brandInput.setTypeface(getTypeface())
+        timeInput.setTypeface(getTypeface())
+        timeInput.setTypeface(getTypeface())
+        continuousRadio.setTypeface(getTypeface())
+        daysRadio.setTypeface(getTypeface())
+        everyRadio.setTypeface(getTypeface())
+        specificRadio.setTypeface(getTypeface())
+        intervalRadio.setTypeface(getTypeface())
+
+        listView = findViewById(R.id.listView2)
+
+        if (isEnglish) {
+            medicineNameLabel.text = resources.getString(R.string.medicine_name_english)
+            saveButton.text = resources.getString(R.string.save_english)
+            reminderTimesLabel.text = resources.getString(R.string.reminder_times_english)
+            scheduleLabel.text = resources.getString(R.string.schedule_english)
+            startDateLabel.text = resources.getString(R.string.start_date_english)
+            durationLabel.text = resources.getString(R.string.duration_english)
+            continuousRadio.text = resources.getString(R.string.continuous_english)
+            daysRadio.setText(resources.getString(R.string.number_of_days_english))
+            daysLabel.text = resources.getString(R.string.days_english)
+            specificRadio.text = resources.getString(R.string.specific_day_of_week_english)
+            everyRadio.text = resources.getString(R.string.everyday)
+            intervalRadio.text = resources.getString(R.string.days_interval_english)
+            okLabel = resources.getString(R.string.ok_english)
+            cancelLabel = resources.getString(R.string.cancel_english)
+        } else {
+            medicineNameLabel.text = resources.getString(R.string.medicine_name_bangla)
+            saveButton.text = resources.getString(R.string.save_bangla)
+            reminderTimesLabel.text = resources.getString(R.string.reminder_times_bangla)
+            scheduleLabel.text = resources.getString(R.string.schedule_bangla)
+            startDateLabel.text = resources.getString(R.string.start_date_bangla)
+            durationLabel.text = resources.getString(R.string.duration_bangla)
+            continuousRadio.text = resources.getString(R.string.continuous_bangla)
+            daysRadio.text = resources.getString(R.string.number_of_days_bangla)
+            daysLabel.text = resources.getString(R.string.days_bangla)
+            specificRadio.text = resources.getString(R.string.specific_day_of_week_bangla)
+            everyRadio.text = resources.getString(R.string.every_day_bangla)
+            intervalRadio.text = resources.getString(R.string.days_interval_bangla)
+            okLabel = resources.getString(R.string.ok_bangla)
+            cancelLabel = resources.getString(R.string.cancel_bangla)
+        }
+
+        // Both databases must exist before the dose-list code below opens drugDb.
+        drugDb = DatabaseHelper(this@AddDrugList)
+        scheduleDb = DataAdapter(this@AddDrugList)
+        brandList = ArrayList()
+        frequencyItems = ArrayList()
+        selectedItems = ArrayList()
+        context = this@AddDrugList
+        idNames = ArrayList()
+
+        val rs = getIntent()
+        formId = rs.getStringExtra("f_id")
+        formName = rs.getStringExtra("f_name")
+        enteredText = rs.getStringExtra("etkey")
+        alarmBaseId = rs.getStringExtra("id1")
+        action = rs.getStringExtra("key")
+        type =  rs.getStringExtra("type")
+        durationText = rs.getStringExtra("duration1")
+        rs.getStringExtra("page")
+        Log.d("ADD_DRUG_LIST","Duration1 is $durationText")
+        // Update mode requires "id1". It is read both as currentId1 and as alarmBaseId, which
+        // saveReminder compares.
+        if (action == "update") {
+            currentId1 = rs.getStringExtra("id1")!!
+            dosesTimesInADay = rs.getStringExtra("doses_times_in_a_day")
+            daysNames = rs.getStringExtra("days_names")
+        }
+
+        // "number" is the duration in days. 0, the default, means continuous and leaves the radios
+        // as laid out.
+        durationDays = rs.getIntExtra("number", 0)
+
+        if (durationDays != 0) {
+            if (isEnglish)
+                daysRadio.text = "number of days : $durationDays"
+            else {
+                val digits = "$durationDays".split("").dropLastWhile { it.isEmpty() }.toTypedArray()
+                var daysText = ""
+                for (i in digits.indices) {
+                    daysText += digits[i]
+                }
+                daysRadio.text = AlarmTextConvertation.getAlarmText(this@AddDrugList, resources.getString(R.string.number_of_days_english)) + daysText
+            }
+
+            daysRadio.isChecked = true
+            continuousRadio.isChecked = false
+            daysRadio.setTypeface(getTypeface())
+        }
+
+        Log.d("ADD_DRUG_LIST","Duration Days "+durationDays)
+        // "number1" is the day interval. 1, the default, means every day, and only values above 1
+        // select the interval radio.
+        interval = rs.getIntExtra("number1", 1)
+        if (interval > 1) {
+            if (isEnglish)
+                intervalRadio.text = "days  interval : every $interval days"
+            else {
+                val digits = "$interval".split("").dropLastWhile { it.isEmpty() }.toTypedArray()
+                var intervalText = ""
+                for (i in digits.indices) {
+                    intervalText += digits[i]
+                }
+                intervalRadio.text = AlarmTextConvertation.getAlarmText(this@AddDrugList, resources.getString(R.string.days_interval_english)) + " : প্রতি " + intervalText + " দিন"
+            }
+
+            intervalRadio.isChecked = true
+            everyRadio.isChecked = false
+            intervalRadio.setTypeface(getTypeface())
+        }
+
+        durationText = rs.getStringExtra("duration1")
+        day = rs.getStringExtra("day1")
+        Log.d("ADD_DRUG_LIST","Day1 "+day)
+        Log.d("ADD_DRUG_LIST","Day1 Interval "+interval)
+        // days_names is comma-separated, and trailing empty entries are dropped, so "Sat,Mon,"
+        // gives two names. The Bangla text rejoins the converted names with commas and no trailing
+        // comma.
+        if (!daysNames.isNullOrEmpty()) {
+            if (isEnglish)
+                specificRadio.text = "specific day of week : " + daysNames!!
+            else {
+                val names = daysNames!!.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
+                var namesText = ""
+                for (i in names.indices) {
+                    namesText += AlarmTextConvertation.getAlarmText(this@AddDrugList, names[i])
+                    if (i != names.size - 1) {
+                        namesText += ','
+                    }
+                }
+                specificRadio.text = resources.getString(R.string.specific_day_of_week_bangla) + " : " + namesText
+            }
+
+            specificRadio.isChecked = true
+            specificRadio.setTypeface(getTypeface())
+        }
+
+        if (!enteredText.isNullOrEmpty()) {
+            brandInput.text = enteredText
+            brandInput.setTypeface(getTypeface())
+        }
+
+        // A form name fills the time field. Without one, a default frequency text is shown and the
+        // dose list comes from the "time" extra or from stored dose times.
+        if (!formName.isNullOrEmpty()) {
+            if (isEnglish)
+                timeInput.setText(formName)
+            else
+                timeInput.setText(AlarmTextConvertation.getAlarmText(this@AddDrugList, formName!!))
+
+            timeInput.setTypeface(getTypeface())
+        }
+        else{
+
+            if (isEnglish)
+                if (dosesTimesInADay.isNullOrEmpty()) timeInput.setText("Once a day") else timeInput.setText("$dosesTimesInADay time in a day ")
+            else
+                timeInput.setText(AlarmTextConvertation.getAlarmText(this@AddDrugList, resources.getString(R.string.once_a_day_english)))
+            drugDb!!.openDatabase()
+
+            // Each comma-separated entry of the "time" extra is split on "M". For example, "08:00
+            // AM(1)" gives "08:00 A" and "(1)", so the time becomes "08:00 AM" and the dose
+            // becomes "1" once the brackets are stripped. An entry with nothing after the AM/PM
+            // marker throws, because the trailing empty part is dropped and index 1 is missing.
+            if (intent.getStringExtra("time") != null) {
+                Log.e("in_time", "time->${intent.getStringExtra("time")}")
+                val dList = ArrayList<SymptomItem>()
+                val times = intent.getStringExtra("time")!!.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
+                Log.e("value_l", "${times.size}-< length")
+                for (index in times.indices) {
+                    Log.e("val_t", "$index value-> ${times[index]}")
+                    val timeTaken = times[index].split("M").dropLastWhile { it.isEmpty() }.toTypedArray()
+                    val time: String? = timeTaken[0] + 'M'
+                    val dose: String? = timeTaken[1]
+                    Log.e("dd", "$time and $dose")
+                    if (time != null && dose != null) {
+                        val doseValue = dose.replace("(", "").replace(")", "")
+                        dList.add(SymptomItem("", time, doseValue, ""))
+                    }
+                }
+                selectedItems = dList
+            } else {
+                // Without a "time" extra, the dose times stored under form id "1" are shown.
+                selectedItems = drugDb!!.getDoseTimes("1")
+            }
+            drugDb!!.closeDatabase()
+
+            selectionAdapter = DrugSelectionAdapter(this@AddDrugList, selectedItems!!)
+            listView.adapter = selectionAdapter
+            listView.visibility = View.VISIBLE
+            setListViewHeight(listView)
+
+            listView.onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ -> }
+        }
+
+        calendar = Calendar.getInstance()
+        // Built as day/month/year without zero padding. Calendar.MONTH is zero-based, hence the
+        // +1, so March 5 reads "5/3/" followed by the year. getCalendar() reads the field assigned
+        // just above, which must stay first.
+        val dateString =
+            "${getCalendar().get(Calendar.DAY_OF_MONTH)}/${getCalendar().get(Calendar.MONTH) + 1}/${getCalendar().get(
+                Calendar.YEAR)}"
+        currentDate = dateString
+        if (isEnglish)
+            startDateView.text = currentDate
+        else {
+            val dateChars = dateString.split("").dropLastWhile { it.isEmpty() }.toTypedArray()
+            var dateText = ""
+            for (i in dateChars.indices) {
+                dateText += dateChars[i]
+            }
+            startDateView.text = " $dateText"
+        }
+
+        startDateView.setTypeface(getTypeface())
+
+        brandInput.setOnClickListener {
+        }
+
+        // Not focusable, so tapping it opens no keyboard; its text is only set from code.
+        timeInput.isFocusable = false
+        timeInput.setOnClickListener {
+        }
+
+        // Runs after the block above, so a form id replaces any dose list loaded there.
+        if (!formId.isNullOrEmpty()) {
+            listView.visibility = View.VISIBLE
+            drugDb!!.openDatabase()
+            selectedItems = drugDb!!.getDoseTimes(formId!!)
+            drugDb!!.closeDatabase()
+            selectionAdapter = DrugSelectionAdapter(this@AddDrugList, selectedItems!!)
+            listView.adapter = selectionAdapter
+
+            setListViewHeight(listView)
+            listView.onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ -> }
+        }
+
+        daysRadio.setOnClickListener {
+        }
+
+        // Only the continuous choice touches durationDays, resetting it to 0. Picking the days
+        // radio keeps the value from the intent.
+        durationGroup.setOnCheckedChangeListener { _, checkedId ->
+            if (checkedId == R.id.r_continuous) {
+                durationDays = 0
+            }
+        }
+
+        specificRadio.setOnClickListener {
+        }
+
+        intervalRadio.setOnClickListener {
+        }
+
+        // Choosing every day resets interval to 1; other choices keep the current value.
+        daysGroup.setOnCheckedChangeListener { _, checkedId ->
+            if (checkedId == R.id.r_every) {
+                interval = 1
+            }
+        }
+
+        saveButton.setOnClickListener {
+            saveDrugList()
+        }
+    }
+
+    /**
+     * Requires a non-null alarmBaseId. When currentId1 matches it, one alarm row is stored from
+     * the current fields, and a null time only shows a toast. Otherwise the row under currentId1
+     * is deleted and the save runs again as a new reminder; that branch needs a non-null
+     * currentId1.
+     */
+    fun saveReminder(items: List<SymptomItem>, time: String?) {
+        if (currentId1 == alarmBaseId!!) {
+            Log.d("ADD_DRUG_LIST", "onCreate: Time: " + time + " :: Date: " + currentDate + " :: Drug: " + enteredText + " :: ID: " + alarmBaseId)
+            if (time != null) {
+                val job = CoroutineScope(Dispatchers.IO).launch {
+                    Log.d("ADD_DRUG_LIST", "saveReminder: updating reminder $alarmBaseId")
+                }
+                // runBlocking waits for the IO job, blocking the calling thread, so the insert
+                // below starts only after the job's log line.
+                runBlocking {
+                    job.join()
+                    Log.d("ADD_DRUG_LIST", "saveReminder: ${items.size} reminder times")
+                }
+                scheduleDb.openDatabase()
+                // The finally block closes the database even when insertAlarm throws.
+                try {
+                    scheduleDb.insertAlarm(alarmBaseId, enteredText, type, doseTimes, currentDate, durationText, durationDays, day, daysNames, interval, "1", "")
+                } finally {
+                    scheduleDb.closeDatabase()
+                }
+            } else {
+                ToolbarHelper.showToast(this, "Sorry! Alarm can't set now, try again later")
+            }
+        } else {
+            // The old row is removed before the save restarts as new.
+            val oldId = currentId1!!
+            Log.d("ALARM", "STOP: TRIGGERED!!")
+            alarmDb = DataAdapter(this)
+            alarmDb!!.openDatabase()
+            alarmDb!!.deleteAlarm(oldId)
+            alarmDb!!.closeDatabase()
+            var alarms = ArrayList<ReminderAlarm>()
+            val job = CoroutineScope(Dispatchers.IO).launch {
+                alarms = ArrayList()
+            }
+            runBlocking {
+                job.join()
+                Log.d("ADD_DRUG_LIST", "saveReminder: stopped ${alarms.size} alarms of $oldId")
+            }
+            // Set before calling saveDrugList so that it takes the "new" branch.
+            action = "new"
+            saveDrugList()
+        }
+    }
+
+    /**
+     * Needs a non-empty enteredText. Otherwise only the alert below is shown and the screen stays
+     * open. On success it goes to MyDrug and finishes this activity, so back does not return here.
+     */
+    fun saveDrugList() {
+        val medicineName = enteredText
+        if (medicineName != null && medicineName.isNotEmpty()) {
+            val alarmList = ArrayList<ReminderAlarm>()
+            var lastTime: String? = null
+            for (i in 0 until selectedItems!!.size) {
+                // Appends "time(dose)," per selected item to the doseTimes field, which keeps
+                // whatever it held before this call. Items "08:00 AM"/"1" and "08:00 PM"/"1/2" add
+                // "08:00 AM(1),08:00 PM(1/2),". Every item needs a non-null time.
+                doseTimes = doseTimes + selectedItems!![i].time!! + '(' + selectedItems!![i].dose + "),"
+                lastTime = selectedItems!![i].time
+                // Each alarm id is alarmBaseId with the item index appended as text, so base "12"
+                // gives "120", "121", "122".
+                alarmList.add(
+                    ReminderAlarm(
+                        selectedItems!![i].time!!,
+                        alarmBaseId + i,
+                        durationDays.toString(),
+                        interval.toString(),
+                        reminderDate
+                    )
+                )
+            }
+            val intent = Intent(this, MyDrug::class.java).putExtra("from", origin)
+            if (action == "new") {
+                // loadAlarms runs its callback before returning, so logging finishes before
+                // startActivity below. Action values other than "new" and "update" skip this and
+                // still navigate.
+                loadAlarms { loaded -> Log.d("ADD_DRUG_LIST", "saveDrugList: new $lastTime ${alarmList.size} $loaded") }
+            } else if (action == "update") {
+                loadAlarms { loaded -> Log.d("ADD_DRUG_LIST", "saveDrugList: update ${alarmList.size} $lastTime $loaded") }
+            }
+            startActivity(intent)
+            finish()
+            return
+        }
+        val builder = AlertDialog.Builder(this)
+        if (isEnglish) {
+            builder.setMessage("Please select medicine name")
+        } else {
+            val message = resources.getString(R.string.please_select_medicine_name_bangla)
+            builder.setMessage(message)
+        }
+        builder.setPositiveButton(okLabel) { _, _ -> alarmDialog!!.dismiss() }
+        alarmDialog = builder.create()
+        alarmDialog!!.show()
+    }
+
+    /**
+     * Starts an IO job and blocks the calling thread in runBlocking until it completes. It then
+     * calls onLoaded on the calling thread with whether the list is empty.
+     */
+    fun loadAlarms(onLoaded: (Boolean) -> Unit) {
+        var alarms = ArrayList<ReminderAlarm>()
+        val job = CoroutineScope(Dispatchers.IO).launch {
+            alarms = ArrayList()
+        }
+        runBlocking {
+            job.join()
+            onLoaded(alarms.isEmpty())
+        }
+    }
+
+    /**
+     * Up goes to MyDrug when origin is "home" in any case, and to DrugCost otherwise, including
+     * when origin is null. CLEAR_TOP closes activities above an existing instance of the target.
+     * origin is forwarded so the target sees the same entry point.
+     */
+    override  fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            if (origin.equals("home", ignoreCase = true)) {
+                val intent = Intent(this@AddDrugList, MyDrug::class.java)
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.putExtra("from", origin)
+                startActivity(intent)
+                overridePendingTransition(R.anim.left_in, R.anim.left_out)
+                finish()
+            } else {
+                val intent = Intent(this@AddDrugList, DrugCost::class.java)
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.putExtra("from", origin)
+                startActivity(intent)
+                overridePendingTransition(R.anim.left_in, R.anim.left_out)
+                finish()
+            }
+            return false
+
+        }
+
+        return super.onOptionsItemSelected(item)
+    }
+
+    /**
+     * Back follows the same routing as Up. It returns true so the default back handling does not
+     * also run.
+     */
+    override  fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (origin.equals("home", ignoreCase = true)) {
+                val intent = Intent(this@AddDrugList, MyDrug::class.java)
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.putExtra("from", origin)
+                startActivity(intent)
+                overridePendingTransition(R.anim.left_in, R.anim.left_out)
+                finish()
+            } else {
+                val intent = Intent(this@AddDrugList, DrugCost::class.java)
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.putExtra("from", origin)
+                startActivity(intent)
+                overridePendingTransition(R.anim.left_in, R.anim.left_out)
+                finish()
+            }
+            return true // Consume the event
+        }
+
+        return super.onKeyDown(keyCode, event)
+    }
+
+    /**
+     * Rows show name, strength and form of each Drug, with an icon picked from the form name.
+     */
+    inner class BrandAdapter(context: Context, resource: Int, var brands: ArrayList<Drug>) :
+        ArrayAdapter<Drug>(context, resource, R.id.tvName, brands) {
+
+        init {
+            prefManager.isDarkMode()
+        }
+
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+            val itemView = convertView ?: layoutInflater.inflate(R.layout.row_brandname1, parent, false)
+            val mainLayout = itemView.findViewById<CardView>(R.id.card_view)
+            itemView.findViewById<CardView>(R.id.card_view)
+            val item = brands[position]
+
+            // Getting reference to views
+            val tvName = itemView.findViewById<TextView>(R.id.tvName)
+            val tvStrength = itemView.findViewById<TextView>(R.id.tvStrength)
+            val ivForm = itemView.findViewById<ImageView>(R.id.ivForm)
+            val tvForm = itemView.findViewById<TextView>(R.id.form_name)
+
+            if (prefManager.isDarkMode()) {
+                tvName.setTextColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_textColor4))
+                tvStrength.setTextColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_textColor4_5))
+                tvForm.setTextColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_textColor4_5))
+                mainLayout.setCardBackgroundColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_card1))
+            }
+
+            tvName.text = item.name
+            tvStrength.text = item.strength
+            tvForm.text = item.form
+            tvName.setTypeface(getTypeface())
+            tvStrength.setTypeface(getTypeface())
+
+            // Cleared first because convertView may be a recycled row. Form names below match
+            // exactly and case-sensitively, so an unlisted spelling shows no icon instead of the
+            // previous row's.
+            ivForm.setImageResource(android.R.color.transparent)
+            // Setting image for form type
+            when (item.form) {
+                "Tablet", "Film Coated Tablet", "SR Tablet", "Sublingual Tablet", "Chewable Tablet",
+                "Extended Release Tablet", "Rapid Tablet", "ER Tablet", "XR Tablet", "DRTablet",
+                "DR Tablet", "Orally Dispersible Tablet", "Effervescent Tablet", "D-R Tablet",
+                "Orodispersible Tablet", "Dispersible Tablet", "Pr Tablet", "Retard Tablet",
+                "Er Tablet", "Dr Tablet", "Extented Release Tablet", "Vaginal Tablet",
+                "Sustained Release Tablet", "Buccal Tablet", "Continued Release Tablet",
+                "Xr Tablet" -> {
+                    ivForm.setImageResource(R.mipmap.tablet)
+                }
+
+                "Capsule", "Soft Gelatin Capsule", "Timed Release Capsule", "Sr Capsule",
+                "M R Capsule", "Soft Capsule", "Soft Gelatin Vag Capsule",
+                "Dry Powder Inhalation Capsule", "Sprinkle Capsule", "Soft gel Capsule",
+                "Inhalation Capsule", "DPI Capsule", "Dry powder inhalation capsule" -> {
+                    ivForm.setImageResource(R.mipmap.capsule)
+                }
+
+                "Paediatric Drops", "Pediatric Drops", "Oral drops", "Pediatric drops", "Pediatric Drop",
+                "Paedriatric Drops", "Paediatric Drop", "Oral Drop", "Powder for Paediatric Drops" -> {
+                    ivForm.setImageResource(R.mipmap.drop)
+                }
+
+                "Oral suspension", "Paediatric Suspension", "Powder for Suspension", "Intratracheal suspension",
+                "suspension", "Dry Powder for Suspension", "Powder for suspension", "Granules For Suspension",
+                "Powder Of Suspension", "Oral Suspension", "Topical Suspension",
+                "Nebuliser Suspension", "Syrup", "syrup", "Suspension", "Granules for suspension",
+                "Powder For Suspension", "Kids syrup", "Pellets For Suspension", "Granules for Suspension",
+                "Dry Suspension", "Dry Syrup", "DR Suspension", "Dry Powder for Syrup" -> {
+                    ivForm.setImageResource(R.mipmap.syrup)
+                }
+
+                "Ear Drops", "Eye/Ear Drops", "Eye Drops", "Ear Drop", "Eye, Ear & Nasal Drops",
+                "Nasal Drop", "Nasal Drops", "Drop", "Drops", "Eye drops", "Eye Drop", "E/E Drops",
+                "E/E Drop", "Paediatric Nasal Drops" -> {
+                    ivForm.setImageResource(R.drawable.eye_drop)
+                }
+
+                "Gel", "Vaginal Gel", "Emulgel", "Oro-dental Gel", "Dental Gel",
+                "Oral Gel", "Eye gel", "Eye Gel" -> {
+                    ivForm.setImageResource(R.mipmap.gel)
+                }
+
+                "Vaginal Cream", "Rectal Cream", "Obs. Cream", "Eye Cream", "Cream" -> {
+                    ivForm.setImageResource(R.mipmap.cream)
+                }
+
+                "Eye Ointment", "Ointment", "Scalp Ointment", "Eye/Ear Ointment", "Rectal Ointment",
+                "Cream/Ointment" -> {
+                    ivForm.setImageResource(R.mipmap.ointment)
+                }
+
+                "SC/IM/IV Injection", "Injection", "Pre-filled Syringe Injection", "IM Injection",
+                "PenSet injection", "Subcutaneous Injection", "Doriject Powder for IV Injection",
+                "SC Injection", "injection", "IV/IM Injection", "IM/IV injection", "IM/IV Injection",
+                "IV Injection" -> {
+                    ivForm.setImageResource(R.mipmap.injection)
+                }
+
+                "Inhaler", "Dry Powder Inhaler" -> {
+                    ivForm.setImageResource(R.mipmap.inhaler)
+                }
+            }
+
+            return itemView
+        }
+    }
+
+    /**
+     * Rows show a dose time and its amount. Dark mode is read once, when the adapter is built.
+     */
+    inner class DrugSelectionAdapter(private val adapterContext: Context, private val items: ArrayList<SymptomItem>):
+        ArrayAdapter<SymptomItem>(adapterContext, R.layout.does_time, R.id.tvName, items) {
+
+        private val darkMode = prefManager.isDarkMode()
+
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+            val itemView = convertView ?: layoutInflater.inflate(R.layout.does_time, parent, false)
+            val cardView = itemView.findViewById<CardView>(R.id.mainLayout)
+            val nameView = itemView.findViewById<TextView>(R.id.tvName)
+            val strengthView = itemView.findViewById<TextView>(R.id.tvStrength)
+
+            if (darkMode) {
+                cardView.setCardBackgroundColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_card2))
+                nameView.setTextColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_textColor4))
+                strengthView.setTextColor(ContextCompat.getColor(this@AddDrugList,  R.color.dark_textColor4))
+            }
+
+            val currentItem = items[position]
+
+            val tvName: TextView = itemView.findViewById(R.id.tvName)
+            val tvStrength: TextView = itemView.findViewById(R.id.tvStrength)
+
+            // English shows time and dose as stored. Bangla passes the hour and the AM/PM part to
+            // MessageFormatter.getDayPeriod. A time without a space, or a null time or dose,
+            // throws.
+            if (isEnglish) {
+                tvName.text = currentItem.time
+                tvStrength.text = "(take : " + currentItem.dose + ")"
+            } else {
+                Log.e("value", currentItem.time!! + "<- id")
+                // time is stored as "hh:mm AM"
+                val timeParts = currentItem.time!!.split(" ").dropLastWhile { it.isEmpty() }.toTypedArray()
+                val clock = timeParts[0]
+                var doseText = ""
+                val clockChars = clock.split("").dropLastWhile { it.isEmpty() }.toTypedArray()
+                var clockText = ""
+                for (i in clockChars.indices) {
+                    clockText += clockChars[i]
+                }
+                val hourParts = timeParts[0].split(":").dropLastWhile { it.isEmpty() }.toTypedArray()
+                tvName.text = MessageFormatter.getDayPeriod(hourParts[0], timeParts[1], adapterContext) + " " + clockText
+                val doseChars = currentItem.dose!!.split("").dropLastWhile { it.isEmpty() }.toTypedArray()
+                Log.e("val", currentItem.dose!! + "<- name")
+                for (i in doseChars.indices) {
+                    doseText += doseChars[i]
+                }
+                tvStrength.text = "( পরিমাণ : " + doseText + " )"
+            }
+
+            tvName.setTypeface(getTypeface())
+            tvStrength.typeface = getTypeface()
+
+            return itemView
+        }
+    }
+
+    /**
+     * Reads frequencyItems at the same position as items, so frequencyItems must be non-null and
+     * at least as long.
+     */
+    inner class FrequencySpinnerAdapter(private val adapterContext: Context, private val items: ArrayList<SymptomItem>):
+        ArrayAdapter<SymptomItem>(adapterContext, R.layout.spinner_item, R.id.txSymptom, items) {
+
+        private val darkMode = prefManager.isDarkMode()
+
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+            // Inflate the view if it's null
+            val view = convertView ?: layoutInflater.inflate(R.layout.spinner_item, null, false)
+            val txSymptom1 = view.findViewById<TextView>(R.id.txSymptom)
+
+            if (darkMode) {
+                view.findViewById<CardView>(R.id.main_layout_spinner).setCardBackgroundColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_card1))
+                txSymptom1.setTextColor(ContextCompat.getColor(this@AddDrugList,  R.color.dark_textColor4))
+            }
+
+            val currentItem = items[position]
+
+            if (isEnglish) {
+                txSymptom1.text = currentItem.dose
+            } else {
+                txSymptom1.text = AlarmTextConvertation.getAlarmText(adapterContext, currentItem.dose!!)
+            }
+            txSymptom1.setTypeface(getTypeface())
+
+            val text = frequencyItems!![position].dose!!
+
+            // Rows whose dose reads "Frequency" or "Intervals", in any case, get dark_textColor3,
+            // overriding the dark-mode color set above.
+            if (text.equals("Frequency", ignoreCase = true)) {
+                txSymptom1.setTextColor(ContextCompat.getColor(this@AddDrugList,  R.color.dark_textColor3))
+            } else {
+                val intervalText = frequencyItems!![position].dose!!
+                if (intervalText.equals("Intervals", ignoreCase = true)) {
+                    txSymptom1.setTextColor(ContextCompat.getColor(this@AddDrugList, R.color.dark_textColor3))
+                }
+            }
+
+            return view
+        }
+    }
+
+    companion object AlarmScheduler {
+
+        /**
+         * Sets an alarm clock entry at delayCal, tagged alarm_type_delay. delayAlarmId is the
+         * request code and must parse as an Int. Nothing is scheduled when delayCal is not in the
+         * future, and other exceptions are logged and sent to Crashlytics.
+         */
+        fun scheduleDelayedAlarm(context: Context, drugName: String?, alarmID: String?, alarmTime: String?, brandID: String?, date: String?, dateStartAlarm: String?, cal: Calendar, delayCal: Calendar, delayAlarmId: String?) {
+
+            Log.d("ADD_DRUG_LIST","Re-Normal Delayed alard Called")
+            Log.e("ADD_DRUG_LIST",
+                "My alarm starting -> " + delayCal.get(Calendar.MONTH) + " " + delayCal.get(Calendar.YEAR) + " " + delayCal.get(Calendar.DAY_OF_MONTH)
+                        + " and time " + delayCal.get(Calendar.HOUR_OF_DAY) + " " + delayCal.get(Calendar.MINUTE) + " " + delayCal.get(Calendar.AM_PM)
+                        + " ::: alarm id is " + delayAlarmId + " ::: duration  :: interval ")
+            val intentAlarm = Intent(context, MyAlarmReceiver::class.java).putExtra("id", alarmID.toString())
+                .putExtra("brandID", brandID).putExtra("drug_name", drugName).putExtra("alarm_time", alarmTime).putExtra("date", date)
+                .putExtra("date_start_alarm", dateStartAlarm).putExtra("cal", cal).putExtra("delay_alarm_cal", delayCal)
+                .putExtra("delay_alarm_id", delayAlarmId).putExtra("alarm_type", "alarm_type_delay")
+            val alarmPendingIntent = PendingIntent.getBroadcast(context, Integer.parseInt(delayAlarmId), intentAlarm, PendingIntent.FLAG_IMMUTABLE)
+
+            if (delayCal.timeInMillis > System.currentTimeMillis()) {
+                try {
+                    val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+                    am.setAlarmClock(AlarmManager.AlarmClockInfo(delayCal.timeInMillis, alarmPendingIntent), alarmPendingIntent)
+                } catch (exception: Exception) {
+                    exception.printStackTrace()
+                    Log.e("ADD_DRUG_LIST","scheduleAlarm: Exception while setting alarm: ${exception.localizedMessage}")
+                    FirebaseCrashlytics.getInstance().recordException(exception)
+                }
+            }
+        }
+
+        /**
+         * Sends the same extras plus day_code, tagged alarm_type_normal. The alarm is set with
+         * setExactAndAllowWhileIdle on RTC_WAKEUP, so it can fire while the device is idle.
+         */
+        fun scheduleDelayedExactAlarm(context: Context, drugName: String?, alarmID: String?, dayCode: String?, alarmTime: String?, brandID: String?, date: String?, dateStartAlarm: String?, cal: Calendar, delayCal: Calendar, delayAlarmId: String?) {
+
+            Log.d("ADD_DRUG_LIST","ReSpecific Delayed Called")
+            Log.e("ADD_DRUG_LIST",
+                "My alarm starting -> " + delayCal.get(Calendar.MONTH) + " " + delayCal.get(Calendar.YEAR) + " " + delayCal.get(Calendar.DAY_OF_MONTH)
+                        + " and time " + delayCal.get(Calendar.HOUR_OF_DAY) + " " + delayCal.get(Calendar.MINUTE) + " " + delayCal.get(Calendar.AM_PM)
+                        + " ::: alarm id is " + delayCal + " ::: duration  :: interval dayCode = " + dayCode + " CAlender Day "
+                        + cal.get(Calendar.DAY_OF_WEEK) + " ")
+            val intentAlarm = Intent(context, MyAlarmReceiver::class.java).putExtra("id", alarmID.toString())
+                .putExtra("brandID", brandID).putExtra("drug_name", drugName).putExtra("alarm_time", alarmTime).putExtra("date", date)
+                .putExtra("day_code", dayCode).putExtra("date_start_alarm", dateStartAlarm).putExtra("cal", cal)
+                .putExtra("delay_alarm_cal", delayCal).putExtra("delay_alarm_id", delayAlarmId)
+                .putExtra("alarm_type", "alarm_type_normal")
+            val alarmPendingIntent = PendingIntent.getBroadcast(context, Integer.parseInt(delayAlarmId), intentAlarm, PendingIntent.FLAG_IMMUTABLE)
+
+            if (delayCal.timeInMillis > System.currentTimeMillis()) {
+                try {
+                    val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+
+                    // A SecurityException here is only logged, not sent to Crashlytics, and the
+                    // alarm is not set.
+                    try {
+                        am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, delayCal.timeInMillis, alarmPendingIntent)
+                    } catch (e: SecurityException) {
+                        Log.e("ADD_DRUG_LIST","SecurityException: ${e.message}")
+                    }
+
+                } catch (exception: Exception) {
+                    exception.printStackTrace()
+                    Log.e("ADD_DRUG_LIST","scheduleAlarm: Exception while setting alarm: ${exception.localizedMessage}")
+                    FirebaseCrashlytics.getInstance().recordException(exception)
+                }
+            }
+        }
+
+        /**
+         * Opens the exact-alarm settings screen for this package on Android 12 and above. Older
+         * versions need no grant, so nothing happens there.
+         */
+        fun requestExactAlarmPermission() {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM).apply {
+                    data = Uri.parse("package:${PatientAid.getContext().packageName}")
+                }
+                PatientAid.getContext().startActivity(intent)
+            }
+        }
+
+        fun scheduleAlarm(context: Context, drugName: String?, month: String?, year: String?, day: String?, hour: String?, minute: String?, amPm: String?, alarmID: String?, alarmTime: String?, brandID: String?, date: String?, dateStart: String, daysInterval: Int, duration: Int) {
+            val cal = Calendar.getInstance()
+            Log.d("ADD_DRUG_LIST","Normal alard Called")
+            Log.d("ADD_DRUG_LIST", "Date: $day/$month/$year ::: Time: $hour:$minute $amPm")
+            // Converts 12-hour to 24-hour time. "12" AM becomes 0 and other AM hours stay as
+            // given. "12" PM stays 12, and other PM hours get 12 added, so "7" PM gives 19. A null
+            // or non-numeric hour throws.
+            var hour24 = 0
+            if (amPm == "AM") {
+                if (Integer.parseInt(hour!!) != 12) {
+                    hour24 = Integer.parseInt(hour)
+                }
+            } else {
+                hour24 = if (hour != null && Integer.parseInt(hour) == 12) 12 else hour?.toInt()!! + 12
+            }
+            Log.d("ADD_DRUG_LIST", "scheduleAlarm: 12H Time: $hour24::$minute")
+            cal.set(Calendar.MONTH, Integer.parseInt(month!!) - 1)
+            cal.set(Calendar.YEAR, Integer.parseInt(year!!))
+            cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day!!))
+            cal.set(Calendar.HOUR_OF_DAY, hour24)
+            // Only month, year, day, hour and minute are set. Seconds and milliseconds keep the
+            // values from the moment getInstance was called.
+            cal.set(Calendar.MINUTE, Integer.parseInt(minute!!))
+            cal.get(Calendar.DAY_OF_WEEK)
+            Log.d("ADD_DRUG_LIST", cal.timeInMillis.toString())
+            Log.d("ADD_DRUG_LIST", Calendar.getInstance().timeInMillis.toString())
+            // A time already past today moves to the same time tomorrow, so 08:00 requested at
+            // 09:00 fires at 08:00 the next day. Adding to DAY_OF_MONTH rolls over month and year
+            // ends.
+            if (cal.timeInMillis < Calendar.getInstance().timeInMillis) {
+                cal.add(Calendar.DAY_OF_MONTH, 1)
+                Log.d("ADD_DRUG_LIST", "day added in calender")
+            }
+            // This is string concatenation, not addition: alarm id "120" gives delay id "1201".
+            // scheduleDelayedAlarm parses a delay id as an Int request code, so the longer id must
+            // still fit in Int range.
+            val delayAlarmId = alarmID + '1'
+            Log.e("ADD_DRUG_LIST",
+                "My alarm starting -> ${cal.get(Calendar.MONTH)} ${cal.get(Calendar.YEAR)} ${cal.get(Calendar.DAY_OF_MONTH)} and time ${cal.get(Calendar.HOUR_OF_DAY)} ${cal.get(Calendar.MINUTE)} ${cal.get(Calendar.AM_PM)} ::: alarm id is $alarmID ::: duration $duration :: interval $daysInterval")
+            // "cal" and "delay_alarm_cal" carry the same Calendar, so the receiver gets the normal
+            // fire time as the delay time too. Calendar is Serializable, which lets it travel as
+            // an extra.
+            val intentAlarm = Intent(context, MyAlarmReceiver::class.java).putExtra("id", alarmID.toString())
+                .putExtra("brandID", brandID).putExtra("drug_name", drugName).putExtra("alarm_time", alarmTime).putExtra("date", date)
+                .putExtra("date_start_alarm", dateStart).putExtra("cal", cal)
+                .putExtra("delay_alarm_cal", cal).putExtra("delay_alarm_id", delayAlarmId)
+                .putExtra("alarm_type", "alarm_type_normal").putExtra("alarm_interval", daysInterval.toString())
+            val sdkInt = Build.VERSION.SDK_INT
+            // The request code is the numeric alarm id, and a non-numeric id throws
+            // NumberFormatException. Reminders sharing a request code share one PendingIntent, so
+            // the later alarm replaces the earlier one. If a matching PendingIntent already
+            // exists, getBroadcast returns it with its old extras, since no update flag is passed.
+            val alarmPendingIntent = PendingIntent.getBroadcast(context, Integer.parseInt(alarmID!!), intentAlarm, PendingIntent.FLAG_IMMUTABLE)
+            // Times not in the future are not scheduled, and nothing is reported.
+            if (cal.timeInMillis > System.currentTimeMillis()) {
+                try {
+                    val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+                    // From Android 12, exact alarms need the user's grant. Without it nothing is
+                    // scheduled and the settings screen is opened instead. A SecurityException
+                    // below takes the same permission route.
+                    if (sdkInt >= Build.VERSION_CODES.S) {
+                        if (am.canScheduleExactAlarms()) {
+                            am.setAlarmClock(AlarmManager.AlarmClockInfo(cal.timeInMillis, alarmPendingIntent), alarmPendingIntent)
+                            Log.d("ADD_DRUG_LIST", "Try scheduling alarm success")
+                        } else {
+                            Log.e("ADD_DRUG_LIST", "App cannot schedule exact alarms. Request permission from user.")
+                            requestExactAlarmPermission()
+                        }
+                    } else {
+                        am.setAlarmClock(AlarmManager.AlarmClockInfo(cal.timeInMillis, alarmPendingIntent), alarmPendingIntent)
+                        Log.d("ADD_DRUG_LIST", "Try scheduling alarm success")
+                    }
+                } catch (e: SecurityException) {
+                    Log.e("ADD_DRUG_LIST", "scheduleAlarm: SecurityException while setting alarm: ${e.message}")
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                    requestExactAlarmPermission()
+                } catch (exception: Exception) {
+                    exception.printStackTrace()
+                    Log.e("ADD_DRUG_LIST","scheduleAlarm: Exception while setting alarm: ${exception.message}")
+                    FirebaseCrashlytics.getInstance().recordException(exception)
+                }
+            }
+        }
+
+        fun scheduleSpecificAlarm(context: Context, drugName: String?, month: String?, year: String?, dayCode: String?, hour: String?, minute: String?, amPm: String?, alarmID: String?, alarmTime: String?, brandID: String?, date: String?, dateStart: String, daysInterval: Int, duration: Int) {
+            val cal = Calendar.getInstance()
+            Log.d("ADD_DRUG_LIST", "Specific Called")
+            Log.d("ADD_DRUG_LIST", "Date: $dayCode/$month/$year ::: Time: $hour:$minute $amPm")
+            // PM hours other than 12 get 12 added, so "7" PM gives 19. A null hour in the PM
+            // branch throws.
+            val hour24: Int? = if (amPm == "AM") {
+                hour?.toInt()
+            } else {
+                if (hour != null && Integer.parseInt(hour) == 12) 12 else hour?.toInt()!! + 12
+            }
+            Log.d("ADD_DRUG_LIST", "scheduleAlarm: 12H Time: $hour24::$minute")
+            cal.set(Calendar.MONTH, Integer.parseInt(month!!) - 1)
+            cal.set(Calendar.YEAR, Integer.parseInt(year!!))
+            // Calendar's DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so dayCode must be one
+            // of those as text; null or non-numeric text throws. Setting it keeps the current
+            // week, so the date can land before today.
+            cal.set(Calendar.DAY_OF_WEEK, Integer.parseInt(dayCode))
+            cal.set(Calendar.HOUR_OF_DAY, hour24!!)
+            cal.set(Calendar.MINUTE, Integer.parseInt(minute!!))
+            Log.d("ADD_DRUG_LIST", " current time is " + Calendar.getInstance().timeInMillis)
+            Log.d("ADD_DRUG_LIST", " cal time is " + cal.timeInMillis)
+            // A weekday already past this week moves seven days on, to the same weekday next week.
+            if (cal.timeInMillis < Calendar.getInstance().timeInMillis) {
+                cal.add(Calendar.DAY_OF_MONTH, 7)
+                Log.d("ADD_DRUG_LIST", " cal time is smaller than current time")
+            }
+            val delayAlarmId = alarmID + '1'
+            Log.e("ADD_DRUG_LIST",
+                "My alarm starting -> ${cal.get(Calendar.MONTH)} ${cal.get(Calendar.YEAR)} ${cal.get(Calendar.DAY_OF_MONTH)} and time ${cal.get(Calendar.HOUR_OF_DAY)} ${cal.get(Calendar.MINUTE)} ${cal.get(Calendar.AM_PM)} ::: alarm id is $alarmID ::: duration $duration :: interval $daysInterval :: DayCode $dayCode :: Calender Day ${cal.get(Calendar.DAY_OF_WEEK)}")
+            val intentAlarm = Intent(context, MyAlarmReceiver::class.java).putExtra("id", alarmID.toString())
+                .putExtra("brandID", brandID).putExtra("drug_name", drugName).putExtra("alarm_time", alarmTime).putExtra("date", date)
+                .putExtra("day_code", dayCode).putExtra("date_start_alarm", dateStart).putExtra("cal", cal)
+                .putExtra("delay_alarm_cal", cal).putExtra("delay_alarm_id", delayAlarmId)
+                .putExtra("alarm_type", "alarm_type_normal")
+            // The request code is the numeric alarm id, under the same rules as in scheduleAlarm.
+            val alarmPendingIntent = PendingIntent.getBroadcast(context, Integer.parseInt(alarmID!!), intentAlarm, PendingIntent.FLAG_IMMUTABLE)
+            if (cal.timeInMillis > System.currentTimeMillis()) {
+                try {
+                    val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+                    am.setAlarmClock(AlarmManager.AlarmClockInfo(cal.timeInMillis, alarmPendingIntent), alarmPendingIntent)
+                    Log.d("Alarm", "ForeGround Servoce Started2")
+                } catch (exception: Exception) {
+                    exception.printStackTrace()
+                    Log.e("ADD_DRUG_LIST","scheduleAlarm: Exception while setting alarm: ${exception.localizedMessage}")
+                    FirebaseCrashlytics.getInstance().recordException(exception)
+                }
+            }
+        }
+
+        /**
+         * Sets the list's height to the sum of all row heights plus dividers, so every row shows
+         * at once. For example, 3 rows of 120 px with 2 px dividers give 364. Returns without
+         * change when the list has no adapter, so the adapter must be set first.
+         */
+        fun setListViewHeight(listView: ListView) {
+            val adapter = listView.adapter ?: return
+
+            // Items are measured with the list's width and an unspecified height
+            val desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.width, View.MeasureSpec.UNSPECIFIED)
+
+            var view: View? = null
+            var totalHeight = 0
+
+            for (position in 0 until adapter.count) {
+                // The previous row view is passed back as convertView, so an adapter that reuses
+                // it measures every row on one view instead of inflating each.
+                view = adapter.getView(position, view, listView)
+
+                if (position == 0) {
+                    view!!.layoutParams = ViewGroup.LayoutParams(desiredWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+                }
+
+                // Measure the item view
+                view!!.measure(desiredWidth, View.MeasureSpec.UNSPECIFIED)
+                totalHeight += view.measuredHeight
+            }
+
+            // Get the ListView layout parameters
+            val params = listView.layoutParams
+            val dividerHeight = listView.dividerHeight
+
+            // Adjust the ListView height including dividers
+            params.height = (adapter.count - 1) * dividerHeight + totalHeight
+            listView.layoutParams = params
+        }
+    }
+
+    /**
+     * These getters read lateinit properties and throw UninitializedPropertyAccessException if the
+     * property has not been assigned.
+     */
+    fun getSelectedDrugList(): List<String> = selectedDlist
+
+    fun getDiseaseIdList(): List<String> = diseaseIdList
+    fun getActivityContext(): Context = context
+
+    fun getStartDateView(): TextView = startDateView
+
+    fun getCalendar(): Calendar = calendar
+
+    fun getIntervalRadio(): RadioButton = intervalRadio
+
+    fun getContinuousRadio(): RadioButton = continuousRadio
+
+    fun getDaysRadio(): RadioButton = daysRadio
+
+    fun getEveryRadio(): RadioButton = everyRadio
+
+    fun getSpecificRadio(): RadioButton = specificRadio
+
+    fun getReminderDialog(): Dialog = reminderDialog
+
+    fun getTypeface(): Typeface = typeface
+
+    fun getSaveButton():Button = saveButton
+    fun getDaySelectionDialog(): Dialog = daySelectionDialog
+    fun getMedicineSearchDialog(): Dialog = medicineSearchDialog
+    fun getDateSelectionDialog(): Dialog = dateSelectionDialog
+    fun getDatepickerDialog(): Dialog = datepickerDialog
+    fun getIdNames(): ArrayList<SymptomItem> = idNames
+    fun getStoredIntent(): Intent = intent
+
+
+}

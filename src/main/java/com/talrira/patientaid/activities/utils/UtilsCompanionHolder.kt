@@ -1,0 +1,10 @@
+package com.talrira.patientaid.activities.utils
+
+/**
+ * Its companion object declares no members.
+ */
+class UtilsCompanionHolder {
+
+    companion object {
+    }
+}

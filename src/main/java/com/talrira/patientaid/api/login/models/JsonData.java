@@ -1,0 +1,7 @@
+package com.talrira.patientaid.api.login.models;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public final class JsonData {
+}

@@ -1,0 +1,25 @@
+package com.talrira.patientaid.app.core.ads.google.native_ad;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.talrira.patientaid.app.core.ads.google.ads.repository.AdLoadCallback;
+
+public interface NativeAdManager {
+
+    /**
+     * releaseNativeAd takes no arguments, so the manager must keep track of the ad it shows in
+     * cpcAdView.
+     */
+    void showNativeAdd(
+            String adId,
+            long refreshTimeMillis,
+            String screenName ,
+            TemplateView cpcAdView,
+            AdLoadCallback<NativeAd> callback);
+
+    /**
+     * Releases native ad
+     */
+    void releaseNativeAd();
+
+}

@@ -1,0 +1,6 @@
+package com.talrira.patientaid.app.feature_alarm
+
+suspend fun stopAlarmAndDeleteAlarm() {
+    // Always throws NullPointerException, so callers never get a normal return.
+    throw NullPointerException()
+}

@@ -1,0 +1,24 @@
+package com.talrira.patientaid.app.feature_blood_bank;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+public final class WifiSettingsClickListener implements DialogInterface.OnClickListener {
+
+    public final BloodDetailsActivity activity;
+
+    public WifiSettingsClickListener(BloodDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The pressed button is ignored, so any click on the dialog opens the settings screen.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Same action string as Settings.ACTION_WIRELESS_SETTINGS, the system wireless settings
+        // screen.
+        Intent intent = new Intent("android.settings.WIRELESS_SETTINGS");
+        activity.startActivity(intent);
+    }
+}

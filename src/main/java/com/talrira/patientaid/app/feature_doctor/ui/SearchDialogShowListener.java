@@ -1,0 +1,50 @@
+package com.talrira.patientaid.app.feature_doctor.ui;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+/**
+ * Once the dialog is showing, this posts a FocusRequester for the edit text. The kinds map as 0 to
+ * 3, 1 to 1, 2 to 4, and any other to 2.
+ */
+public final class SearchDialogShowListener implements DialogInterface.OnShowListener {
+    public final int kind;
+    public final EditText editText;
+    public final DoctorSearchActivity activity;
+
+    public SearchDialogShowListener(EditText editText, DoctorSearchActivity activity, int kind) {
+        this.kind = kind;
+        this.editText = editText;
+        this.activity = activity;
+    }
+
+    @Override // android.content.DialogInterface.OnShowListener
+    public final void onShow(DialogInterface dialogInterface) {
+        DoctorSearchActivity activity = this.activity;
+        EditText editText = this.editText;
+        switch (this.kind) {
+            case 0: {
+                int defaultFilter = DoctorSearchActivity.DEFAULT_FILTER;
+                // Posting runs the request on a later pass of the UI loop, after the dialog window
+                // is attached.
+                editText.post(new FocusRequester(editText, activity, 3));
+                return;
+            }
+            case 1: {
+                int defaultFilter = DoctorSearchActivity.DEFAULT_FILTER;
+                editText.post(new FocusRequester(editText, activity, 1));
+                return;
+            }
+            case 2: {
+                int defaultFilter = DoctorSearchActivity.DEFAULT_FILTER;
+                editText.post(new FocusRequester(editText, activity, 4));
+                return;
+            }
+            default: {
+                int defaultFilter = DoctorSearchActivity.DEFAULT_FILTER;
+                editText.post(new FocusRequester(editText, activity, 2));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.talrira.patientaid.app.feature_health_tips.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point for PostCategoryActivity, installed in ActivityComponent. It declares no
+ * members.
+ */
+@InstallIn({ActivityComponent.class})
+@OriginatingElement(topLevelClass = PostCategoryActivity.class)
+@GeneratedEntryPoint
+public interface PostCategoryEntryPoint {
+}

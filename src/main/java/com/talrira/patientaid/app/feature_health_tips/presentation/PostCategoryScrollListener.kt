@@ -1,0 +1,28 @@
+package com.talrira.patientaid.app.feature_health_tips.presentation
+
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.launch
+
+class PostCategoryScrollListener(
+    private val activity: PostCategoryActivity,
+    private val brandId: String
+) : RecyclerView.OnScrollListener() {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+        val visibleItemCount = layoutManager.G()
+        val totalItemCount = layoutManager.Q()
+        val firstVisibleItem = layoutManager.b1()
+
+        // This triggers once the end of the list is in view. For example, 10 visible items from
+        // position 40 out of 50 gives 50 >= 50.
+        if (!activity.loaded && (visibleItemCount + firstVisibleItem) >= totalItemCount && firstVisibleItem >= 0) {
+            // The flag is set before fetching, so later scroll events start no second fetch while
+            // it stays true.
+            activity.loaded = true
+            activity.viewModel.fetchPosts(brandId, false)
+            activity.lifecycleScope.launch { loadMoreCategoryPosts(activity) }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.talrira.patientaid.app.feature_health_tips.presentation
+
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.launch
+
+class PostHealthTipsScrollListener(
+    private val activity: PostHealthTipsActivity,
+    private val brandId: String
+) : RecyclerView.OnScrollListener() {
+    override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
+        val layoutManager = rv.layoutManager as LinearLayoutManager
+        val visibleItemCount = layoutManager.G()
+        val totalItemCount = layoutManager.Q()
+        val firstVisibleItemPosition = layoutManager.b1()
+        // This triggers once the last item is visible. For example, 10 visible items from position
+        // 40 out of 50 gives 50 >= 50.
+        if (!activity.isAdLoaded && (visibleItemCount + firstVisibleItemPosition >= totalItemCount)
+            && firstVisibleItemPosition >= 0
+        ) {
+            // isAdLoaded is set before fetching, so further scroll events start no second fetch
+            // while it stays true.
+            activity.isAdLoaded = true
+            activity.postViewModel.fetchPosts(brandId, false)
+            activity.lifecycleScope.launch { loadMoreHealthTips(activity) }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.talrira.patientaid.app.feature_health_tips.viewmodel;
+
+/**
+ * Holds 0; it is a separate constant from HealthTipsConstantA.DEFAULT_INDEX, though both have the
+ * same value.
+ */
+public final class HealthTipsConstantB {
+
+    public static final int DEFAULT_INDEX = 0;
+}

@@ -1,0 +1,20 @@
+package com.talrira.patientaid.app.feature_hospital;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+public final class HospitalSettingsClickListener implements DialogInterface.OnClickListener {
+    public final HospitalDetailsActivity activity;
+
+    public HospitalSettingsClickListener(HospitalDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Opens the system wireless settings screen. The clicked button index is ignored, so every
+        // button wired here does this.
+        Intent intent = new Intent("android.settings.WIRELESS_SETTINGS");
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,31 @@
+package com.talrira.patientaid.app.feature_my_medicine;
+
+public final class InvokeZeroRunnable implements Runnable {
+    public final BookmarkSyncDialogFunction callback;
+    public final int mode;
+
+    public InvokeZeroRunnable(BookmarkSyncDialogFunction callback, int i) {
+        super();
+        this.mode = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        // Both modes report 0 synced out of 0 total, so mode does not change the values passed.
+        switch (mode) {
+            case 0: {
+                Integer syncedItems = 0;
+                Integer totalItems = 0;
+                callback.invoke(syncedItems, totalItems);
+                break;
+            }
+            default: {
+                Integer syncedItems = 0;
+                Integer totalItems = 0;
+                callback.invoke(syncedItems, totalItems);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.talrira.patientaid.app.feature_my_medicine.presentation
+
+import android.os.Handler
+import android.os.Looper
+import com.talrira.patientaid.app.feature_home.ui.HomeCallbackDispatcher
+import com.talrira.patientaid.app.feature_my_medicine.BookmarkUtil
+
+class DeactivateBookmarkItem2(
+    private val activity: MyMedicineActivity,
+    private val adapter: MyMedicineActivity.CustomAdapter,
+    private val position: Int,
+) {
+    suspend fun run() {
+        // drugs is nullable here; a null list or null brandId throws.
+        val clickedDrug = adapter.drugs!![position]
+        BookmarkUtil.deactivateFromLocalDB(
+            activity.applicationContext,
+            clickedDrug.brandId!!,
+            "1",
+            adapter.prefManager.bookmarkProfileId,
+            HomeCallbackDispatcher(3)
+        )
+        // Same as DeactivateBookmarkItem1 except ListUpdateRunnable receives 1 instead of 0.
+        Handler(Looper.getMainLooper()).post(
+            ListUpdateRunnable(position, adapter, activity, 1)
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.talrira.patientaid.app.feature_my_medicine.presentation
+
+import logging.AppLog
+
+suspend fun MyMedicinePageRepository.fetchFavouriteDrugCosts(
+    mActivity: MyMedicineActivity
+): MutableList<Drug> {
+    val drugs = mutableListOf<Drug>()
+
+    for (model in mActivity.favouriteDrugs) {
+        // Each lookup has its own try, so a failure drops only that drug. Only the first match per
+        // id is kept.
+        try {
+            mActivity.databaseAdapter?.searchDrugsByBrandId(model.id)?.let { d ->
+                if (d.isNotEmpty()) {
+                    drugs.add(d[0])
+                }
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+            AppLog.tag("DrugCost")
+                .e("Database might be outdated or this drug is missing.")
+        }
+    }
+    return drugs
+}

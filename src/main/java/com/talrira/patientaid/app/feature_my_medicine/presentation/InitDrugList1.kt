@@ -1,0 +1,58 @@
+package com.talrira.patientaid.app.feature_my_medicine.presentation
+
+import android.view.View
+import android.widget.Button
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.talrira.patientaid.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+internal suspend fun MyMedicineActivity.initDrugList1() {
+    // The list is built on the IO dispatcher; the view work below runs back in the caller's
+    // context.
+    drugList = withContext(Dispatchers.IO) {
+        initDrugListGList()
+    }
+    // A null duplicateCount counts as "0", and a non-numeric value throws. The dialog appears only
+    // when the count exceeds one and brands were found.
+    if ((duplicateCount ?: "0").toInt() > 1 && (drugList?.size ?: 0) > 0) {
+        binding.ivDuplicate.visibility = View.VISIBLE
+        val brandsTextView = contentView().findViewById(R.id.brand_text) as TextView
+        val noDuplicateFoundTextBrand = contentView().findViewById(R.id.no_duplicate_found_text) as TextView
+        val listView = contentView().findViewById(R.id.listViewDuplicate) as ListView
+
+        brandsTextView.typeface = appTypeface()
+        noDuplicateFoundTextBrand.typeface = appTypeface()
+        // togg selects the English strings; otherwise the Bengali ones are used.
+        if (prefManager().togg) {
+            brandsTextView.text = resources.getString(R.string.brands)
+            noDuplicateFoundTextBrand.text = resources.getString(R.string.no_duplicate_found_text_brand)
+        } else {
+            brandsTextView.text = resources.getString(R.string.brands_bengali)
+            noDuplicateFoundTextBrand.text = resources.getString(R.string.no_duplicate_found_text_brand_bengali)
+        }
+        // The dialog wraps the same content view whose text views were set above.
+        duplicateAlertDialog = AlertDialog.Builder(this).run {
+            setView(contentView())
+            create()
+        }
+        Timber.tag("MyMedicine").d("g_list $drugList")
+        listAdapter = if (prefManager().isDarkThemeEnabled)
+            this.MedicineListAdapter(this, R.layout.cardview_layout_dark, R.id.drug_name, drugList!!)
+        else
+            this.MedicineListAdapter(this, R.layout.cardview_layout, R.id.drug_name, drugList!!)
+        listView.adapter = listAdapter
+        listAdapter?.notifyDataSetChanged()
+        listView.onItemClickListener = MedicineItemClickListener(this, 1)
+        binding.ivDuplicate.setOnClickListener(MyMedicineClickListener(this, 10))
+        duplicateAlertDialog.show()
+        contentView().findViewById<Button>(R.id.ok_button).setOnClickListener(MyMedicineClickListener(this, 11))
+    } else {
+        binding.ivDuplicate.visibility = View.GONE
+    }
+    // Set in both branches; code 2 marks the main list, and code 1 the duplicate list.
+    binding.listView.onItemClickListener = MedicineItemClickListener(this, 2)
+}

@@ -1,0 +1,26 @@
+package com.talrira.patientaid.app.feature_my_medicine.presentation
+
+import app.drug.model.DrugModel
+
+internal suspend fun MyMedicineActivity.initDrugListGList(): ArrayList<DrugModel> =
+    ArrayList<DrugModel>().also { gList ->
+        genericResults!!.forEach { genericResult ->
+            duplicateCount = genericResult.number.toString()
+            brandIds = genericResult.brand_id
+            val generic = genericResult.generic
+            // Split the comma separated brand ids, dropping trailing empty entries
+            val brandIdArray = brandIds!!.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()
+            for (i in brandIdArray.indices) {
+                // Opened per lookup, and finally closes it even if getBrandDetails throws; null
+                // details are skipped.
+                databaseAdapter!!.openDatabase()
+                try {
+                    databaseAdapter!!.getBrandDetails(brandIdArray[i])?.let {
+                        gList.add(it)
+                    }
+                } finally {
+                    databaseAdapter!!.closeDatabase()
+                }
+            }
+        }
+    }

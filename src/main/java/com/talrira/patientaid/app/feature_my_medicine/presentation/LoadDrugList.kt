@@ -1,0 +1,72 @@
+package com.talrira.patientaid.app.feature_my_medicine.presentation
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.talrira.patientaid.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.AppLog
+
+suspend fun MyMedicinePageRepository.loadDrugList(
+    mActivity: MyMedicineActivity
+) {
+    // Database lookups run on the IO dispatcher. Everything after this touches views, so the
+    // caller must be on the main thread.
+    val deferredDrugs = withContext(Dispatchers.IO) { fetchFavouriteDrugCosts(mActivity) }
+    // Logs the previous list, before it is replaced below.
+    AppLog.tag("DrugCost").e("drug: " + mActivity.drugList)
+    // Two separate copies, so changing filteredDrugList leaves drugList intact.
+    mActivity.drugList = ArrayList(deferredDrugs)
+    mActivity.filteredDrugList = ArrayList(deferredDrugs)
+    mActivity.binding.progress.visibility = View.GONE
+    mActivity.drugListAdapter = if (mActivity.useAltLayout) {
+        com.talrira.patientaid.app.feature_my_medicine.presentation.DrugListAdapter(
+            mActivity.applicationContext,
+            2131558562,
+            R.id.tvDrugBrand,
+            mActivity.drugList!!,
+            mActivity.favouriteDrugs,
+            mActivity.filteredDrugList
+        )
+    } else {
+        com.talrira.patientaid.app.feature_my_medicine.presentation.DrugListAdapter(
+            mActivity.applicationContext,
+            2131558783,
+            R.id.tvDrugBrand,
+            mActivity.drugList!!,
+            mActivity.favouriteDrugs,
+            mActivity.filteredDrugList
+        )
+    }
+    mActivity.binding.listView.adapter = mActivity.drugListAdapter
+    mActivity.drugListAdapter!!.notifyDataSetChanged()
+    if (mActivity.drugList!!.isEmpty()) {
+        mActivity.binding.listView.visibility = View.GONE
+        mActivity.binding.txNoMedicine.visibility = View.VISIBLE
+        mActivity.binding.progress.visibility = View.GONE
+    } else {
+        mActivity.binding.listView.visibility = View.VISIBLE
+        mActivity.binding.txNoMedicine.visibility = View.GONE
+        mActivity.binding.progress.visibility = View.GONE
+    }
+
+    // Launched separately, so drugListJob doesn't hold up the listener and search-bar setup below.
+    mActivity.lifecycleScope.launch {
+        mActivity.drugListJob()
+    }
+
+    try {
+        mActivity.binding.etCompanyName
+            .addTextChangedListener(MyMedicineSearchWatcher(mActivity))
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+
+    // The company search bar shows only with more than five drugs, so six or more.
+    if (mActivity.drugList!!.size > 5) {
+        mActivity.binding.laySearchByCompany.visibility = View.VISIBLE
+    } else {
+        mActivity.binding.laySearchByCompany.visibility = View.GONE
+    }
+}

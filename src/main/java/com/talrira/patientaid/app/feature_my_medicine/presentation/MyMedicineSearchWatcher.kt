@@ -1,0 +1,112 @@
+package com.talrira.patientaid.app.feature_my_medicine.presentation
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.Log
+import android.view.View
+import com.talrira.patientaid.R
+import app.drug.model.DrugModel
+
+/**
+ * Filters the activity's drug list by brand or company name while typing; all state is read from
+ * and written to the activity.
+ */
+class MyMedicineSearchWatcher(private val activity: MyMedicineActivity) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+    override fun afterTextChanged(s: Editable) {}
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        // Any exception, including a null hit by the !! accesses, is printed and swallowed so
+        // typing never crashes the screen.
+        try {
+            activity.searchText = s.toString()
+
+            if (activity.searchText!!.isNotBlank()) {
+
+                activity.binding.etCompanyName.typeface = activity.loadTypeface()
+
+                activity.companyMatches = ArrayList<DrugModel>()
+                activity.matchedKeys = ArrayList<String>()
+
+                // The index links each drug to drugKeys at the same position, so both lists must
+                // keep the same order and length.
+                for ((index, drug) in activity.drugs!!.withIndex()) {
+                    // Compare the first `count` characters, ignoring case
+                    val matchesName = drug.brandName?.regionMatches(0, activity.searchText!!, 0, count, ignoreCase = true) ?: false
+                    // A null brand or company name counts as no match.
+                    val matchesCompany = drug.companyName?.regionMatches(0, activity.searchText!!, 0, count, ignoreCase = true) ?: false
+
+                    // Keys and drugs are appended together, so matchedKeys[i] stays the key of
+                    // companyMatches[i].
+                    if (matchesName || matchesCompany) {
+                        activity.matchedKeys.add(activity.drugKeys[index])
+                        activity.companyMatches!!.add(drug)
+                    }
+                }
+
+                Log.d("tag", "drugsByCompany size -> ${activity.companyMatches!!.size}")
+                Log.d("tag", "drug size -> ${activity.companyMatches}")
+
+                // Only show the list when something matched
+                if (activity.companyMatches!!.isNotEmpty()) {
+                    // Filtered results are passed no extras; only the full list below passes
+                    // drugExtras.
+                    val adapter: MyMedicineActivity.DrugListAdapter
+                    // Create the adapter and attach it to the list view
+                    if (activity.compactLayout) {
+                        adapter = com.talrira.patientaid.app.feature_my_medicine.presentation.DrugListAdapter(activity.applicationContext, 2131558562, R.id.name, activity.companyMatches!!, activity.matchedKeys, null)
+
+                    } else {
+                        adapter = com.talrira.patientaid.app.feature_my_medicine.presentation.DrugListAdapter(activity.applicationContext, 2131558783, R.id.name, activity.companyMatches!!, activity.matchedKeys, null)
+                    }
+                    activity.adapter = adapter
+                    activity.binding.listView.adapter = adapter
+                    activity.adapter?.notifyDataSetChanged()
+
+                    // Hide the no-results layout and show the list view
+                    activity.binding.llNotFound.visibility = View.GONE
+                    activity.binding.progress.visibility = View.GONE
+                    activity.binding.listView.visibility = View.VISIBLE
+                } else {
+                    activity.binding.llNotFound.visibility = View.VISIBLE
+                    activity.binding.listView.visibility = View.GONE
+                    activity.binding.progress.visibility = View.GONE
+                }
+
+
+            } else {
+                // A blank query restores the full list with its keys and extras; an empty drug
+                // list shows the not-found layout instead.
+                if (activity.drugs!!.size > 0) {
+                    activity.matchedKeys.clear()
+                    activity.companyMatches?.clear()
+
+
+                    val adapter: MyMedicineActivity.DrugListAdapter
+                    // Create the adapter and attach it to the list view
+                    if (activity.compactLayout) {
+                        adapter = com.talrira.patientaid.app.feature_my_medicine.presentation.DrugListAdapter(activity.applicationContext, 2131558562, R.id.name, activity.drugs!!, activity.drugKeys, activity.drugExtras)
+                    } else {
+                        adapter = com.talrira.patientaid.app.feature_my_medicine.presentation.DrugListAdapter(activity.applicationContext, 2131558783, R.id.name, activity.drugs!!, activity.drugKeys, activity.drugExtras)
+                    }
+                    activity.adapter = adapter
+                    activity.binding.listView.adapter = activity.adapter
+                    // Notify the adapter that the data set has changed
+                    activity.adapter?.notifyDataSetChanged()
+
+                    // Hide the no-results layout and show the list view
+                    activity.binding.llNotFound.visibility = View.GONE
+                    activity.binding.listView.visibility = View.VISIBLE
+                } else {
+                    activity.binding.llNotFound.visibility = View.VISIBLE
+                    activity.binding.listView.visibility = View.GONE
+                }
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

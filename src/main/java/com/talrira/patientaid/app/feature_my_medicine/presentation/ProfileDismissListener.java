@@ -1,0 +1,27 @@
+package com.talrira.patientaid.app.feature_my_medicine.presentation;
+
+import android.app.Dialog;
+import android.view.View;
+
+import logging.AppLog;
+
+/**
+ * Dismisses its dialog and logs profileId. It keeps no reference to the activity argument.
+ */
+public final class ProfileDismissListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final int profileId;
+
+    public ProfileDismissListener(Dialog dialog, int i, MyMedicineActivity myMedicineActivity) {
+
+        this.dialog = dialog;
+        this.profileId = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.dismiss();
+        AppLog.INSTANCE.setTag("bookmark");
+        AppLog.INSTANCE.total("profile id -> " + this.profileId);
+    }
+}

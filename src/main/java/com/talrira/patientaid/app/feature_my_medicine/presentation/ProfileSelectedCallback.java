@@ -1,0 +1,17 @@
+package com.talrira.patientaid.app.feature_my_medicine.presentation;
+
+import clicks.ClickCallback;
+
+/**
+ * Holds the dialog and activity given at construction. Both fields are final and set once.
+ */
+public final class ProfileSelectedCallback implements ClickCallback {
+    public final androidx.appcompat.app.i dialog;
+    public final MyMedicineActivity activity;
+
+    public ProfileSelectedCallback(androidx.appcompat.app.i dialog, MyMedicineActivity activity) {
+        this.dialog = dialog;
+
+        this.activity = activity;
+    }
+}

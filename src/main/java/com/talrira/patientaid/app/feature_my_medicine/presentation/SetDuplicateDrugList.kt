@@ -1,0 +1,20 @@
+package com.talrira.patientaid.app.feature_my_medicine.presentation
+
+import app.drug.model.DrugModel
+import logging.Logger
+
+class SetDuplicateDrugList(
+    private val activity: MyMedicineActivity,
+    private val list: java.util.ArrayList<DrugModel>,
+) {
+    fun run() {
+        activity.run {
+            // A new ArrayList, so later changes to list do not alter duplicateDrugList; the
+            // DrugModel objects are shared.
+            this.duplicateDrugList = java.util.ArrayList<DrugModel>(list)
+        }
+        val appLog = Logger.instance
+        appLog.setTag("RoomResult")
+        appLog.log("Generic size: " + activity.duplicateDrugList?.size)
+    }
+}

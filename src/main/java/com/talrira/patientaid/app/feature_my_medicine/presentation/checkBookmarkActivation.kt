@@ -1,0 +1,49 @@
+package com.talrira.patientaid.app.feature_my_medicine.presentation
+
+import androidx.lifecycle.lifecycleScope
+import com.talrira.patientaid.app.feature_my_medicine.BookmarkUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.AppLog
+
+suspend fun checkBookmarkActivation(position:Int, activity: MyMedicineActivity){
+
+    AppLog.tag("Bookmark")
+    AppLog.debug(
+        "bookmark profile name -> " + activity.appController().bookmarkProfileName +
+                " :: bookmark mprofiole id -> " + activity.appController().bookmarkProfileId
+    )
+
+    // The save is launched from the listener and never awaited, so it may finish after this
+    // function returns.
+    BookmarkUtil.isBookmarkAlreadyActivatedInLocalDB(
+        activity.applicationContext,
+        activity.drugList!![position].brandId!!,
+        "1",
+        activity.appController().bookmarkProfileId,
+        object : OnBookmarkActivatedListener {
+            override fun onGotDataResponse(state: Boolean) {
+
+                // Both branches save the bookmark. They differ only in whether an alarm reload is
+                // tried or the screen always restarts.
+                if (!state) {
+
+                    AppLog.debug("<<<<<<<<<<<insert>>>>>>>>>>>")
+
+                    // The database write runs on IO, and each helper switches back to Main for UI
+                    // work.
+                    activity.lifecycleScope.launch(Dispatchers.IO) {
+                        insertBookmarkAndReload(position, activity)
+                    }
+
+                } else {
+
+                    activity.lifecycleScope.launch(Dispatchers.IO) {
+                        insertBookmarkAndRestart(position, activity)
+                    }
+
+                }
+            }
+        })
+
+}

@@ -1,0 +1,8 @@
+package com.talrira.patientaid.app.feature_premium.presentation.viewmodel;
+
+public final class PremiumViewModelConstants {
+    /**
+     * Compile-time constant: every caller inlines 0, so a change needs them recompiled.
+     */
+    public static final int VALUE = 0;
+}

@@ -1,0 +1,17 @@
+package com.talrira.patientaid.app.feature_search.presentation.ui
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+
+data class ActionSearchDrugDetailsFragmentToRewardedAdFragment(
+    val isFromBanglaDetails: Boolean = false
+) : NavDirections {
+    override val actionId: Int = 2131361978
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // Always written, so the destination gets false when the caller passes nothing.
+            result.putBoolean("isFromBanglaDetails", this.isFromBanglaDetails)
+            return result
+        }
+}

@@ -1,0 +1,1 @@
+package com.talrira.patientaid.app.feature_search.presentation.ui

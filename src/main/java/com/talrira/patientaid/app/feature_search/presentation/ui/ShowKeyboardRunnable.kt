@@ -1,0 +1,21 @@
+package com.talrira.patientaid.app.feature_search.presentation.ui
+
+import android.view.inputmethod.InputMethodManager
+
+class ShowKeyboardRunnable(
+    val fragment: SearchDrugFragment,
+) : Runnable {
+    override fun run() {
+        val TAG = "Keyboard"
+        try {
+            val imm = fragment.requireContext().getSystemService(InputMethodManager::class.java)
+            // Flag 1 is SHOW_IMPLICIT. If the fragment is detached, requireContext or the binding
+            // throws, and the catch below handles that.
+            imm?.showSoftInput(fragment.binding!!.etSearch, 1)
+        } catch (ex: Exception) {
+            val log = u5.d_2.a
+            log.l(TAG)
+            log.b("Failed to show keyboard: ${ex.message}")
+        }
+    }
+}

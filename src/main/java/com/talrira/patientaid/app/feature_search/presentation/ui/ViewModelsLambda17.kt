@@ -1,0 +1,11 @@
+package com.talrira.patientaid.app.feature_search.presentation.ui
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelsLambda17(private val storeProducer: Function0<ViewModelStoreOwner>) :
+    Function0<Any> {
+    override fun invoke(): Any {
+        // Calls the producer on every invoke; this class caches nothing.
+        return storeProducer.invoke()
+    }
+}

@@ -1,0 +1,8 @@
+package com.talrira.patientaid.app.feature_search.presentation.ui.component.bangla_details_view_limit.newd;
+
+public final class BanglaLimitFlagsB {
+    /**
+     * Zero value; no other flags are declared in this class.
+     */
+    public static final int NONE = 0;
+}

@@ -1,0 +1,67 @@
+package com.talrira.patientaid.retrofit.api;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class APIClient {
+   private final HttpLoggingInterceptor interprator = (new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.BODY);
+   private final OkHttpClient okHttpClient;
+   private Retrofit retrofit;
+   private Retrofit retrofit2;
+   private Api apiService;
+   private Api mDocService;
+
+   public APIClient() {
+      OkHttpClient okHttpClient = (new OkHttpClient.Builder()).connectTimeout(100L, TimeUnit.SECONDS).readTimeout(100L, TimeUnit.SECONDS).writeTimeout(100L, TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(this.interprator).build();
+      this.okHttpClient = okHttpClient;
+      Retrofit retrofit = (new retrofit2.Retrofit.Builder()).addConverterFactory(GsonConverterFactory.create()).baseUrl("http://203.0.113.10/").client(this.okHttpClient).build();
+      this.retrofit = retrofit;
+      retrofit = (new retrofit2.Retrofit.Builder()).addConverterFactory(GsonConverterFactory.create()).baseUrl("https://telemed.example/telemedicine/").client(this.okHttpClient).build();
+      this.retrofit2 = retrofit;
+      Object service = this.retrofit.create(Api.class);
+      this.apiService = (Api)service;
+      service = this.retrofit2.create(Api.class);
+      this.mDocService = (Api)service;
+   }
+
+   public final Api getApiService() {
+      return this.apiService;
+   }
+
+   public final HttpLoggingInterceptor getInterprator() {
+      return this.interprator;
+   }
+
+   public final Api getMDocService() {
+      return this.mDocService;
+   }
+
+   public final Retrofit getRetrofit() {
+      return this.retrofit;
+   }
+
+   public final Retrofit getRetrofit2() {
+      return this.retrofit2;
+   }
+
+   public final void setApiService(Api apiService) {
+      this.apiService = apiService;
+   }
+
+   public final void setMDocService(Api mDocService) {
+      this.mDocService = mDocService;
+   }
+
+   public final void setRetrofit(Retrofit retrofit) {
+      this.retrofit = retrofit;
+   }
+
+   public final void setRetrofit2(Retrofit retrofit2) {
+      this.retrofit2 = retrofit2;
+   }
+}

@@ -1,0 +1,10 @@
+package com.talrira.patientaid.retrofit.models
+
+/**
+ * All three groups are non-null, and each carries its own MetaValue.
+ */
+data class AmbulanceModel(
+        val insert: AmbulanceInsert,
+        val update: AmbulanceUpdate,
+        val delete: AmbulanceDelete
+)

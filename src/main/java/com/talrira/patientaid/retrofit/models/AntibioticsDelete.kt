@@ -1,0 +1,10 @@
+package com.talrira.patientaid.retrofit.models
+
+/**
+ * Each delete entry carries only an id, paired with a MetaValue.
+ */
+data class AntibioticsDelete (
+    val data: List<AntibioticsDeleteData>,
+    val meta: MetaValue
+) {
+}

@@ -1,0 +1,10 @@
+package com.talrira.patientaid.retrofit.models
+
+/**
+ * The update batch holds BloodBankUpdateData rows, wrapped with a MetaValue like the other
+ * batches.
+ */
+data class BloodBankUpdate(
+    val `data`: List<BloodBankUpdateData>,
+    val meta: MetaValue
+)

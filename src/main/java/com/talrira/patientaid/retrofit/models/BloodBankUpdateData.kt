@@ -1,0 +1,18 @@
+package com.talrira.patientaid.retrofit.models
+
+/**
+ * Only latitude and longitude may be null; every other field is required.
+ */
+data class BloodBankUpdateData(
+    val id: Int,
+    val name: String,
+    val blood_works: String,
+    val screening_test: String,
+    val phone: String,
+    val address: String,
+    val district_id: String,
+    val area: String,
+    val web: String,
+    val latitude: String?,
+    val longitude: String?
+)

@@ -1,0 +1,25 @@
+package com.talrira.patientaid.retrofit.models;
+
+/**
+ * Both fields are boxed, so either can be null. Success is a String, not a boolean.
+ */
+public final class CurrentTime {
+    public final Long getCurrentTime() {
+        return currentTime;
+    }
+
+    public final void setCurrentTime(Long l) {
+        currentTime = l;
+    }
+
+    public final String getSuccess() {
+        return success;
+    }
+
+    public final void setSuccess(String str) {
+        success = str;
+    }
+
+    private Long currentTime;
+    private String success;
+}

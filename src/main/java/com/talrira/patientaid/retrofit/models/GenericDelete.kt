@@ -1,0 +1,10 @@
+package com.talrira.patientaid.retrofit.models
+
+import com.google.gson.annotations.SerializedName
+
+data class GenericDelete(
+    @SerializedName("data")
+    val data: List<GenericDeleteData>,
+    @SerializedName("meta")
+    val meta: MetaValue
+)

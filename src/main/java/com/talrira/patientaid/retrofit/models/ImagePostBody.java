@@ -1,0 +1,35 @@
+package com.talrira.patientaid.retrofit.models;
+
+/**
+ * Pairs an image link with both a post_id and a doctor_id. Either Integer may be null if never
+ * set.
+ */
+public final class ImagePostBody {
+    public final String getLink() {
+        return link;
+    }
+
+    public final void setLink(String str) {
+        link = str;
+    }
+
+    public final Integer getPost_id() {
+        return post_id;
+    }
+
+    public final void setPost_id(Integer num) {
+        post_id = num;
+    }
+
+    public final Integer getDoctor_id() {
+        return doctor_id;
+    }
+
+    public final void setDoctor_id(Integer num) {
+        doctor_id = num;
+    }
+
+    private String link;
+    private Integer post_id;
+    private Integer doctor_id;
+}

@@ -1,0 +1,7 @@
+package com.talrira.patientaid.retrofit.models;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public final class LinksAD {
+}

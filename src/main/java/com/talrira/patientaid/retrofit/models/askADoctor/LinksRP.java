@@ -1,0 +1,6 @@
+package com.talrira.patientaid.retrofit.models.askADoctor;
+
+/**
+ * Declares no fields or methods, so every instance carries no data.
+ */
+public final class LinksRP {}
