@@ -1,0 +1,46 @@
+package com.talrira.patientaid.app.feature_search.presentation.ui;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.talrira.patientaid.R;
+import com.talrira.patientaid.app.feature_search.presentation.viewmodel.SearchDrugHistoryViewModel;
+
+/**
+ * Tab listener for SearchDrugHistoryFragment that puts a history list into
+ * fl_profile_content_container.
+ */
+public final class TabSelectionListener implements com.google.android.material.tabs.c_2 {
+    public final SearchDrugHistoryFragment fragment;
+
+    public TabSelectionListener(final SearchDrugHistoryFragment searchDrugHistoryFragment) {
+        this.fragment = searchDrugHistoryFragment;
+    }
+
+    @Override // com.google.android.material.tabs.c_2
+    public final void a(final TabLayout.Tab tab) {
+        final SearchDrugHistoryFragment searchDrugHistoryFragment = this.fragment;
+        // A null tab gives a null position, so neither branch runs.
+        final Integer num = tab != null ? tab.d : null;
+        // Position 0 sets loading to true and shows brand history. Position 1 sets loading to
+        // false and shows generic history. Any other position changes nothing.
+        if (num != null && num.intValue() == 0) {
+            ((SearchDrugHistoryViewModel) searchDrugHistoryFragment.viewModelDelegate.getValue()).mutableLoading.g(null, Boolean.TRUE);
+            SearchHistoryBrandFragment searchHistoryBrandFragment = new SearchHistoryBrandFragment();
+            final FragmentManager childFragmentManager = searchDrugHistoryFragment.getChildFragmentManager();
+            // Each selection builds a new fragment and a new BackStackRecord on the child manager,
+            // so no earlier instance is reused.
+            final BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+            transaction.e(R.id.fl_profile_content_container, searchHistoryBrandFragment, null);
+            transaction.i();
+        } else if (num != null && num.intValue() == 1) {
+            ((SearchDrugHistoryViewModel) searchDrugHistoryFragment.viewModelDelegate.getValue()).mutableLoading.g(null, Boolean.FALSE);
+            SearchHistoryGenericFragment searchHistoryGenericFragment = new SearchHistoryGenericFragment();
+            final FragmentManager childFragmentManager2 = searchDrugHistoryFragment.getChildFragmentManager();
+            final BackStackRecord transaction2 = new BackStackRecord(childFragmentManager2);
+            transaction2.e(R.id.fl_profile_content_container, searchHistoryGenericFragment, null);
+            transaction2.i();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.talrira.patientaid.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+import com.talrira.patientaid.R;
+
+/**
+ * rippleLayout and the root are the same MaterialCardView, exposed under two names.
+ */
+public final class RowParentRippleBinding implements ViewBinding {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final MaterialCardView rippleLayout;
+
+  @NonNull
+  public final TextView tvName;
+
+  private RowParentRippleBinding(@NonNull MaterialCardView rootView,
+      @NonNull MaterialCardView rippleLayout, @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.rippleLayout = rippleLayout;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RowParentRippleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RowParentRippleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching happens after inflating, so a true attachToParent needs a non-null parent.
+    View root = inflater.inflate(2131558789, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RowParentRippleBinding bind(@NonNull View rootView) {
+    // Breaks out to report the missing view.
+    int id;
+    missingId: {
+      // The ripple layout is the root itself, so no lookup is needed and only tvName can be
+      // missing. A root that is not a MaterialCardView throws ClassCastException here.
+      MaterialCardView rippleLayout = (MaterialCardView) rootView;
+
+      id = R.id.tvName;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new RowParentRippleBinding((MaterialCardView) rootView, rippleLayout, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,56 @@
+package com.talrira.patientaid.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding that exposes only the root RelativeLayout; no child views are looked up.
+ */
+public final class WelcomeSlide2Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  private WelcomeSlide2Binding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WelcomeSlide2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WelcomeSlide2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558827, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WelcomeSlide2Binding bind(@NonNull View rootView) {
+    // Casting null succeeds and nothing else touches the root, so without this check a null root
+    // would be stored unnoticed.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root that is not a RelativeLayout fails here with ClassCastException.
+    return new WelcomeSlide2Binding((RelativeLayout) rootView);
+  }
+}
