@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import prefs.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import listeners.CallClickListener
 import analytics.AnalyticsTracker
 import theme.ThemeHelper

@@ -22,7 +22,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
-import preferences.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import listeners.AutoDismissRunnable
 import listeners.BookmarkClickListener
 import listeners.CancelClickListener

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,9 +23,9 @@ import kotlinx.coroutines.withContext
 import nd.AdItem2
 import nd.DataAdapter
 import nd.DatabaseHelper
-import xd.AnalyticsTracker
+import analytics.AnalyticsTracker
 import yd.ImageDownloadTask
-import yd.ThemeHelper
+import theme.ThemeHelper
 import java.util.regex.Pattern
 
 /**

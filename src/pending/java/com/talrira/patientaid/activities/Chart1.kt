@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import nd.AdItem2
 import nd.DataAdapter
 import nd.DatabaseHelper
-import xd.AnalyticsTracker
+import analytics.AnalyticsTracker
 import yd.ImageDownloadTask
 import java.util.regex.Pattern
 

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import cb.AddButtonClickListener
 import cb.AdvanceSearchClickListener
 import cb.AdvanceSearchIconClickListener
@@ -39,9 +39,9 @@ import ed.NativeAdPolicy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import xd.AnalyticsTracker
+import analytics.AnalyticsTracker
 import yd.ImageDownloadTask
-import yd.ThemeHelper
+import theme.ThemeHelper
 
 /**
  * Screen listing the chart and calculator cards, each opening its own screen through a click

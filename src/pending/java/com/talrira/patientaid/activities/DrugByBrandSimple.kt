@@ -53,7 +53,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import prefs.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import utils.ImageDownloader
 import utils.ThemeUtils
 

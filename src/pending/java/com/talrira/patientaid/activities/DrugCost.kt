@@ -96,7 +96,7 @@ import common.TagDistrictClickListener
 import common.UpgradeClickListener
 import common.VerifyOtpClickListener
 import data.DrugRepository
-import data.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import database.DataAdapter
 import database.DatabaseHelper
 import database.Drug
@@ -104,7 +104,7 @@ import database.SymptomItem
 import entities.BookmarkDrug
 import entities.FavoriteDrug
 import helpers.AnalyticsEvents
-import helpers.ThemeHelper
+import theme.ThemeHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import com.talrira.patientaid.R
-import xd.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class Duration : AppCompatActivity() {
 

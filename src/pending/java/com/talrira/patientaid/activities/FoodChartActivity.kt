@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import bb.AppSettings
 import cb.CallClickListener
 import com.talrira.patientaid.R
-import xd.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class FoodChartActivity : AppCompatActivity() {
     lateinit var languageHelper: AppSettings

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import bb.DrugRepository
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import be.StyledToast
 import cb.BaseActivity2
 import cb.BookmarkClickListener
@@ -49,7 +49,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import retrofit2.Response
-import wd.AnalyticsTracker
+import analytics.AnalyticsTracker
 import wd.BookmarkSync
 import wd.LevelManager
 import com.talrira.patientaid.activities.LoginCallback

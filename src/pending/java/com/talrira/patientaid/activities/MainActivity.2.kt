@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import shared.OccupationSelectionDialog
-import shared.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import support.LocalDataHelper
 import support.SlidingImageAdapter
 import ug.m0

@@ -31,7 +31,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import bf.LanguageHelper
 import c6.NetworkUtil
 import cb.BackgroundUpdateAction

@@ -38,7 +38,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import bb.DrugRepository
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import cb.AddIconClickListener
 import cb.BaseActivity2
 import cb.BookmarkClickListener2
@@ -76,8 +76,8 @@ import nd.DataAdapter
 import nd.DatabaseHelper
 import wd.Content
 import wd.SaveVersionCallback
-import xd.AnalyticsTracker
-import yd.ThemeHelper
+import analytics.AnalyticsTracker
+import theme.ThemeHelper
 import zd.AdViewModel
 import java.text.DateFormat
 import java.text.SimpleDateFormat

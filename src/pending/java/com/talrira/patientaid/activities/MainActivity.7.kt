@@ -21,7 +21,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import cb.AddButtonClickListener
 import cb.AdvanceSearchClickListener
 import cb.AppUpdateListener
@@ -45,7 +45,7 @@ import kotlinx.coroutines.withContext
 import nd.AdItem2
 import nd.DatabaseHelper
 import w.SqlAppender
-import xd.AnalyticsTracker
+import analytics.AnalyticsTracker
 import zd.AdViewModel
 import b0.AdCache
 

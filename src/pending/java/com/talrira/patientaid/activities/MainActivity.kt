@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager.widget.ViewPager
 import bb.DrugRepository
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import cb.AppUpdateListener
 import cb.AutoSlideRunnable
 import cb.BaseActivity2

@@ -47,14 +47,14 @@ import database.DbHelpers
 import database.DbObjectDrug
 import entity.FavoriteDrug
 import helpers.AnalyticsEvents
-import helpers.ThemeHelper
+import theme.ThemeHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import prefs.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import textformat.Auxiliary_funtions
 
 /**

@@ -15,7 +15,7 @@ import cb.DistrictFieldClickListener
 
 import com.talrira.patientaid.R
 
-import xd.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 @Suppress("OVERRIDE_DEPRECATION")
 class Ojon : AppCompatActivity() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import core.PrefManager;
+import com.talrira.patientaid.app.core.preferences.PrefManager;
 
 import listeners.ItemClickListener;
 import listeners.BookmarkClickListener2;

@@ -34,7 +34,7 @@ import com.talrira.patientaid.retrofit.models.RegistrationBodyModel;
 
 import database.DataAdapter;
 
-import helpers.PrefManager;
+import com.talrira.patientaid.app.core.preferences.PrefManager;
 
 import java.util.ArrayList;
 import java.util.List;

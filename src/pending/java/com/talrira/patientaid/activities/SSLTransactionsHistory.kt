@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 
 import cb.BaseActivity
 import cb.ObserverCallback
@@ -24,7 +24,7 @@ import cd.TransactionsAdapter
 import com.airbnb.lottie.LottieAnimationView
 import com.talrira.patientaid.R
 
-import g0.ColorCompat
+import androidx.core.content.ContextCompat
 
 import zd.TransactionsViewModel
 import zd.TransactionsViewModelFactory
@@ -56,7 +56,7 @@ class SSLTransactionsHistory : BaseActivity() {
         supportActionBar!!.m(true)
         supportActionBar!!.n()
         supportActionBar!!.o(false)
-        toolbar.setTitleTextColor(ColorCompat.getColor(this, R.color.white))
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white))
         if (!prefManager.isEnglish()) {
             toolbar.title = "লেনদেন সমুহ"
         } else {
@@ -77,10 +77,10 @@ class SSLTransactionsHistory : BaseActivity() {
             val window: Window = window
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            window.statusBarColor = ColorCompat.getColor(this, R.color.dark_card2)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.dark_card2)
             toolbar.setBackgroundColor(resources.getColor(R.color.dark_card2))
             findViewById<ConstraintLayout>(R.id.mainLayout).setBackgroundColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     this,
                     R.color.dark_surface
                 )

@@ -6,11 +6,11 @@ import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import prefs.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.google.firebase.messaging.FirebaseMessaging
 import com.talrira.patientaid.R
 import com.talrira.patientaid.connection.callbacks.CallbackDevice
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import runnables.NavigationRunnable
 import tasks.StartupCompleteListener
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +44,7 @@ class Splash : AppCompatActivity() {
         context = this
 
 
-        window.statusBarColor = ColorCompat.getColor(this, R.color.primary)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.primary)
 
         lifecycleScope.launch(Dispatchers.IO) {
             runStartupChecks()

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import prefs.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import clicks.AdWatchClickListener
 import clicks.AlreadySubscribedClickListener
 import clicks.CloseButtonListener
@@ -26,7 +26,7 @@ import clicks.MapClickListener
 import clicks.PhoneItemClickListener
 import clicks.WomenImmunizationClickListener
 import com.talrira.patientaid.R
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import db.DatabaseHelper
 import db.SymptomItem
 import analytics.AnalyticsTracker
@@ -161,10 +161,10 @@ class Symptom : AppCompatActivity() {
             val bottomLayout = findViewById<LinearLayout>(R.id.bot)
             val adLayout = findViewById<RelativeLayout>(R.id.ad)
 
-            mainLayout.setBackgroundColor(ColorCompat.getColor(this, R.color.primary_dark))
-            adLayout.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-            bottomLayout.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_card2))
-            listView!!.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
+            mainLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.primary_dark))
+            adLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+            bottomLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_card2))
+            listView!!.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
         }
 
         different.setOnClickListener(WomenImmunizationClickListener(this,4))

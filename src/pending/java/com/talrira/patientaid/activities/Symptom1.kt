@@ -21,7 +21,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import cb.AreaChipListener2
 import cb.CallButtonClickListener
 import cb.DialogOkListener
@@ -31,13 +31,13 @@ import cb.StopAlarmListener
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.details.DoctorDetailsActivity1
-import g0.ColorCompat
+import androidx.core.content.ContextCompat
 import kotlinx.android.synthetic.main.activity_symptom1.*
 import nd.DatabaseHelper
 import nd.DoctorInfo
 import nd.DrugAlarm
-import xd.AnalyticsTracker
-import yd.ThemeHelper
+import analytics.AnalyticsTracker
+import theme.ThemeHelper
 
 /**
  * Shows the specialities linked to the symptom passed in the intent, and the doctors for one of
@@ -109,9 +109,9 @@ class Symptom1 : AppCompatActivity()
 
         if(prefManager.isDarkThemeEnabled()){
             ThemeHelper.applyDarkToolbar(this,this@Symptom1,toolbar)
-            findViewById<ConstraintLayout>(R.id.mainLayout).setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-            textView1.setTextColor(ColorCompat.getColor(this, R.color.dark_textColor4))
-            textView2.setTextColor(ColorCompat.getColor(this, R.color.dark_textColor4))
+            findViewById<ConstraintLayout>(R.id.mainLayout).setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+            textView1.setTextColor(ContextCompat.getColor(this, R.color.dark_textColor4))
+            textView2.setTextColor(ContextCompat.getColor(this, R.color.dark_textColor4))
 
         }
         iv_adv.setOnClickListener(CallButtonClickListener(this, 3))
@@ -471,15 +471,15 @@ class Symptom1 : AppCompatActivity()
             if(darkTheme)
             {
                 doctorList.findViewById<LinearLayout>(R.id.ripple_layout)
-                    .setBackgroundColor(ColorCompat.getColor(this@Symptom1, R.color.dark_card1))
+                    .setBackgroundColor(ContextCompat.getColor(this@Symptom1, R.color.dark_card1))
                 doctorList.findViewById<TextView>(R.id.tvName)
-                    .setTextColor(ColorCompat.getColor(this@Symptom1, R.color.dark_textColor3))
+                    .setTextColor(ContextCompat.getColor(this@Symptom1, R.color.dark_textColor3))
                 doctorList.findViewById<TextView>(R.id.tvQualification)
-                    .setTextColor(ColorCompat.getColor(this@Symptom1, R.color.dark_textColor4))
+                    .setTextColor(ContextCompat.getColor(this@Symptom1, R.color.dark_textColor4))
                 doctorList.findViewById<TextView>(R.id.tvArea)
-                    .setTextColor(ColorCompat.getColor(this@Symptom1, R.color.dark_textColor4))
+                    .setTextColor(ContextCompat.getColor(this@Symptom1, R.color.dark_textColor4))
                 doctorList.findViewById<TextView>(R.id.tvOrganization)
-                    .setTextColor(ColorCompat.getColor(this@Symptom1, R.color.dark_secondary))
+                    .setTextColor(ContextCompat.getColor(this@Symptom1, R.color.dark_secondary))
 
             }
             val dr = doctors[position]
@@ -535,9 +535,9 @@ class Symptom1 : AppCompatActivity()
             val tv_name = convertView.findViewById<TextView>(R.id.tv_name)
             val tv_name_p = convertView.findViewById<TextView>(R.id.tv_name1)
             if(darkTheme)
-            {  ripple_layout.setBackgroundColor(ColorCompat.getColor(this@Symptom1,R.color.dark_card1))
-                tv_name.setTextColor(ColorCompat.getColor(this@Symptom1,R.color.dark_textColor4))
-                tv_name_p.setTextColor(ColorCompat.getColor(this@Symptom1,R.color.dark_textColor4))
+            {  ripple_layout.setBackgroundColor(ContextCompat.getColor(this@Symptom1,R.color.dark_card1))
+                tv_name.setTextColor(ContextCompat.getColor(this@Symptom1,R.color.dark_textColor4))
+                tv_name_p.setTextColor(ContextCompat.getColor(this@Symptom1,R.color.dark_textColor4))
 
             }
             val alarm = specialities!![index]

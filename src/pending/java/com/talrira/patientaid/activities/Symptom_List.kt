@@ -25,7 +25,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.talrira.patientaid.R
 
 import adstore.AdCache
-import prefs.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import ads.InterstitialLoadCallback
 import ads.NativeAdPolicy
 import database.DatabaseHelper

@@ -29,7 +29,7 @@ import database.DatabaseHelper
 import database.SymptomItem
 import listeners.AdLoadCallback
 import listeners.DelayedAdLoadCallback
-import prefs.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import theme.ThemeHelper
 import util.StringUtils
 

@@ -31,7 +31,7 @@ import com.talrira.patientaid.activities.details.DoctorDetailsActivity1
 import data.DatabaseHelper
 import data.DoctorInfo
 import data.DrugAlarm
-import prefs.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import theme.ThemeHelper
 import util.MessageFormatter
 import java.util.ArrayList

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.talrira.patientaid.R
 import listeners.ChildImmunizationClickListener
 import listeners.WomenImmunizationClickListener
-import prefs.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import theme.ThemeHelper
 
 class VaccinationActivity : AppCompatActivity() {

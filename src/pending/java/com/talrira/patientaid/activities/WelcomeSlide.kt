@@ -20,14 +20,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import nd.DatabaseHelper
 import nd.NotificationDatabaseHelper
-import xd.AnalyticsTracker
+import analytics.AnalyticsTracker
 import y1.a_2
 import java.io.IOException
 

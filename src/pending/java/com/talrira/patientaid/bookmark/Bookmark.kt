@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import preferences.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import clicklisteners.BookmarkClickListener
 import clicklisteners.CancelClickListener
 import adapters.BookmarkPageAdapter

@@ -33,7 +33,7 @@ import com.talrira.patientaid.activities.healthTips.CategoryPostActivity
 import com.talrira.patientaid.activities.healthTips.HealthTips
 import common.MessageFormatter
 import database.DataAdapter
-import preferences.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat

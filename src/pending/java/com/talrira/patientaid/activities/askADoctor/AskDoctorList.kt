@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.BackStackRecord
 
-import prefs.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 
 import listeners.AddButtonClickListener
 import listeners.AddIconClickListener

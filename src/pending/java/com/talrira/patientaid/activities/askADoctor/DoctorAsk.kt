@@ -17,7 +17,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import cb.BookmarkClickListener2
 import cb.DialogDismissListener
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import wd.PhotoHelper
 import wd.ToolbarHelper
-import xd.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class DoctorAsk : AppCompatActivity() {
     var titleView: TextView? = null

@@ -22,7 +22,7 @@ import com.talrira.patientaid.retrofit.models.PostDetailsBodyModel
 import com.talrira.patientaid.retrofit.models.askADoctor.Image
 import db.DriveServiceHelper
 import kotlinx.android.synthetic.main.activity_image.*
-import prefs.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import utils.showToast
 import w6.e
 import java.util.Collections

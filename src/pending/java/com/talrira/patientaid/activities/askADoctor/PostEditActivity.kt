@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import ce.ToastHelper
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -36,7 +36,7 @@ import ka.UploadFailureListener
 import kotlinx.android.synthetic.main.activity_post_edit.*
 import tg.n_2
 import wd.ToolbarHelper
-import xd.AnalyticsTracker
+import analytics.AnalyticsTracker
 import a2.ListUtils
 import java.io.ByteArrayOutputStream
 import java.io.File

@@ -13,7 +13,7 @@ import cb.ItemClickHandler
 import cd.CalculatorAdapter
 import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.ChartFragment
-import xd.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class Calculator : AppCompatActivity() {
     var listView: ListView? = null

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import cb.ViewClickHandler
 import com.google.android.gms.ads.AdView
 import com.talrira.patientaid.R
@@ -38,13 +38,13 @@ import lb.ViewModelFactory
 import nd.DataAdapter
 import nd.DatabaseHelper
 import yd.ImageDownloadTask
-import yd.ThemeHelper
+import theme.ThemeHelper
 import zd.AdViewModel2
 import zd.AdvertisementRepository
 import dd.AdController
 import ed.NativeAdLoader
 import ed.NativeAdPolicy
-import xd.AnalyticsTracker
+import analytics.AnalyticsTracker
 import java.text.SimpleDateFormat
 import java.util.Calendar
 

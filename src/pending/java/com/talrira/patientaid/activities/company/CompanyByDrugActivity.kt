@@ -34,7 +34,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -71,8 +71,8 @@ import zd.AdViewModel2
 
 import dd.AdController
 import wd.ToolbarHelper
-import xd.AnalyticsTracker
-import yd.ThemeHelper
+import analytics.AnalyticsTracker
+import theme.ThemeHelper
 
 class CompanyByDrugActivity : AppCompatActivity() {
 

@@ -44,13 +44,13 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.talrira.patientaid.R
 import com.talrira.patientaid.ads.nativetemplates.TemplateView
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import database.AdItem
 import database.BloodBankItem
 import database.DataAdapter
 import database.DatabaseHelper
 import database.SymptomItem
-import helpers.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import java.util.Arrays
 import java.util.Random
 import java.util.concurrent.TimeUnit
@@ -372,23 +372,23 @@ class BloodDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         if (prefManager.isDarkMode()) {
             ThemeHelper.applyDarkTheme(this, this, toolbar)
             (findViewById<View>(R.id.main_layout2) as LinearLayout).setBackgroundColor(
-                ColorCompat.getColor(this, R.color.dark_card2)
+                ContextCompat.getColor(this, R.color.dark_card2)
             )
             (findViewById<View>(R.id.card_view) as CardView).setBackgroundColor(
-                ColorCompat.getColor(this, R.color.dark_surface)
+                ContextCompat.getColor(this, R.color.dark_surface)
             )
-            addressLabelTv!!.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-            areaLabelTv!!.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-            addressValueTv!!.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-            areaValueTv!!.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-            addressLabelTv!!.setTextColor(ColorCompat.getColor(this, R.color.colorPrimary))
-            areaLabelTv!!.setTextColor(ColorCompat.getColor(this, R.color.colorPrimary))
-            addressValueTv!!.setTextColor(ColorCompat.getColor(this, R.color.dark_textColor3))
-            areaValueTv!!.setTextColor(ColorCompat.getColor(this, R.color.dark_textColor3))
-            nameLabelTv!!.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_card2))
-            nameLabelTv!!.setTextColor(ColorCompat.getColor(this, R.color.dark_secondary2))
-            nameValueTv!!.setTextColor(ColorCompat.getColor(this, R.color.dark_textColor3))
-            emptyAdView.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
+            addressLabelTv!!.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+            areaLabelTv!!.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+            addressValueTv!!.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+            areaValueTv!!.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+            addressLabelTv!!.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
+            areaLabelTv!!.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
+            addressValueTv!!.setTextColor(ContextCompat.getColor(this, R.color.dark_textColor3))
+            areaValueTv!!.setTextColor(ContextCompat.getColor(this, R.color.dark_textColor3))
+            nameLabelTv!!.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_card2))
+            nameLabelTv!!.setTextColor(ContextCompat.getColor(this, R.color.dark_secondary2))
+            nameValueTv!!.setTextColor(ContextCompat.getColor(this, R.color.dark_textColor3))
+            emptyAdView.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
         }
 
         // The map fragment loads asynchronously and calls onMapReady on this activity. Setting
@@ -578,7 +578,7 @@ class BloodDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         val markerOptions = MarkerOptions()
             .position(loc)
             .title(bloodBankName!! + " ")
-        val drawable = ColorCompat.getDrawable(this,
+        val drawable = ContextCompat.getDrawable(this,
             R.drawable.ic_map_pin_filled_blue_48p
         )!!
         drawable.setBounds(
@@ -589,7 +589,7 @@ class BloodDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
 
             drawable.intrinsicHeight
         )
-        val layer = ColorCompat.getDrawable(
+        val layer = ContextCompat.getDrawable(
             this,
             R.drawable.blood_bank_map_icon
         )!!

@@ -67,7 +67,7 @@ import database.DataAdapter
 import database.DatabaseHelper
 import database.OrganizationItem
 import database.SymptomItem
-import preferences.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import theme.ThemeHelper
 import tracking.FirebaseProvider
 import util.ToastHelper

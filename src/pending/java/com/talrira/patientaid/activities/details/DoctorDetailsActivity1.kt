@@ -46,7 +46,7 @@ import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.MainActivity
 import com.talrira.patientaid.model.ReportTextConvertation
 import com.talrira.patientaid.retrofit.api.RetrofitClient
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import database.AdItem
 import database.DataAdapter
 import database.DatabaseHelper
@@ -67,7 +67,7 @@ import listeners.MapClickListener3
 import listeners.SettingsClickListener
 import listeners.TagAreaClickListener
 import okhttp3.OkHttpClient
-import prefs.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import theme.ThemeHelper
 import utils.ToolbarHelper
 
@@ -437,26 +437,26 @@ class DoctorDetailsActivity1 : AppCompatActivity(), OnMapReadyCallback{
             val tvSpecialty = findViewById<TextView>(R.id.TextView11)
             val tvOrganization = findViewById<TextView>(R.id.TextView12)
 
-            ff.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_card2))
-            mainLayout2.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-            chamberInfo.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_card1))
-            txChamberView.setTextColor(ColorCompat.getColor(this, R.color.dark_textColor3))
+            ff.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_card2))
+            mainLayout2.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+            chamberInfo.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_card1))
+            txChamberView.setTextColor(ContextCompat.getColor(this, R.color.dark_textColor3))
 
-            doctorNameView.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_card2))
-            tvName.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_card2))
-            tvQualification.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_card2))
-            tvDesignation.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_card2))
-            tvSpecialty.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_card2))
-            tvOrganization.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_card2))
+            doctorNameView.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_card2))
+            tvName.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_card2))
+            tvQualification.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_card2))
+            tvDesignation.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_card2))
+            tvSpecialty.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_card2))
+            tvOrganization.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_card2))
 
-            doctorNameView.setTextColor(ColorCompat.getColor(this, R.color.colorPrimary))
-            tvName.setTextColor(ColorCompat.getColor(this, R.color.colorPrimary))
-            tvQualification.setTextColor(ColorCompat.getColor(this, R.color.colorPrimary))
-            tvDesignation.setTextColor(ColorCompat.getColor(this, R.color.colorPrimary))
-            tvSpecialty.setTextColor(ColorCompat.getColor(this, R.color.colorPrimary))
-            tvOrganization.setTextColor(ColorCompat.getColor(this, R.color.colorPrimary))
+            doctorNameView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
+            tvName.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
+            tvQualification.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
+            tvDesignation.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
+            tvSpecialty.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
+            tvOrganization.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
 
-            nameView.setTextColor(ColorCompat.getColor(this, R.color.dark_textColor2))
+            nameView.setTextColor(ContextCompat.getColor(this, R.color.dark_textColor2))
 
 
         }
@@ -783,12 +783,12 @@ class DoctorDetailsActivity1 : AppCompatActivity(), OnMapReadyCallback{
             // with the dark text colours.
             if (prefManager.isDarkMode()){
 
-                holder.element.findViewById<LinearLayout>(R.id.llDocInfo).setBackgroundColor(ColorCompat.getColor(this@DoctorDetailsActivity1 , R.color.dark_card2))
-                holder.element.findViewById<TextView>(R.id.txNote).setTextColor(ColorCompat.getColor(this@DoctorDetailsActivity1 , R.color.dark_textColor4))
-                holder.element.findViewById<TextView>(R.id.txFee).setTextColor(ColorCompat.getColor(this@DoctorDetailsActivity1 , R.color.dark_textColor4))
-                holder.element.findViewById<TextView>(R.id.txFee1).setTextColor(ColorCompat.getColor(this@DoctorDetailsActivity1 , R.color.dark_textColor4))
-                holder.element.findViewById<TextView>(R.id.txAddress1).setTextColor(ColorCompat.getColor(this@DoctorDetailsActivity1 , R.color.dark_textColor4))
-                holder.element.findViewById<TextView>(R.id.txTime).setTextColor(ColorCompat.getColor(this@DoctorDetailsActivity1 , R.color.dark_textColor4))
+                holder.element.findViewById<LinearLayout>(R.id.llDocInfo).setBackgroundColor(ContextCompat.getColor(this@DoctorDetailsActivity1 , R.color.dark_card2))
+                holder.element.findViewById<TextView>(R.id.txNote).setTextColor(ContextCompat.getColor(this@DoctorDetailsActivity1 , R.color.dark_textColor4))
+                holder.element.findViewById<TextView>(R.id.txFee).setTextColor(ContextCompat.getColor(this@DoctorDetailsActivity1 , R.color.dark_textColor4))
+                holder.element.findViewById<TextView>(R.id.txFee1).setTextColor(ContextCompat.getColor(this@DoctorDetailsActivity1 , R.color.dark_textColor4))
+                holder.element.findViewById<TextView>(R.id.txAddress1).setTextColor(ContextCompat.getColor(this@DoctorDetailsActivity1 , R.color.dark_textColor4))
+                holder.element.findViewById<TextView>(R.id.txTime).setTextColor(ContextCompat.getColor(this@DoctorDetailsActivity1 , R.color.dark_textColor4))
 
             }
 

@@ -101,7 +101,7 @@ import database.DrugDetail
 import handlers.ExternalLinkRunnable
 import helpers.BanglaExpandableAdapter
 import helpers.EnglishExpandableAdapter
-import helpers.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import helpers.SectionPrefs
 import interstitial.InterstitialHolder
 import kotlinx.coroutines.CoroutineScope

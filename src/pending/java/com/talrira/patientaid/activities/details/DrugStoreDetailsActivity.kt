@@ -51,7 +51,7 @@ import listeners.DistrictChipListener
 import listeners.ItemClickListener
 import listeners.MapClickListener2
 import okhttp3.OkHttpClient
-import prefs.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import tasks.DelayedCallback
 import theme.ThemeHelper
 import java.io.File

@@ -41,10 +41,10 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.talrira.patientaid.R
 import com.talrira.patientaid.ads.nativetemplates.TemplateView
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import ed.NativeAdLoader
 import ed.NativeAdPolicy
-import g0.ColorCompat
+import androidx.core.content.ContextCompat
 import mb.AdLoadCallback
 import mb.DialogOkListener
 import mb.StartupTask
@@ -57,8 +57,8 @@ import okhttp3.OkHttpClient
 import java.util.Arrays
 import java.util.Random
 import java.util.concurrent.TimeUnit
-import xd.AnalyticsTracker
-import yd.ThemeHelper
+import analytics.AnalyticsTracker
+import theme.ThemeHelper
 
 /**
  * Screen showing one hospital's details, with a bookmark toggle, share and report actions, a call
@@ -406,44 +406,44 @@ class HospitalDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
                 val mainLayout = findViewById<LinearLayout>(R.id.mainLayout2)
                 val cardView = findViewById<CardView>(R.id.card_view)
                 mainLayout.setBackgroundColor(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         this,
                         R.color.dark_card2
                     )
                 )
-                cardView.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-                typeLabel.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-                specialtyLabel.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-                specialtyValue.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-                addressLabel.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-                addressValue.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-                webLabel.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-                webValue.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-                areaValue.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-                areaLabel.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-                typeValue.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-                typeLabel.setTextColor(ColorCompat.getColor(this, R.color.colorPrimary))
-                specialtyLabel.setTextColor(ColorCompat.getColor(this, R.color.colorPrimary))
-                specialtyValue.setTextColor(ColorCompat.getColor(this, R.color.dark_textColor3))
-                addressLabel.setTextColor(ColorCompat.getColor(this, R.color.colorPrimary))
-                addressValue.setTextColor(ColorCompat.getColor(this, R.color.dark_textColor3))
-                webLabel.setTextColor(ColorCompat.getColor(this, R.color.colorPrimary))
-                webValue.setTextColor(ColorCompat.getColor(this, R.color.dark_textColor3))
-                areaValue.setTextColor(ColorCompat.getColor(this, R.color.dark_textColor3))
-                areaLabel.setTextColor(ColorCompat.getColor(this, R.color.colorPrimary))
-                typeValue.setTextColor(ColorCompat.getColor(this, R.color.dark_textColor3))
-                nameLabel.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_card2))
-                nameLabel.setTextColor(ColorCompat.getColor(this, R.color.dark_secondary2))
-                nameValue.setTextColor(ColorCompat.getColor(this, R.color.dark_textColor3))
+                cardView.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+                typeLabel.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+                specialtyLabel.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+                specialtyValue.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+                addressLabel.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+                addressValue.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+                webLabel.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+                webValue.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+                areaValue.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+                areaLabel.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+                typeValue.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+                typeLabel.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                specialtyLabel.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                specialtyValue.setTextColor(ContextCompat.getColor(this, R.color.dark_textColor3))
+                addressLabel.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                addressValue.setTextColor(ContextCompat.getColor(this, R.color.dark_textColor3))
+                webLabel.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                webValue.setTextColor(ContextCompat.getColor(this, R.color.dark_textColor3))
+                areaValue.setTextColor(ContextCompat.getColor(this, R.color.dark_textColor3))
+                areaLabel.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                typeValue.setTextColor(ContextCompat.getColor(this, R.color.dark_textColor3))
+                nameLabel.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_card2))
+                nameLabel.setTextColor(ContextCompat.getColor(this, R.color.dark_secondary2))
+                nameValue.setTextColor(ContextCompat.getColor(this, R.color.dark_textColor3))
 
                 findViewById<View>(R.id.view).setBackgroundColor(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         this,
                         R.color.dark_surface
                     )
                 )
                 findViewById<Toolbar>(R.id.toolbar).setTitleTextColor(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         this,
                         R.color.dark_textColor2
                     )
@@ -661,7 +661,7 @@ class HospitalDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
             position
         ).title("${name!!} ")
         val mapPin =
-            ColorCompat.getDrawable(
+            ContextCompat.getDrawable(
                 this,
                 R.drawable.ic_map_pin_filled_blue_48p
             )!!
@@ -672,7 +672,7 @@ class HospitalDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
             mapPin.intrinsicHeight
         )
         val mapIcon =
-            ColorCompat.getDrawable(
+            ContextCompat.getDrawable(
                 this,
                 R.drawable.hospital_map_icon
             )!!

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import utils.StringUtils
-import preferences.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import adapters.OtpAlertDialogHolder
 import adapters.PostAdapter
 import com.talrira.patientaid.R
@@ -46,7 +46,7 @@ import adlocation.SqlAppender
 import helpers.AdSelector
 import helpers.ToolbarHelper
 import analytics.AnalyticsTracker
-import ui.ThemeHelper
+import theme.ThemeHelper
 import ui.loadBannerAd
 
 class CategoryPostActivity : AppCompatActivity() {

@@ -45,10 +45,10 @@ import kotlinx.android.synthetic.main.activity_health_tips.*
 import kotlinx.coroutines.launch
 import placement.AdPlacement
 import policy.NativeAdPolicy
-import prefs.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import templates.NativeTemplateStyle
 import utils.OccupationHelper
-import utils.ThemeHelper
+import theme.ThemeHelper
 
 class HealthTips : AppCompatActivity() {
     private lateinit var tabFood: View

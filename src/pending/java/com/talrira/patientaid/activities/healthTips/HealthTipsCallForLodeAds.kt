@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nd.AdItem2
 import ta.AdHelper
-import xd.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 suspend fun HealthTips.callForLodeAds(result: AdItem2) {
 

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.bumptech.glide.Glide
 import com.talrira.patientaid.R
 import com.talrira.patientaid.ads.nativetemplates.TemplateView
@@ -24,8 +24,8 @@ import w.AdvertisementType
 import wd.AdListLoader
 import wd.isConnected
 import wd.setupToolbar
-import xd.AnalyticsTracker
-import yd.ThemeHelper
+import analytics.AnalyticsTracker
+import theme.ThemeHelper
 import yd.showBannerAd
 import android.content.Intent
 import android.graphics.Color

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.BackStackRecord
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import cb.OccupationClickListener
 import com.google.android.material.tabs.TabLayout
 import com.talrira.patientaid.R
@@ -22,8 +22,8 @@ import java.util.ArrayList
 import nb.HistoryFragment
 import nb.BrandHistoryFragment
 import nb.HistoryItem
-import yd.ThemeHelper
-import g0.a_2
+import theme.ThemeHelper
+import androidx.core.content.ContextCompat
 
 class HistoryActivity : AppCompatActivity() {
     lateinit var toolbar : Toolbar
@@ -54,9 +54,9 @@ class HistoryActivity : AppCompatActivity() {
         if (prefManager.isDarkMode()) {
             ThemeHelper.applyDarkTheme(this, this, toolbar)
             val ll = findViewById<LinearLayout>(R.id.ll)
-            ll.setBackgroundColor(a_2.getColor(this, R.color.dark_card2))
+            ll.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_card2))
             val frameLayout = findViewById<FrameLayout>(R.id.frameLayout_historyActivity)
-            frameLayout.setBackgroundColor(a_2.getColor(this, R.color.dark_surface))
+            frameLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
         }
         // The general history is shown on open, matching tab position 0.
         showHistoryFragment()

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.R
 import com.talrira.patientaid.ads.nativetemplates.TemplateView
 import com.talrira.patientaid.retrofit.api.WebService
@@ -30,8 +30,8 @@ import ug.c0
 import yc.PostDetailsCallback
 import yc.NativeAdCallback
 import yc.SubscriptionCheck
-import yd.ThemeHelper
-import g0.a_2
+import theme.ThemeHelper
+import androidx.core.content.ContextCompat
 import java.util.ArrayList
 
 class PostDetails : AppCompatActivity() {
@@ -73,31 +73,31 @@ class PostDetails : AppCompatActivity() {
         if (prefManager.isDarkMode()) {
             val toolbar = findViewById<Toolbar>(R.id.toolbar)
             ThemeHelper.applyDarkTheme(this, this, toolbar)
-            findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).setBackgroundColor(a_2.getColor(this@PostDetails, R.color.dark_surface))
+            findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).setBackgroundColor(ContextCompat.getColor(this@PostDetails, R.color.dark_surface))
 
             val llTitle = findViewById<LinearLayout>(R.id.ll_title)
-            llTitle.setBackgroundColor(a_2.getColor(this@PostDetails, R.color.dark_card2))
+            llTitle.setBackgroundColor(ContextCompat.getColor(this@PostDetails, R.color.dark_card2))
 
             val ll1 = findViewById<LinearLayout>(R.id.ll1)
-            ll1.setBackgroundColor(a_2.getColor(this@PostDetails, R.color.dark_card2))
+            ll1.setBackgroundColor(ContextCompat.getColor(this@PostDetails, R.color.dark_card2))
 
             val rlWebview = findViewById<RelativeLayout>(R.id.rl_webwiew)
-            rlWebview.setBackgroundColor(a_2.getColor(this@PostDetails, R.color.dark_card2))
+            rlWebview.setBackgroundColor(ContextCompat.getColor(this@PostDetails, R.color.dark_card2))
 
             val rlImage = findViewById<RelativeLayout>(R.id.rlImage)
-            rlImage.setBackgroundColor(a_2.getColor(this@PostDetails, R.color.dark_card2))
+            rlImage.setBackgroundColor(ContextCompat.getColor(this@PostDetails, R.color.dark_card2))
 
             val rl3 = findViewById<RelativeLayout>(R.id.rl3)
-            rl3.setBackgroundColor(a_2.getColor(this@PostDetails, R.color.dark_card2))
+            rl3.setBackgroundColor(ContextCompat.getColor(this@PostDetails, R.color.dark_card2))
 
             val ll2 = findViewById<LinearLayout>(R.id.ll2)
-            ll2.setBackgroundColor(a_2.getColor(this@PostDetails, R.color.dark_card2))
+            ll2.setBackgroundColor(ContextCompat.getColor(this@PostDetails, R.color.dark_card2))
 
-            findViewById<View>(R.id.lyt_failed).setBackgroundColor(a_2.getColor(this@PostDetails, R.color.dark_card2))
+            findViewById<View>(R.id.lyt_failed).setBackgroundColor(ContextCompat.getColor(this@PostDetails, R.color.dark_card2))
             // This replaces the dark_surface background set earlier on the same swipe layout.
-            findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).setBackgroundColor(a_2.getColor(this@PostDetails, R.color.dark_card2))
-            findViewById<NestedScrollView>(R.id.nsv).setBackgroundColor(a_2.getColor(this@PostDetails, R.color.dark_card2))
-            findViewById<View>(R.id.view).setBackgroundColor(a_2.getColor(this@PostDetails, R.color.dark_surface))
+            findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).setBackgroundColor(ContextCompat.getColor(this@PostDetails, R.color.dark_card2))
+            findViewById<NestedScrollView>(R.id.nsv).setBackgroundColor(ContextCompat.getColor(this@PostDetails, R.color.dark_card2))
+            findViewById<View>(R.id.view).setBackgroundColor(ContextCompat.getColor(this@PostDetails, R.color.dark_surface))
         }
 
         val swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)

@@ -17,7 +17,7 @@ import analytics.AnalyticsTracker;
 
 import compat.ColorCompat;
 
-import prefs.PrefManager;
+import com.talrira.patientaid.app.core.preferences.PrefManager;
 
 import listeners.AdWatchClickListener;
 import listeners.AlreadySubscribedClickListener;
@@ -27,7 +27,7 @@ import listeners.MapClickListener3;
 import com.talrira.patientaid.R;
 
 import helpers.AnalyticsEvents;
-import helpers.ThemeHelper;
+import theme.ThemeHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 
 import cb.BookmarkClickListener
 import cb.CancelClickListener
@@ -24,10 +24,10 @@ import nd.DataAdapter
 
 import xc.OccupationDetails
 
-import xd.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 import yd.AnalyticsEvents
-import yd.ThemeHelper
+import theme.ThemeHelper
 
 /**
  * Shows the stored profile for editing, with colours and labels chosen from the dark-mode and

@@ -22,7 +22,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import prefs.PrefManager;
+import com.talrira.patientaid.app.core.preferences.PrefManager;
 
 import listeners.AreaChipListener2;
 import listeners.CloseClickListener3;

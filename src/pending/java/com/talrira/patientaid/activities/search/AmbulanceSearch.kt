@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import cb.AreaChipListener
 import cb.DistrictChipListener
 import cd.ResultAdapter
@@ -33,9 +33,9 @@ import kotlinx.coroutines.launch
 import ud.SearchRepository
 import wd.SearchResult
 import wd.ToolbarHelper
-import xd.AnalyticsTracker
+import analytics.AnalyticsTracker
 import yd.AnalyticsEvents
-import yd.ThemeHelper
+import theme.ThemeHelper
 import zd.SearchViewModel
 
 class AmbulanceSearch : AppCompatActivity() {

@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import preferences.ChipClickListener
-import preferences.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import listeners.AreaChipClickListener
 import adapters.BloodBankAdapter
 import com.google.android.material.appbar.MaterialToolbar
@@ -33,7 +33,7 @@ import helpers.SearchResult
 import helpers.ToolbarHelper
 import analytics.AnalyticsTracker
 import support.AnalyticsEvents
-import support.ThemeHelper
+import theme.ThemeHelper
 import viewmodels.BloodBankViewModel
 
 class BloodBankSearch : AppCompatActivity() {

@@ -36,7 +36,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import bb.BackClickListener
 import bb.ChipClickListener
 
@@ -61,7 +61,7 @@ import com.talrira.patientaid.activities.MainActivity
 import dd.AdController
 import dd.AdLoadListener
 
-import g0.ColorCompat
+import androidx.core.content.ContextCompat
 
 import mb.DialogListeners
 
@@ -70,9 +70,9 @@ import nd.DatabaseHelper
 import nd.DoctorInfo
 import nd.SymptomItem
 
-import xd.AnalyticsTracker
+import analytics.AnalyticsTracker
 import yd.AnalyticsEvents
-import yd.ThemeHelper
+import theme.ThemeHelper
 
 class DoctorFilter : AppCompatActivity() {
     var speciality_label: String? = null
@@ -493,34 +493,34 @@ class DoctorFilter : AppCompatActivity() {
                 toolbar
             )
             findViewById<RelativeLayout>(R.id.input_layout)
-                .setBackgroundColor(ColorCompat.getColor(this, R.color.dark_card2))
+                .setBackgroundColor(ContextCompat.getColor(this, R.color.dark_card2))
             findViewById<LinearLayout>(R.id.linearLayout3)
-                .setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-            tvNoResult.setTextColor(ColorCompat.getColor(this, R.color.dark_textColor3))
+                .setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+            tvNoResult.setTextColor(ContextCompat.getColor(this, R.color.dark_textColor3))
             findViewById<TextView>(R.id.tv_adv_in)
-                .setTextColor(ColorCompat.getColor(this, R.color.dark_textColor3))
+                .setTextColor(ContextCompat.getColor(this, R.color.dark_textColor3))
             findViewById<LinearLayout>(R.id.popup_window)
-                .setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
+                .setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
             findViewById<LinearLayout>(R.id.tag_bar)
-                .setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
+                .setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
             findViewById<EditText>(R.id.etSpecialty)
-                .setTextColor(ColorCompat.getColor(this, R.color.dark_textColor3))
+                .setTextColor(ContextCompat.getColor(this, R.color.dark_textColor3))
             findViewById<EditText>(R.id.etChamber)
-                .setTextColor(ColorCompat.getColor(this, R.color.dark_textColor3))
+                .setTextColor(ContextCompat.getColor(this, R.color.dark_textColor3))
             findViewById<EditText>(R.id.etDistrict)
-                .setTextColor(ColorCompat.getColor(this, R.color.dark_textColor3))
+                .setTextColor(ContextCompat.getColor(this, R.color.dark_textColor3))
             findViewById<EditText>(R.id.etArea)
-                .setTextColor(ColorCompat.getColor(this, R.color.dark_textColor3))
+                .setTextColor(ContextCompat.getColor(this, R.color.dark_textColor3))
             findViewById<EditText>(R.id.etSpecialty)
-                .setHintTextColor(ColorCompat.getColor(this, R.color.dark_textColor5))
+                .setHintTextColor(ContextCompat.getColor(this, R.color.dark_textColor5))
             findViewById<EditText>(R.id.etChamber)
-                .setHintTextColor(ColorCompat.getColor(this, R.color.dark_textColor5))
+                .setHintTextColor(ContextCompat.getColor(this, R.color.dark_textColor5))
             findViewById<EditText>(R.id.etDistrict)
-                .setHintTextColor(ColorCompat.getColor(this, R.color.dark_textColor5))
+                .setHintTextColor(ContextCompat.getColor(this, R.color.dark_textColor5))
             findViewById<EditText>(R.id.etArea)
-                .setHintTextColor(ColorCompat.getColor(this, R.color.dark_textColor5))
+                .setHintTextColor(ContextCompat.getColor(this, R.color.dark_textColor5))
             findViewById<View>(R.id.view)
-                .setBackgroundColor(ColorCompat.getColor(this, R.color.dark_card1))
+                .setBackgroundColor(ContextCompat.getColor(this, R.color.dark_card1))
         }
 
         if (male_female == 0) {
@@ -919,15 +919,15 @@ class DoctorFilter : AppCompatActivity() {
             // lifetime.
             if (isDarkTheme) {
                 ll_doctorList.setCardBackgroundColor(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         this@DoctorFilter,
                         R.color.dark_card1
                     )
                 )
-                tvTitle.setTextColor(ColorCompat.getColor(this@DoctorFilter, R.color.dark_textColor3))
-                tvQualification.setTextColor(ColorCompat.getColor(this@DoctorFilter, R.color.dark_textColor4))
-                tvOrg.setTextColor(ColorCompat.getColor(this@DoctorFilter, R.color.dark_secondary2))
-                tvArea.setTextColor(ColorCompat.getColor(this@DoctorFilter, R.color.dark_textColor4))
+                tvTitle.setTextColor(ContextCompat.getColor(this@DoctorFilter, R.color.dark_textColor3))
+                tvQualification.setTextColor(ContextCompat.getColor(this@DoctorFilter, R.color.dark_textColor4))
+                tvOrg.setTextColor(ContextCompat.getColor(this@DoctorFilter, R.color.dark_secondary2))
+                tvArea.setTextColor(ContextCompat.getColor(this@DoctorFilter, R.color.dark_textColor4))
             }
             // Populate the data into the template view using the data object
             val doctorInfo = lists[position]
@@ -979,9 +979,9 @@ class DoctorFilter : AppCompatActivity() {
             val mainLayout = view.findViewById<CardView>(R.id.main_layout_spinner)
 
             if (isDarkTheme) {
-                val colorCard1 = ColorCompat.getColor(this@DoctorFilter, R.color.dark_card1)
+                val colorCard1 = ContextCompat.getColor(this@DoctorFilter, R.color.dark_card1)
                 mainLayout.setCardBackgroundColor(colorCard1)
-                val colorText = ColorCompat.getColor(this@DoctorFilter, R.color.dark_textColor4)
+                val colorText = ContextCompat.getColor(this@DoctorFilter, R.color.dark_textColor4)
                 tvSymptom.setTextColor(colorText)
             }
 
@@ -1042,11 +1042,11 @@ class DoctorFilter : AppCompatActivity() {
             val mainLayout = view.findViewById<CardView>(R.id.mainLayout_spinner4)
 
             if (isDarkTheme) {
-                val colorText4 = ColorCompat.getColor(this@DoctorFilter, R.color.dark_textColor4)
+                val colorText4 = ContextCompat.getColor(this@DoctorFilter, R.color.dark_textColor4)
                 tvSymptom.setTextColor(colorText4)
-                val colorText4_5 = ColorCompat.getColor(this@DoctorFilter, R.color.dark_textColor4_5)
+                val colorText4_5 = ContextCompat.getColor(this@DoctorFilter, R.color.dark_textColor4_5)
                 tvSymptom1.setTextColor(colorText4_5)
-                val colorCard1 = ColorCompat.getColor(this@DoctorFilter, R.color.dark_card1)
+                val colorCard1 = ContextCompat.getColor(this@DoctorFilter, R.color.dark_card1)
                 mainLayout.setCardBackgroundColor(colorCard1)
             }
 

@@ -48,7 +48,7 @@ import nd.BrandHelper
 import nd.DatabaseHelper
 import nd.DrugStore
 import nd.SymptomItem
-import xd.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class DrugStoreFilter : AppCompatActivity() {
 

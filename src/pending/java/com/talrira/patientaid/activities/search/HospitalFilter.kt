@@ -33,7 +33,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import bb.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import cb.AdWatchClickListener
 import cb.AlreadySubscribedClickListener
 import cb.CloseButtonListener
@@ -48,8 +48,8 @@ import nd.BrandHelper
 import nd.DatabaseHelper
 import nd.HospitalRecord
 import nd.SymptomItem
-import xd.AnalyticsTracker
-import yd.ThemeHelper
+import analytics.AnalyticsTracker
+import theme.ThemeHelper
 
 class HospitalFilter : AppCompatActivity() {
     lateinit var searchBox: EditText

@@ -22,16 +22,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.chip.Chip
 import com.talrira.patientaid.R
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import handlers.AreaChipListener2
 import handlers.CloseClickListener3
 import helpers.AnalyticsEvents
-import helpers.ThemeHelper
+import theme.ThemeHelper
 import kotlinx.coroutines.launch
 import listeners.ItemClickListener
 import listeners.QueryTextListener
 import observers.SearchObserver
-import preferences.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import repository.SearchRepository
 import utils.SearchResult
 import utils.ToolbarHelper
@@ -128,9 +128,9 @@ class HospitalSearch : AppCompatActivity() {
         init()
         if (prefManager.isDarkMode) {
             ThemeHelper.applyToolbarTheme(this, this, toolbar)
-            findViewById<ConstraintLayout>(R.id.cl_input).setBackgroundColor(ColorCompat.getColor(this, R.color.dark_card2))
-            findViewById<ConstraintLayout>(R.id.main_layout).setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-            findViewById<MaterialToolbar>(R.id.tb_search).setTitleTextColor(ColorCompat.getColor(this, R.color.dark_textColor2))
+            findViewById<ConstraintLayout>(R.id.cl_input).setBackgroundColor(ContextCompat.getColor(this, R.color.dark_card2))
+            findViewById<ConstraintLayout>(R.id.main_layout).setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+            findViewById<MaterialToolbar>(R.id.tb_search).setTitleTextColor(ContextCompat.getColor(this, R.color.dark_textColor2))
         }
 
         // Setting the query hint of the  SearchView based on the language

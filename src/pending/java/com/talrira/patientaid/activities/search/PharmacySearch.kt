@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import prefs.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import handlers.AreaChipListener
 import handlers.BookmarkClickListener2
 import adapters.PharmacyAdapter
@@ -33,7 +33,7 @@ import common.SearchResult
 import common.ToolbarHelper
 import analytics.AnalyticsTracker
 import helpers.AnalyticsEvents
-import helpers.ThemeHelper
+import theme.ThemeHelper
 import viewmodels.SearchViewModel
 
 class PharmacySearch : AppCompatActivity() {

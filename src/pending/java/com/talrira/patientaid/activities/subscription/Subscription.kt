@@ -45,7 +45,7 @@ import database.DatabaseHelper
 import listeners.LoginClickListener
 import listeners.SignUpClickListener
 import occupation.OccupationDetails
-import preferences.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import products.SubscriptionProduct
 import subscriptionhandlers.PlayAccountCheck
 import subscriptionhandlers.PurchasesResponseHandler

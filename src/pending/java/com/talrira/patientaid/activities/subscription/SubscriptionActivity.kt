@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import prefs.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 
 import base.BaseActivity
 
@@ -53,7 +53,7 @@ import com.talrira.patientaid.activities.MainActivity
 import com.talrira.patientaid.activities.details.DrugDetails
 import com.talrira.patientaid.retrofit.models.RegistrationBodyModel
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 import database.DataAdapter
 
@@ -404,7 +404,7 @@ class SubscriptionActivity : BaseActivity() {
         getSupportActionBar()!!.n()
         getSupportActionBar()!!.o(false)
 
-        toolbar.setTitleTextColor(ColorCompat.getColor(this, R.color.white))
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white))
         if (prefManager.isEnglish())
             toolbar.setTitle("Subscription")
         else
@@ -489,42 +489,42 @@ class SubscriptionActivity : BaseActivity() {
             themeHelper.applyDarkTheme(this, this, toolbar)
 
 
-            findViewById<ConstraintLayout>(R.id.mainLayout).setBackgroundColor(ColorCompat.getColor(this, R.color.dark_surface))
-            findViewById<ImageView>(R.id.iv_transactionHistory).setBackgroundColor(ColorCompat.getColor(this, R.color.dark_card2))
+            findViewById<ConstraintLayout>(R.id.mainLayout).setBackgroundColor(ContextCompat.getColor(this, R.color.dark_surface))
+            findViewById<ImageView>(R.id.iv_transactionHistory).setBackgroundColor(ContextCompat.getColor(this, R.color.dark_card2))
 
-            findViewById<TextView>(R.id.textView).setTextColor(ColorCompat.getColor(this, R.color.dark_secondary2))
-            findViewById<TextView>(R.id.textView2).setTextColor(ColorCompat.getColor(this, R.color.dark_textColor3))
-            findViewById<TextView>(R.id.tv_feature1).setTextColor(ColorCompat.getColor(this, R.color.dark_textColor4))
-            findViewById<TextView>(R.id.tv_feature2).setTextColor(ColorCompat.getColor(this, R.color.dark_textColor4))
-            findViewById<TextView>(R.id.tv_feature3).setTextColor(ColorCompat.getColor(this, R.color.dark_textColor4))
-            findViewById<TextView>(R.id.tv_feature3).setTextColor(ColorCompat.getColor(this, R.color.dark_textColor4))
-            findViewById<TextView>(R.id.textView28).setTextColor(ColorCompat.getColor(this, R.color.dark_textColor2))
-            findViewById<TextView>(R.id.tv_premium_dialog_footer).setTextColor(ColorCompat.getColor(this, R.color.dark_textColor4))
+            findViewById<TextView>(R.id.textView).setTextColor(ContextCompat.getColor(this, R.color.dark_secondary2))
+            findViewById<TextView>(R.id.textView2).setTextColor(ContextCompat.getColor(this, R.color.dark_textColor3))
+            findViewById<TextView>(R.id.tv_feature1).setTextColor(ContextCompat.getColor(this, R.color.dark_textColor4))
+            findViewById<TextView>(R.id.tv_feature2).setTextColor(ContextCompat.getColor(this, R.color.dark_textColor4))
+            findViewById<TextView>(R.id.tv_feature3).setTextColor(ContextCompat.getColor(this, R.color.dark_textColor4))
+            findViewById<TextView>(R.id.tv_feature3).setTextColor(ContextCompat.getColor(this, R.color.dark_textColor4))
+            findViewById<TextView>(R.id.textView28).setTextColor(ContextCompat.getColor(this, R.color.dark_textColor2))
+            findViewById<TextView>(R.id.tv_premium_dialog_footer).setTextColor(ContextCompat.getColor(this, R.color.dark_textColor4))
 
 
             //Drawable Change
-            tvWebsite.setCompoundDrawablesWithIntrinsicBounds(null, null, ColorCompat.getDrawable(this, R.drawable.ic_copy_24_white), null)
+            tvWebsite.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, R.drawable.ic_copy_24_white), null)
             //BG Color Change
-            tvWebsite.setBackgroundColor(ColorCompat.getColor(this, R.color.dark_card2))
+            tvWebsite.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_card2))
 
             // In dark mode the monthly card uses the primary colour and the yearly card the dark
             // card colour.
-            cvMonthly.setCardBackgroundColor(ColorCompat.getColor(this, R.color.primary))
-            cvYearly.setCardBackgroundColor(ColorCompat.getColor(this, R.color.dark_card2))
+            cvMonthly.setCardBackgroundColor(ContextCompat.getColor(this, R.color.primary))
+            cvYearly.setCardBackgroundColor(ContextCompat.getColor(this, R.color.dark_card2))
 
-            tvYearlyPlan.setTextColor(ColorCompat.getColor(this, R.color.dark_textColor4))
-            tvYearlyPlanAmountPrevious.setTextColor(ColorCompat.getColor(this, R.color.dark_textColor4))
-            tvYearlyPlanAmount.setTextColor(ColorCompat.getColor(this, R.color.dark_textColor4))
+            tvYearlyPlan.setTextColor(ContextCompat.getColor(this, R.color.dark_textColor4))
+            tvYearlyPlanAmountPrevious.setTextColor(ContextCompat.getColor(this, R.color.dark_textColor4))
+            tvYearlyPlanAmount.setTextColor(ContextCompat.getColor(this, R.color.dark_textColor4))
 
 
             dialogueLoginPopupView.setBackgroundColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     this,
                     R.color.dark_card1
                 )
             )
             dialogueSignUpPopupView.setBackgroundColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     this,
                     R.color.dark_card1
                 )

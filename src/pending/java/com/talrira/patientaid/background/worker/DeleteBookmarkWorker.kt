@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import preferences.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

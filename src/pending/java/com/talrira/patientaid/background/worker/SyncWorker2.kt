@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
-import prefs.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

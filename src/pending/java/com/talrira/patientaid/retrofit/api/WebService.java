@@ -2,7 +2,7 @@ package com.talrira.patientaid.retrofit.api;
 
 import android.util.Log;
 
-import prefs.PrefManager;
+import com.talrira.patientaid.app.core.preferences.PrefManager;
 
 import com.talrira.patientaid.api.post.models.CategoriesResponse;
 import com.talrira.patientaid.api.post.models.MediaResponse;

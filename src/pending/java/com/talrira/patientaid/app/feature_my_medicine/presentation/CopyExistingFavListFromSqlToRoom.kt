@@ -5,7 +5,7 @@ import android.util.Log
 import app.text.StringHelper
 import com.talrira.patientaid.app.core.database.DataAdapter
 import com.talrira.patientaid.app.core.preferences.PrefManager
-import com.talrira.patientaid.app.feature_my_medicine.BookmarkUtil
+import com.talrira.patientaid.app.feature_my_medicine.BookMarkUtil
 
 /**
  * Copies existing favourites from SQL to Room.
@@ -42,7 +42,7 @@ class CopyExistingFavListFromSqlToRoom(
                 val brandName = drug.brandName!!
 
                 // Always insert locally (Room)
-                BookmarkUtil.activateAndSaveBookmarkToLocalDB(
+                BookMarkUtil.activateAndSaveBookmarkToLocalDB(
                     context,
                     brandName,
                     "1",

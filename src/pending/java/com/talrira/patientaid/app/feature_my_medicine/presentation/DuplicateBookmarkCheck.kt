@@ -32,7 +32,7 @@ class DuplicateBookmarkCheck(
         }
         // This is a different value from the constructor flag. The login state is re-read from
         // prefs and chooses which insert to launch.
-        val isLoggedIn = b.getUserPrefs().isLoginUser
+        val isLoggedIn = b.prefManager.isLoginUser
         if (isLoggedIn) {
             // The insert is launched on IO and not awaited. The scan below runs without waiting
             // for it.
@@ -53,7 +53,7 @@ class DuplicateBookmarkCheck(
                     // When bookmarkedList has entries, searchList[selectedIndex] and its brandId
                     // must be non-null, or !! throws.
                     val selectedBrandId = b.searchList!![selectedIndex]
-                        .brandId!!
+                        .brand_id!!
                     if (bookmarkBrandId == selectedBrandId) {
                         duplicate = true
                         break

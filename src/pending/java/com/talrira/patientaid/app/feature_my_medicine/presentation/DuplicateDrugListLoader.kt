@@ -9,8 +9,8 @@ import logging.AppLog
 class DuplicateDrugListLoader(private val activity: MyMedicineActivity) {
     suspend fun load() {
         try {
-            val favGenericList = DrugsDBRoom.getInstance(activity.applicationContext).settingsDao()
-                .getFavGenericList(activity.bookmarkSettings.bookmarkProfileId)
+            val favGenericList = DrugsDBRoom.getInstance(activity.applicationContext).getSettingsDao()
+                .getFavGenericList(activity.prefManager.bookmarkProfileId)
             AppLog.tag("RoomResult")
             AppLog.d("Generic size: $favGenericList")
 

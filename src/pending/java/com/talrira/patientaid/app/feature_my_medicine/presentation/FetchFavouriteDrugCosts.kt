@@ -1,17 +1,18 @@
 package com.talrira.patientaid.app.feature_my_medicine.presentation
 
+import app.drug.model.DrugModel
 import logging.AppLog
 
 suspend fun MyMedicinePageRepository.fetchFavouriteDrugCosts(
     mActivity: MyMedicineActivity
-): MutableList<Drug> {
-    val drugs = mutableListOf<Drug>()
+): MutableList<DrugModel> {
+    val drugs = mutableListOf<DrugModel>()
 
     for (model in mActivity.favouriteDrugs) {
         // Each lookup has its own try, so a failure drops only that drug. Only the first match per
         // id is kept.
         try {
-            mActivity.databaseAdapter?.searchDrugsByBrandId(model.id)?.let { d ->
+            mActivity.dbAdapter?.searchDrugsByBrandId(model.id)?.let { d ->
                 if (d.isNotEmpty()) {
                     drugs.add(d[0])
                 }

@@ -13,21 +13,21 @@ import timber.log.Timber
 internal suspend fun MyMedicineActivity.initDrugList1() {
     // The list is built on the IO dispatcher; the view work below runs back in the caller's
     // context.
-    drugList = withContext(Dispatchers.IO) {
+    duplicateDrugs = withContext(Dispatchers.IO) {
         initDrugListGList()
     }
     // A null duplicateCount counts as "0", and a non-numeric value throws. The dialog appears only
     // when the count exceeds one and brands were found.
-    if ((duplicateCount ?: "0").toInt() > 1 && (drugList?.size ?: 0) > 0) {
+    if ((duplicateCount ?: "0").toInt() > 1 && (duplicateDrugs?.size ?: 0) > 0) {
         binding.ivDuplicate.visibility = View.VISIBLE
-        val brandsTextView = contentView().findViewById(R.id.brand_text) as TextView
-        val noDuplicateFoundTextBrand = contentView().findViewById(R.id.no_duplicate_found_text) as TextView
-        val listView = contentView().findViewById(R.id.listViewDuplicate) as ListView
+        val brandsTextView = duplicateAlertLayout.findViewById(R.id.brand_text) as TextView
+        val noDuplicateFoundTextBrand = duplicateAlertLayout.findViewById(R.id.no_duplicate_found_text) as TextView
+        val listView = duplicateAlertLayout.findViewById(R.id.listViewDuplicate) as ListView
 
-        brandsTextView.typeface = appTypeface()
-        noDuplicateFoundTextBrand.typeface = appTypeface()
+        brandsTextView.typeface = face
+        noDuplicateFoundTextBrand.typeface = face
         // togg selects the English strings; otherwise the Bengali ones are used.
-        if (prefManager().togg) {
+        if (prefManager.togg) {
             brandsTextView.text = resources.getString(R.string.brands)
             noDuplicateFoundTextBrand.text = resources.getString(R.string.no_duplicate_found_text_brand)
         } else {
@@ -36,20 +36,20 @@ internal suspend fun MyMedicineActivity.initDrugList1() {
         }
         // The dialog wraps the same content view whose text views were set above.
         duplicateAlertDialog = AlertDialog.Builder(this).run {
-            setView(contentView())
+            setView(duplicateAlertLayout)
             create()
         }
-        Timber.tag("MyMedicine").d("g_list $drugList")
-        listAdapter = if (prefManager().isDarkThemeEnabled)
-            this.MedicineListAdapter(this, R.layout.cardview_layout_dark, R.id.drug_name, drugList!!)
+        Timber.tag("MyMedicine").d("g_list $duplicateDrugs")
+        medicineListAdapter = if (prefManager.isDarkThemeEnabled)
+            this.MedicineListAdapter(this, R.layout.cardview_layout_dark, R.id.drug_name, duplicateDrugs!!)
         else
-            this.MedicineListAdapter(this, R.layout.cardview_layout, R.id.drug_name, drugList!!)
-        listView.adapter = listAdapter
-        listAdapter?.notifyDataSetChanged()
+            this.MedicineListAdapter(this, R.layout.cardview_layout, R.id.drug_name, duplicateDrugs!!)
+        listView.adapter = medicineListAdapter
+        medicineListAdapter?.notifyDataSetChanged()
         listView.onItemClickListener = MedicineItemClickListener(this, 1)
         binding.ivDuplicate.setOnClickListener(MyMedicineClickListener(this, 10))
         duplicateAlertDialog.show()
-        contentView().findViewById<Button>(R.id.ok_button).setOnClickListener(MyMedicineClickListener(this, 11))
+        duplicateAlertLayout.findViewById<Button>(R.id.ok_button).setOnClickListener(MyMedicineClickListener(this, 11))
     } else {
         binding.ivDuplicate.visibility = View.GONE
     }

@@ -13,13 +13,13 @@ internal suspend fun MyMedicineActivity.initDrugListGList(): ArrayList<DrugModel
             for (i in brandIdArray.indices) {
                 // Opened per lookup, and finally closes it even if getBrandDetails throws; null
                 // details are skipped.
-                databaseAdapter!!.openDatabase()
+                dbAdapter!!.openDatabase()
                 try {
-                    databaseAdapter!!.getBrandDetails(brandIdArray[i])?.let {
+                    dbAdapter!!.getBrandDetails(brandIdArray[i])?.let {
                         gList.add(it)
                     }
                 } finally {
-                    databaseAdapter!!.closeDatabase()
+                    dbAdapter!!.closeDatabase()
                 }
             }
         }

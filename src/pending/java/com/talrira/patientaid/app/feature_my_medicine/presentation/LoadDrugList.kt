@@ -15,33 +15,33 @@ suspend fun MyMedicinePageRepository.loadDrugList(
     // caller must be on the main thread.
     val deferredDrugs = withContext(Dispatchers.IO) { fetchFavouriteDrugCosts(mActivity) }
     // Logs the previous list, before it is replaced below.
-    AppLog.tag("DrugCost").e("drug: " + mActivity.drugList)
+    AppLog.tag("DrugCost").e("drug: " + mActivity.allDrugs)
     // Two separate copies, so changing filteredDrugList leaves drugList intact.
-    mActivity.drugList = ArrayList(deferredDrugs)
-    mActivity.filteredDrugList = ArrayList(deferredDrugs)
+    mActivity.allDrugs = ArrayList(deferredDrugs)
+    mActivity.filteredDrugs = ArrayList(deferredDrugs)
     mActivity.binding.progress.visibility = View.GONE
-    mActivity.drugListAdapter = if (mActivity.useAltLayout) {
-        com.talrira.patientaid.app.feature_my_medicine.presentation.DrugListAdapter(
+    mActivity.drugListAdapter = if (mActivity.isDarkTheme) {
+        mActivity.DrugListAdapter(
             mActivity.applicationContext,
             2131558562,
             R.id.tvDrugBrand,
-            mActivity.drugList!!,
+            mActivity.allDrugs!!,
             mActivity.favouriteDrugs,
-            mActivity.filteredDrugList
+            mActivity.filteredDrugs
         )
     } else {
-        com.talrira.patientaid.app.feature_my_medicine.presentation.DrugListAdapter(
+        mActivity.DrugListAdapter(
             mActivity.applicationContext,
             2131558783,
             R.id.tvDrugBrand,
-            mActivity.drugList!!,
+            mActivity.allDrugs!!,
             mActivity.favouriteDrugs,
-            mActivity.filteredDrugList
+            mActivity.filteredDrugs
         )
     }
     mActivity.binding.listView.adapter = mActivity.drugListAdapter
     mActivity.drugListAdapter!!.notifyDataSetChanged()
-    if (mActivity.drugList!!.isEmpty()) {
+    if (mActivity.allDrugs!!.isEmpty()) {
         mActivity.binding.listView.visibility = View.GONE
         mActivity.binding.txNoMedicine.visibility = View.VISIBLE
         mActivity.binding.progress.visibility = View.GONE
@@ -64,7 +64,7 @@ suspend fun MyMedicinePageRepository.loadDrugList(
     }
 
     // The company search bar shows only with more than five drugs, so six or more.
-    if (mActivity.drugList!!.size > 5) {
+    if (mActivity.allDrugs!!.size > 5) {
         mActivity.binding.laySearchByCompany.visibility = View.VISIBLE
     } else {
         mActivity.binding.laySearchByCompany.visibility = View.GONE

@@ -25,7 +25,7 @@ class MyMedicineSearchWatcher(private val activity: MyMedicineActivity) : TextWa
 
             if (activity.searchText!!.isNotBlank()) {
 
-                activity.binding.etCompanyName.typeface = activity.loadTypeface()
+                activity.binding.etCompanyName.typeface = activity.face
 
                 activity.companyMatches = ArrayList<DrugModel>()
                 activity.matchedKeys = ArrayList<String>()
@@ -34,9 +34,9 @@ class MyMedicineSearchWatcher(private val activity: MyMedicineActivity) : TextWa
                 // keep the same order and length.
                 for ((index, drug) in activity.drugs!!.withIndex()) {
                     // Compare the first `count` characters, ignoring case
-                    val matchesName = drug.brandName?.regionMatches(0, activity.searchText!!, 0, count, ignoreCase = true) ?: false
+                    val matchesName = drug.brand_name?.regionMatches(0, activity.searchText!!, 0, count, ignoreCase = true) ?: false
                     // A null brand or company name counts as no match.
-                    val matchesCompany = drug.companyName?.regionMatches(0, activity.searchText!!, 0, count, ignoreCase = true) ?: false
+                    val matchesCompany = drug.company_name?.regionMatches(0, activity.searchText!!, 0, count, ignoreCase = true) ?: false
 
                     // Keys and drugs are appended together, so matchedKeys[i] stays the key of
                     // companyMatches[i].
@@ -55,15 +55,15 @@ class MyMedicineSearchWatcher(private val activity: MyMedicineActivity) : TextWa
                     // drugExtras.
                     val adapter: MyMedicineActivity.DrugListAdapter
                     // Create the adapter and attach it to the list view
-                    if (activity.compactLayout) {
-                        adapter = com.talrira.patientaid.app.feature_my_medicine.presentation.DrugListAdapter(activity.applicationContext, 2131558562, R.id.name, activity.companyMatches!!, activity.matchedKeys, null)
+                    if (activity.isDarkTheme) {
+                        adapter = activity.DrugListAdapter(activity.applicationContext, 2131558562, R.id.name, activity.companyMatches!!, activity.matchedKeys, null)
 
                     } else {
-                        adapter = com.talrira.patientaid.app.feature_my_medicine.presentation.DrugListAdapter(activity.applicationContext, 2131558783, R.id.name, activity.companyMatches!!, activity.matchedKeys, null)
+                        adapter = activity.DrugListAdapter(activity.applicationContext, 2131558783, R.id.name, activity.companyMatches!!, activity.matchedKeys, null)
                     }
-                    activity.adapter = adapter
+                    activity.drugListAdapter = adapter
                     activity.binding.listView.adapter = adapter
-                    activity.adapter?.notifyDataSetChanged()
+                    activity.drugListAdapter?.notifyDataSetChanged()
 
                     // Hide the no-results layout and show the list view
                     activity.binding.llNotFound.visibility = View.GONE
@@ -86,15 +86,15 @@ class MyMedicineSearchWatcher(private val activity: MyMedicineActivity) : TextWa
 
                     val adapter: MyMedicineActivity.DrugListAdapter
                     // Create the adapter and attach it to the list view
-                    if (activity.compactLayout) {
-                        adapter = com.talrira.patientaid.app.feature_my_medicine.presentation.DrugListAdapter(activity.applicationContext, 2131558562, R.id.name, activity.drugs!!, activity.drugKeys, activity.drugExtras)
+                    if (activity.isDarkTheme) {
+                        adapter = activity.DrugListAdapter(activity.applicationContext, 2131558562, R.id.name, activity.drugs!!, activity.drugKeys, activity.drugExtras)
                     } else {
-                        adapter = com.talrira.patientaid.app.feature_my_medicine.presentation.DrugListAdapter(activity.applicationContext, 2131558783, R.id.name, activity.drugs!!, activity.drugKeys, activity.drugExtras)
+                        adapter = activity.DrugListAdapter(activity.applicationContext, 2131558783, R.id.name, activity.drugs!!, activity.drugKeys, activity.drugExtras)
                     }
-                    activity.adapter = adapter
-                    activity.binding.listView.adapter = activity.adapter
+                    activity.drugListAdapter = adapter
+                    activity.binding.listView.adapter = activity.drugListAdapter
                     // Notify the adapter that the data set has changed
-                    activity.adapter?.notifyDataSetChanged()
+                    activity.drugListAdapter?.notifyDataSetChanged()
 
                     // Hide the no-results layout and show the list view
                     activity.binding.llNotFound.visibility = View.GONE

@@ -11,10 +11,10 @@ class SetDuplicateDrugList(
         activity.run {
             // A new ArrayList, so later changes to list do not alter duplicateDrugList; the
             // DrugModel objects are shared.
-            this.duplicateDrugList = java.util.ArrayList<DrugModel>(list)
+            this.duplicateDrugs = java.util.ArrayList<DrugModel>(list)
         }
         val appLog = Logger.instance
         appLog.setTag("RoomResult")
-        appLog.log("Generic size: " + activity.duplicateDrugList?.size)
+        appLog.log("Generic size: " + activity.duplicateDrugs?.size)
     }
 }

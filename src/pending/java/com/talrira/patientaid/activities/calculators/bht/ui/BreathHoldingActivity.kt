@@ -24,7 +24,7 @@ import androidx.core.widget.ImageViewCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import utils.PrefManager
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import utils.BackClickListener
 import utils.ChipClickListener
 import callbacks.CallClickListener
@@ -65,7 +65,7 @@ import database.DataAdapter
 import database.DatabaseHelper
 import helper.AnalyticsEvents
 import helper.ImageDownloadTask
-import helper.ThemeHelper
+import theme.ThemeHelper
 import advertisement.AdViewModel2
 import advertisement.AdvertisementRepository
 import kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,89 @@
+package app.color;
+
+import android.graphics.Insets;
+
+import app.text.StringHelper;
+
+public final class EdgeInsets {
+    public static final EdgeInsets ZERO = new EdgeInsets(0, 0, 0, 0);
+    public final int bottom;
+    public final int left;
+    public final int right;
+    public final int top;
+
+    public EdgeInsets(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    /**
+     * Component-wise: max((1,0,3,0), (0,2,1,0)) gives (1,2,3,0).
+     */
+    public static EdgeInsets max(EdgeInsets a2, EdgeInsets b2) {
+        return create(Math.max(a2.left, b2.left), Math.max(a2.top, b2.top), Math.max(a2.right, b2.right), Math.max(a2.bottom, b2.bottom));
+    }
+
+    public static EdgeInsets min(EdgeInsets a2, EdgeInsets b2) {
+        return create(Math.min(a2.left, b2.left), Math.min(a2.top, b2.top), Math.min(a2.right, b2.right), Math.min(a2.bottom, b2.bottom));
+    }
+
+    /**
+     * All-zero input returns the shared ZERO instance. Other values always get a new object, so
+     * compare with equals, not ==.
+     */
+    public static EdgeInsets create(int left, int top, int right, int bottom) {
+        if (left == 0 && top == 0 && right == 0 && bottom == 0) {
+            return ZERO;
+        }
+        return new EdgeInsets(left, top, right, bottom);
+    }
+
+    /**
+     * A null insets throws NullPointerException on field access.
+     */
+    public static EdgeInsets fromInsets(Insets insets) {
+        return create(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    public final Insets toInsets() {
+        return Insets.of(this.left, this.top, this.right, this.bottom);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // An exact class match is required, so a subclass instance never equals an EdgeInsets.
+        if (obj == null || EdgeInsets.class != obj.getClass()) {
+            return false;
+        }
+        EdgeInsets other = (EdgeInsets) obj;
+        if (this.bottom != other.bottom || this.left != other.left || this.right != other.right || this.top != other.top) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same four fields that equals compares, so equal insets hash equally.
+        int result = this.left;
+        return (((((result * 31) + this.top) * 31) + this.right) * 31) + this.bottom;
+    }
+
+    @Override
+    public final String toString() {
+        // Produces, for example, "Insets{left=1, top=2, right=3, bottom=4}".
+        StringBuilder sb = new StringBuilder("Insets{left=");
+        sb.append(this.left);
+        sb.append(", top=");
+        sb.append(this.top);
+        sb.append(", right=");
+        sb.append(this.right);
+        sb.append(", bottom=");
+        return StringHelper.appendIntChar(sb, this.bottom, '}');
+    }
+}

@@ -1,0 +1,108 @@
+package com.talrira.patientaid.app.core_sync.data.repositories
+
+import com.talrira.patientaid.app.core_utils.DataState
+import java.io.IOException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withTimeout
+import logging.AppLog
+import kotlin.random.Random
+
+/**
+ * Emits Loading once, then exactly one Success or Error. With maxRetries 3, at most 4 calls are
+ * made.
+ */
+internal suspend fun FlowCollector<DataState<Any>>.fetchSymptomCategory(
+    initialDelayMillis: Long,
+    maxRetries: Int,
+    maxDelayMillis: Long,
+    serviceHolder: SyncApiHolder,
+    symptomId: Int,
+    specialtyId: Int,
+    languageCode: String,
+    countryCode: String
+) {
+    var attempt = 0
+    var delayMs = initialDelayMillis
+
+    emit(DataState.Loading())
+
+    while (true) {
+        try {
+            // A timeout throws a cancellation exception, which reaches the general catch and ends
+            // the flow without a retry.
+            val result = withTimeout(30000) {
+                symptomCategoryCall(serviceHolder, symptomId, specialtyId, languageCode, countryCode)
+            }
+            emit(DataState.Success(result))
+            return
+        } catch (e: retrofit2.HttpException) {
+            val code = e.code()
+            // Checked before the status, so a 404 on the last allowed attempt reports max retries
+            // rather than Not found.
+            if (attempt >= maxRetries) {
+                emit(DataState.Error(Exception("HTTP $code (max retries reached)")))
+                return
+            }
+            when (code) {
+                429 -> {
+                    // Retry-After is read as whole seconds, so "5" gives 5000 ms. A date value or
+                    // a missing header falls back to delayMs.
+                    val retryAfter = e.response()?.headers()?.get("Retry-After")?.toLongOrNull()?.times(1000)
+                    val backoffDelay = retryAfter ?: delayMs
+                    val jitter = Random.nextLong()
+                    val finalDelay = minOf(backoffDelay, 60_000L) + jitter
+                    delay(finalDelay)
+                    // Doubles even when Retry-After was used, e.g. 1000, 2000, 4000, up to
+                    // maxDelayMillis.
+                    delayMs = minOf(delayMs * 2, maxDelayMillis) // Exponential increase with cap
+                    AppLog.lg("SafeApiCall", "HTTP 429 received, retrying in $delayMs ms (attempt $attempt)")
+                }
+                in 500..599 -> {
+                    val jitter = Random.nextLong()
+                    // Server errors wait at most 5000 ms before jitter, while delayMs keeps
+                    // growing for later waits.
+                    val finalDelay = minOf(delayMs, 5000L) + jitter
+                    delay(finalDelay)
+                    delayMs = minOf(delayMs * 2, maxDelayMillis)
+                    AppLog.lg("SafeApiCall", "HTTP 429 received, retrying in $delayMs ms (attempt $attempt)")
+                }
+                else -> {
+                    val msg = when (code) {
+                        401 -> "Unauthorized"
+                        404 -> {
+                            AppLog.lg("SafeApiCall", "HTTP 429 received, retrying in $delayMs ms (attempt $attempt)")
+                            "Not found"
+                        }
+                        else -> "HTTP $code"
+                    }
+                    emit(DataState.Error(Exception(msg)))
+                    return
+                }
+            }
+        } catch (e: IOException) {
+            if (attempt >= maxRetries) {
+                emit(DataState.Error(Exception("Network error: ${e.message}")))
+                return
+            }
+            val jitter = Random.nextLong()
+            val finalDelay = delayMs + jitter
+            delay(finalDelay)
+            delayMs = minOf(delayMs * 2, maxDelayMillis)
+        } catch (e: Exception) {
+            emit(DataState.Error(Exception("Unexpected error: ${e.message}")))
+            return
+        }
+        attempt++
+    }
+}
+
+private suspend fun symptomCategoryCall(
+    serviceHolder: SyncApiHolder,
+    symptomId: Int,
+    specialtyId: Int,
+    languageCode: String,
+    countryCode: String
+): Any {
+    return serviceHolder.apiService.getSymptomCategory(specialtyId, languageCode, countryCode, symptomId.toString())
+}

@@ -1,0 +1,30 @@
+package com.talrira.patientaid.app.feature_drug_cost;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity;
+
+/**
+ * A single listener class serves more than one list. Type 0 takes the first case, and any other
+ * value falls to the default case.
+ */
+public final class DrugCostItemClickListener implements AdapterView.OnItemClickListener {
+    public final int type;
+
+    public DrugCostItemClickListener(int type) {
+        this.type = type;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        switch (this.type) {
+            case 0:
+                MyDrugCostFragment.Companion fragmentCompanion = MyDrugCostFragment.Companion;
+                return;
+            default:
+                MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.talrira.patientaid.app.feature_health_tips.presentation;
+
+import android.util.Log;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import logging.AppLog;
+import logging.TaggedLogger;
+
+/**
+ * Failure callback for a deep link. It returns Unit to satisfy the no-argument callback contract.
+ */
+public final class DeepLinkFailureHandler implements Function0<Unit> {
+    public final String link;
+    public final int mode;
+
+    public DeepLinkFailureHandler(String str, int mode) {
+        this.mode = mode;
+        this.link = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Unit invoke() {
+        Unit unit = Unit.INSTANCE;
+        String str = this.link;
+        switch (this.mode) {
+            // Modes 0 and 1 log through android.util.Log, and every other mode goes through
+            // AppLog's tagged logger.
+            case 0:
+                // A null link is logged as the text "null".
+                Log.e("DeepLink", "Failed to handle deep link: " + str);
+                return unit;
+            case 1:
+                Log.e("DeepLink", "Failed to handle deep link: " + str);
+                return unit;
+            default:
+                TaggedLogger logger = AppLog.logger;
+                logger.tag("DeepLink");
+                logger.error("Failed to handle deep link: " + str);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.talrira.patientaid.app.feature_home.ui
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.talrira.patientaid.app.core.preferences.PrefManager
+import com.talrira.patientaid.app.core_sync.worker.WorkSyncController
+import com.talrira.patientaid.databinding.DialogDataSyncBinding
+import com.talrira.patientaid.databinding.DialogDataSyncDarkBinding
+
+/**
+ * The first-run "offline data" dialog on home, in Bangla or English. OK closes it and starts the
+ * sync; closing it in any way runs onDismiss.
+ */
+object SyncDatabaseDialogHelper {
+
+    fun showCustomSyncDatabaseDialog(
+        owner: LifecycleOwner,
+        context: Context,
+        onConfirmSync: () -> Unit,
+        syncController: WorkSyncController,
+        onDismiss: () -> Unit
+    ) = show(owner, context, onConfirmSync, onDismiss, 2132017346, 2132017344, 2132017780)
+
+    fun showCustomSyncDatabaseDialogEnglish(
+        owner: LifecycleOwner,
+        context: Context,
+        onConfirmSync: () -> Unit,
+        syncController: WorkSyncController,
+        onDismiss: () -> Unit
+    ) = show(owner, context, onConfirmSync, onDismiss, 2132017345, 2132017343, 2132017781)
+
+    private fun show(
+        owner: LifecycleOwner,
+        context: Context,
+        onConfirmSync: () -> Unit,
+        onDismiss: () -> Unit,
+        titleRes: Int,
+        bodyRes: Int,
+        buttonRes: Int
+    ) {
+        // A dialog is never shown for a screen that is already going away.
+        if (!owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
+        val inflater = LayoutInflater.from(context)
+        val dialog = Dialog(context)
+        dialog.setCancelable(true)
+        if (PrefManager(context).isDarkThemeEnabled) {
+            val binding = DialogDataSyncDarkBinding.inflate(inflater)
+            binding.tvTitleDialogueDataSync.setText(titleRes)
+            binding.tvBodyDialogueDataSync.setText(bodyRes)
+            binding.btnOkDialogueDataSync.setText(buttonRes)
+            binding.btnOkDialogueDataSync.setOnClickListener { dialog.dismiss(); onConfirmSync() }
+            dialog.setContentView(binding.root)
+        } else {
+            val binding = DialogDataSyncBinding.inflate(inflater)
+            binding.tvTitleDialogueDataSync.setText(titleRes)
+            binding.tvBodyDialogueDataSync.setText(bodyRes)
+            binding.btnOkDialogueDataSync.setText(buttonRes)
+            binding.btnOkDialogueDataSync.setOnClickListener { dialog.dismiss(); onConfirmSync() }
+            dialog.setContentView(binding.root)
+        }
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setOnDismissListener { onDismiss() }
+        try {
+            dialog.show()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

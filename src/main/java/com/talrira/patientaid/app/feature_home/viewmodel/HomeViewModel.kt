@@ -1,0 +1,63 @@
+package com.talrira.patientaid.app.feature_home.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.talrira.patientaid.activities.db.NotificationDatabaseAdapter
+import com.talrira.patientaid.app.core.ads.sponsored.data.models.Advertise
+import com.talrira.patientaid.app.core.ads.sponsored.presentation.AdvertisementType
+import com.talrira.patientaid.app.core.database.DataAdapter
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * Home state: the welcome pager index (kept in the SavedStateHandle), the home slider ads from
+ * the local ads table, and the unread notification count polled once a second.
+ */
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    val savedStateHandle: SavedStateHandle,
+    private val dataAdapter: DataAdapter,
+    private val notificationDatabaseAdapter: NotificationDatabaseAdapter
+) : ViewModel() {
+
+    val currentIndex: MutableLiveData<Int> = savedStateHandle.getLiveData("current_index", 0)
+
+    fun setCurrentIndex(index: Int) {
+        currentIndex.value = index
+    }
+
+    private val _sliderImgState = MutableStateFlow<List<Advertise>>(emptyList())
+    val sliderImgState: StateFlow<List<Advertise>> = _sliderImgState
+
+    fun fetchSliderImages() {
+        val type = AdvertisementType.HOME_SLIDER
+        _sliderImgState.value = dataAdapter.getAdvertisements(type.id, type.typeText)
+    }
+
+    /** Set when the user closes the subscription status banner in this session. */
+    val subscriptionBannerDismissed = MutableStateFlow(false)
+
+    private val _notificationCount = MutableStateFlow(0)
+    val notificationCount: StateFlow<Int> = _notificationCount
+    var notificationCounterJob: Job? = null
+
+    fun startNotificationCounter() {
+        notificationCounterJob?.cancel()
+        notificationCounterJob = viewModelScope.launch(Dispatchers.IO) {
+            while (isActive) {
+                _notificationCount.value =
+                    notificationDatabaseAdapter.getAllNotificationCopy().count { it.read_status == 0 }
+                delay(1000L)
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.talrira.patientaid.app.feature_my_medicine.presentation;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.talrira.patientaid.app.main.utils.AppUtils;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import logging.AppLog;
+
+/**
+ * Bridges a one-Boolean event callback to MyMedicineActivity. $kind picks the branch; any value
+ * above 6 takes the default branch.
+ */
+public final class ActivityAction implements callbacks.EventCallback {
+    public final int $kind;
+    public final MyMedicineActivity activity;
+
+    public ActivityAction(MyMedicineActivity myMedicineActivity, int i) {
+        this.$kind = i;
+        this.activity = myMedicineActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // The cast throws ClassCastException for a non-Boolean argument. Every branch then throws
+        // NullPointerException on null, through getClass() or booleanValue().
+        Boolean bool = (Boolean) obj;
+        MyMedicineActivity myMedicineActivity = this.activity;
+        int i = this.$kind;
+        switch (i) {
+            case 0:
+                // This branch ignores the Boolean's value but still rejects null.
+                bool.getClass();
+                this.invoke$lambda$24(myMedicineActivity);
+
+                return unit;
+            case 1:
+                // This and the next two branches act only when the Boolean is true.
+                invoke$lambda$29(myMedicineActivity, bool.booleanValue());
+
+                return unit;
+            case 2:
+                invoke$lambda$30(myMedicineActivity, bool.booleanValue());
+
+                return unit;
+            case 3:
+                invoke$lambda$31(myMedicineActivity, bool.booleanValue());
+
+                return unit;
+            case 4:
+                // The Boolean is forwarded rather than tested, so false also reaches the posted
+                // action.
+                invoke$lambda$32(bool.booleanValue(), myMedicineActivity);
+
+                return unit;
+            case 5:
+                bool.getClass();
+                invoke$lambda$53(myMedicineActivity);
+
+                return unit;
+            case 6:
+                bool.getClass();
+                // Posting to the main looper runs MyMedicineAction on the UI thread, whichever
+                // thread delivered the event.
+                new Handler(Looper.getMainLooper()).post(new MyMedicineAction(myMedicineActivity, 4));
+                return unit;
+            default:
+                bool.getClass();
+                new Handler(Looper.getMainLooper()).post(new MyMedicineAction(myMedicineActivity, 5));
+                return unit;
+        }
+    }
+
+    /**
+     * Logs, then launches the restore of the online bookmarks on the IO dispatcher with the
+     * activity passed in.
+     */
+    private final void invoke$lambda$24(MyMedicineActivity activity) {
+        AppLog.INSTANCE.setTag("DrugCost");
+        AppLog.INSTANCE.total("Sync PEnding Bookmark Calback");
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> RestoreBookmarksFromOnlineKt.restoreBookmarksFromOnline(scope, activity, continuation));
+    }
+
+    private static final void invoke$lambda$29(MyMedicineActivity myMedicineActivity, boolean z) {
+        MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
+        if (z) {
+            myMedicineActivity.showLoginPopup();
+        }
+    }
+
+    private static final void invoke$lambda$30(MyMedicineActivity myMedicineActivity, boolean z) {
+        MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
+        if (z) {
+            myMedicineActivity.loadRewardedAd();
+        }
+    }
+
+    private static final void invoke$lambda$31(MyMedicineActivity myMedicineActivity, boolean z) {
+        MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
+        if (z) {
+            AppUtils.startMainActivityWithDefaults(myMedicineActivity, 2131363248, null, false, 2);
+        }
+    }
+
+    private static final void invoke$lambda$32(boolean z, MyMedicineActivity myMedicineActivity) {
+        Log.d("DrugCost", "bookmark Restored Success callback");
+        // The runnable posted here was an R8-merged class (com.airbnb.lottie.l_2) whose code is
+        // not in the project; kind 4 is only built by restoreBookmarks, which nothing calls.
+    }
+
+    /**
+     * Logs the delivering thread's name. MyMedicineAction kind 3 then runs on the main thread
+     * after a 100 ms delay.
+     */
+    private static final void invoke$lambda$53(MyMedicineActivity activity) {
+        AppLog.INSTANCE.setTag("DrugCost");
+        AppLog.INSTANCE.total("restore Bookmark Calback");
+        AppLog.INSTANCE.setTag("DrugCost");
+        AppLog.INSTANCE.total("Therad is -> " + Thread.currentThread().getName());
+        new Handler(Looper.getMainLooper()).postDelayed(new MyMedicineAction(activity, 3), 100L);
+    }
+}

@@ -1,0 +1,127 @@
+package com.talrira.patientaid.app.feature_my_medicine.presentation;
+
+import com.talrira.patientaid.app.core.ads.google.admobAdsUpdated.AdMobUtil;
+import com.talrira.patientaid.app.core.preferences.PrefManager;
+import com.talrira.patientaid.app.core_utils.network.NetworkCheckUtils;
+import com.talrira.patientaid.app.feature_my_medicine.BookMarkUtil;
+import com.talrira.patientaid.app.feature_my_medicine.model.bookmark.BookmarkProfiles;
+import com.talrira.patientaid.activities.utils.DateUtils;
+
+import kotlin.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import logging.AppLog;
+
+/**
+ * Two-argument callback. The first argument must be a non-null Boolean, or unboxing throws. The
+ * second is a String for kinds 0 and 2+, and BookmarkProfiles for kind 1.
+ */
+public final class BookmarkDialogCallback implements functions.TwoArgCallback {
+    public final int $kind;
+    public final MyMedicineActivity activity;
+
+    public BookmarkDialogCallback(MyMedicineActivity myMedicineActivity, int i) {
+        this.$kind = i;
+        this.activity = myMedicineActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        MyMedicineActivity myMedicineActivity = this.activity;
+        int i = this.$kind;
+        boolean booleanValue = (Boolean) obj;
+        switch (i) {
+
+            case 0:
+                invoke$lambda$16(myMedicineActivity, booleanValue, (String) obj2);
+
+                return unit;
+            case 1:
+
+                invoke$lambda$37(booleanValue, (BookmarkProfiles) obj2, myMedicineActivity);
+
+                return unit;
+            default:
+                invoke$lambda$21(myMedicineActivity, booleanValue, (String) obj2);
+
+                return unit;
+        }
+    }
+
+    private final void invoke$lambda$16(MyMedicineActivity activity, boolean wantsToWatch, String string) {
+        MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
+        if (wantsToWatch) {
+            long mCurrentTime = System.currentTimeMillis();
+            // 86,400,000 ms is 24 hours. The comparison is strict, so exactly 24 hours after the
+            // last ad still takes the recent-ad branch.
+            if (mCurrentTime - activity.getPrefManager().getLastRewardedAdShownTimeMyDrugSync() > 86400000L) {
+                // At most two attempts are allowed, for counts 0 and 1. From 2 on, the blocked
+                // dialog is shown instead.
+                if (activity.getAdCounter() < 2) {
+                    if (activity.getPrefManager().isLoginUser()) {
+                        activity.loadRewardedAd();
+                    } else {
+                        activity.showLoginPopup();
+                    }
+                } else {
+                    AdMobUtil.Companion.showAdBlockedDialog(activity);
+                }
+            } else if (activity.getPrefManager().isLoginUser()) {
+                // When offline, this branch does nothing: no sync and no dialog.
+                if (NetworkCheckUtils.INSTANCE.isConnect(activity)) {
+                    AppLog.INSTANCE.setTag("callback");
+                    AppLog.INSTANCE.total("called -> syncPendingOnlineBookmark()");
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new OnCreateSyncOnlineBookmarks(activity).invoke(continuation));
+                    // The sync dialog is shown right after the background sync is launched.
+                    BookMarkUtil.Companion.getClass();
+                    BookMarkUtil.Companion.showSyncDialog(activity);
+                }
+            } else {
+                com.talrira.patientaid.app.main.utils.LoginRequiredDialogKt.showExitConfirmation(activity,
+                        z -> { new ActivityAction(activity, 1).invoke(z); return kotlin.Unit.INSTANCE; });
+            }
+        } else {
+            AppLog.INSTANCE.setTag("DrugCost");
+            AppLog.INSTANCE.total("User Dont want to see ad");
+        }
+
+    }
+
+    private static final void invoke$lambda$37(boolean z, BookmarkProfiles bookmarkProfiles, MyMedicineActivity myMedicineActivity) {
+        // The profile work is launched only on true. False drops the profiles.
+        if (z) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    (scope, continuation) -> {
+                        new BookmarkProfileLogger(bookmarkProfiles, myMedicineActivity).execute();
+                        return Unit.INSTANCE;
+                    });
+        }
+    }
+
+    private final void invoke$lambda$21(MyMedicineActivity activity, boolean adShown, String reason) {
+        MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
+        // prepareShare runs in both branches. Only a shown ad records the share timestamp.
+        if (adShown) {
+            AppLog.INSTANCE.setTag("InterAD");
+            AppLog.INSTANCE.total("InterAd has been shown");
+            PrefManager prefManager = activity.getPrefManager();
+            DateUtils.Companion.getClass();
+
+            prefManager.setLastInterstitialAdShownMedicineShare(DateUtils.Companion.getTimeString());
+            activity.prepareShare();
+        } else {
+            AppLog.INSTANCE.setTag("InterAD");
+            AppLog.INSTANCE.total("InterAd Not been shown->" + reason);
+            activity.prepareShare();
+        }
+
+    }
+}

@@ -1,0 +1,48 @@
+package com.talrira.patientaid.app.feature_my_medicine.presentation;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismiss listener. Kinds 0 to 3 just dismiss the Dialog.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final int $kind;
+    public final Dialog dialog;
+
+    public DismissClickListener(Dialog dialog, int i) {
+        this.$kind = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.$kind) {
+            case 0: {
+                MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
+                this.dialog.dismiss();
+                return;
+            }
+            case 1: {
+                MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
+                this.dialog.dismiss();
+                return;
+            }
+            case 2: {
+                MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
+                this.dialog.dismiss();
+                return;
+            }
+            case 3: {
+                MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
+                this.dialog.dismiss();
+                return;
+            }
+            default: {
+                MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
+                ((androidx.appcompat.app.AlertDialog) this.dialog).dismiss();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,313 @@
+package com.talrira.patientaid.app.feature_my_medicine.presentation
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.util.Log
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import app.drug.model.DrugModel
+import com.talrira.patientaid.R
+import com.talrira.patientaid.activities.db.IdName
+import com.talrira.patientaid.app.feature_drug_cost.MyDrugCostFragment
+import com.talrira.patientaid.app.feature_home.ui.HomeCallbackDispatcher
+import com.talrira.patientaid.app.main.utils.SubscriptionUtil
+import u5.d_2
+
+/**
+ * This Runnable applies one fixed action code to the activity. Codes 0 to 5 have set behaviour,
+ * and any other code steps through the drugs queue.
+ */
+class MyMedicineAction(
+    @JvmField val fragment: MyMedicineActivity,
+    @JvmField val action: Int,
+) : Runnable {
+    override fun run() {
+
+        when (action) {
+            0 -> {
+                fragment.showLoginPopup()
+            }
+
+            1 -> {
+                Toast.makeText(fragment, "Profile Created Successfully", Toast.LENGTH_SHORT).show()
+            }
+
+            2 -> {
+                // The medicines are saved before a fresh instance of this activity starts and the
+                // current one finishes, so the new instance can pick them up.
+                fragment.trackMedicineView()
+                val intent = Intent(fragment, com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity::class.java)
+                fragment.startActivity(intent)
+                fragment.finish()
+            }
+
+            3 -> {
+                try {
+                    d_2.a.l("DrugCost")
+                    d_2.a.b("Therad is -> ${Thread.currentThread().name}")
+
+
+                    // The loading dialog is dismissed before the subscription check, which may
+                    // open a new screen.
+                    fragment.loadingBarDialog.dismiss()
+
+                    SubscriptionUtil.checkSubscription(
+                        fragment,
+                        "activity_drug_cost",
+                        HomeCallbackDispatcher(3),
+                    )
+                    Toast.makeText(fragment, "Congratulation", Toast.LENGTH_SHORT).show()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            4 -> {
+                d_2.a.l("Bookmark")
+                d_2.a.b("syncPendingOnlineBookmark finished and returned by callbadck")
+                Toast.makeText(fragment, "Sync Success", Toast.LENGTH_SHORT).show()
+            }
+
+            5 -> {
+                Toast.makeText(fragment, "Sync Success", Toast.LENGTH_SHORT).show()
+            }
+
+            else -> {
+                d_2.a.l("Patient aid")
+                d_2.a.c("next ${fragment.nextPending}")
+                if (fragment.nextPending) {
+                    // An empty or missing drugs list, or an index outside it, means the queue is
+                    // done. The medicines are saved, the drug cost screen opens with root
+                    // "my_medicine" and alarm false, and this activity finishes.
+                    if (fragment.drugs == null || fragment.drugs!!.isEmpty() || fragment.currentIndex >= fragment.drugs!!.size || fragment.currentIndex < 0) {
+                        val myIntent = Intent(fragment, MyDrugCostFragment::class.java)
+                            .putExtra("root", "my_medicine")
+                            .putExtra(
+                                "alarm",
+                                false,
+                            )
+                        fragment.trackMedicineView()
+                        fragment.startActivity(myIntent)
+                        fragment.finish()
+                        // The popup thread is interrupted after finish. Any failure is logged
+                        // rather than thrown, because the screen is already closing.
+                        try {
+                            val showPopupThread = fragment.showPopupThread
+                            if (showPopupThread != null) {
+                                showPopupThread.interrupt()
+                            } else {
+                                d_2.a.l("DrugCost")
+                                d_2.a.k("showPopupThread not initialized")
+                            }
+                        } catch (e: Exception) {
+                            Log.e("DrugCost", "Error stopping show price", e)
+                        }
+                    } else {
+                        // nextPending is cleared before the current drug is handled. It is set
+                        // back to true only on the paths that save without asking, so while the
+                        // price dialog is open the queue stays paused at this drug.
+                        fragment.nextPending = false
+                        // The queue comes from the favourite table, which holds brand ids only, so
+                        // the brand is looked up by its id (as the older DrugsByBrandCost did).
+                        fragment.currentBrandName = fragment.drugs!![fragment.currentIndex].brand_id
+                        d_2.a.l("Patient aid")
+                        d_2.a.c("aa ${fragment.currentBrandName}")
+
+                        if (fragment.currentBrandName != null && fragment.currentBrandName!!.isNotEmpty()) {
+                            fragment.dbAdapter!!.openDatabase()
+                            try {
+                                val brand = fragment.dbAdapter!!.getDrugBrandUsingBrandId(fragment.currentBrandName!!)
+                                val newDrug = DrugModel(brand_id = brand.brandId, brand_name = brand.brandName, price = brand.price,
+                                    form = brand.form, strength = brand.strength, packsize = brand.packSize)
+                                d_2.a.l("newDrug")
+                                d_2.a.c("%s", fragment.currentBrandName!!)
+                                d_2.a.l("newDrug")
+                                d_2.a.c("%s", newDrug)
+                                // If medicineList or selectedList is null, the lookup result is
+                                // not added to it, but the brand fields below are still set.
+                                fragment.medicineList?.add(newDrug)
+                                fragment.selectedList?.add(newDrug)
+                                fragment.brandId = newDrug.brand_id
+                                fragment.brandName = newDrug.brand_name
+                                fragment.price = newDrug.price
+                                fragment.packSize = newDrug.packsize
+                                fragment.form = newDrug.form
+                                fragment.strength = newDrug.strength
+                            } finally {
+                                // The database is closed even if getDrugBrandUsingBrandId throws. In that case
+                                // the fragment fields keep the previous drug's values.
+                                fragment.dbAdapter!!.closeDatabase()
+                            }
+
+                            if (fragment.price != null && fragment.price!!.isNotEmpty()) {
+                                d_2.a.l("Patient aid")
+                                d_2.a.c("I am in price view")
+                                // Split the comma-separated prices and strengths of the drug
+                                for (k in 0..fragment.price!!.length) {
+                                    try {
+                                        // The trailing empty entries are dropped, so a price of
+                                        // "10,20," gives ["10","20"]. Every pass of the loop
+                                        // assigns the same split result.
+                                        fragment.RowData = fragment.price!!.split(",".toRegex())
+                                            .dropLastWhile {
+                                                it.isEmpty()
+                                            }.toTypedArray()
+                                        fragment.RowData1 = fragment.strength!!.split(",".toRegex())
+                                            .dropLastWhile {
+                                                it.isEmpty()
+                                            }.toTypedArray()
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
+                                    }
+                                }
+
+                                fragment.strengthItems = ArrayList()
+                                d_2.a.l("Patient aid")
+                                d_2.a.c(
+                                    "${fragment.strengthItems}< list"
+                                )
+                                var k = 0
+                                var m = 0
+
+                                // Only a drug with more than one price shows the chooser. A single
+                                // price goes straight to the saved list below.
+                                if (fragment.RowData.size > 1) {
+                                    for (s in fragment.RowData) {
+                                        d_2.a.l("k")
+                                        d_2.a.c("%s<- row data", "$s ${fragment.RowData[k]}")
+
+                                        // Each price is paired with the strength at the same
+                                        // index, so RowData1 needs at least as many entries as
+                                        // RowData. Otherwise the lookup throws here, outside any
+                                        // catch.
+                                        fragment.strengthItems.add(
+                                            IdName(
+                                                s,
+                                                fragment.RowData1[k],
+                                            ),
+                                        )
+                                        k++
+                                        d_2.a.l("list")
+                                        d_2.a.c("%sstength data", "${fragment.strengthItems[m].id}< ")
+                                        // m follows k, so it always indexes the item just added.
+                                        m++
+                                    }
+
+                                    @SuppressLint("InflateParams")
+                                    val gradeListItem = fragment.layoutInflater.inflate(R.layout.grade_layout_dialog, null)
+
+
+                                    val gradeListView = gradeListItem.findViewById<View>(R.id.strength_list_view) as ListView
+
+                                    val txtTitle = gradeListItem.findViewById<View>(R.id.dialogTitle) as TextView
+
+                                    val sharedPreferences = fragment.getSharedPreferences("PatientAid", Context.MODE_PRIVATE)
+                                    // The "togg" flag defaults to true when unset. True gives the
+                                    // fixed "Select price" title, and false gives the string
+                                    // resource.
+                                    val isBangla = sharedPreferences.getBoolean("togg", true)
+
+                                    val dialogBuilder = AlertDialog.Builder(fragment)
+
+                                    if (isBangla) {
+                                        gradeListItem.findViewById<TextView>(R.id.alertTitle).text = "Select price"
+
+                                    } else {
+                                        gradeListItem.findViewById<TextView>(R.id.alertTitle).text = fragment.resources.getString(R.string.select_your_strength)
+
+                                    }
+
+                                    dialogBuilder.setView(gradeListItem)
+                                    fragment.priceSelectDialog = dialogBuilder.create()
+
+                                    val window = fragment.priceSelectDialog.window
+                                    // The transparent window background lets the inflated layout
+                                    // supply the dialog's own background.
+                                    window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+                                    txtTitle.text = fragment.brandName
+
+                                    txtTitle.setTypeface(fragment.face)
+
+                                    fragment.priceAdapter = fragment.PriceAdapter(
+                                        fragment.applicationContext,
+                                        R.layout.grade_list_item,
+                                        R.id.grade_text_view,
+                                        fragment.strengthItems,
+                                    )
+                                    gradeListView.adapter = fragment.priceAdapter
+
+                                    fragment.priceAdapter!!.notifyDataSetChanged()
+                                    d_2.a.l("s_c")
+                                    d_2.a.c(
+                                        "%ssize",
+                                        "${fragment.strengthItems.size}<- strength "
+                                    )
+                                    // Code 3 tells the listener this click comes from the price
+                                    // chooser.
+                                    gradeListView.onItemClickListener =
+                                        MedicineItemClickListener(fragment, 3)
+
+
+                                    fragment.priceSelectDialog.show()
+
+
+                                } else {
+                                    Log.e("Patient aid", "f con")
+
+                                    // The index moves on and nextPending is set, so the next run
+                                    // handles the following drug. The same price is passed for
+                                    // both price arguments.
+                                    fragment.currentIndex += 1
+                                    fragment.nextPending = true
+
+                                    fragment.dataAdapter!!.openDatabase()
+                                    fragment.dataAdapter!!.insertDrugCost(
+                                        fragment.brandId,
+                                        fragment.brandName,
+                                        fragment.form,
+                                        fragment.packSize,
+                                        fragment.price,
+                                        fragment.price,
+                                    )
+
+
+                                    fragment.dataAdapter!!.closeDatabase()
+                                }
+                            } else {
+                                Log.e("Patient aid", "s con")
+                                fragment.currentIndex += 1
+                                fragment.nextPending = true
+                                // A drug with no price is stored with the price "0".
+                                fragment.price = "0"
+
+                                fragment.dataAdapter!!.openDatabase()
+                                fragment.dataAdapter!!.insertDrugCost(
+                                    fragment.brandId,
+                                    fragment.brandName,
+                                    fragment.form,
+                                    fragment.packSize,
+                                    fragment.price,
+                                    fragment.price,
+                                )
+                                fragment.dataAdapter!!.closeDatabase()
+                            }
+                        } else {
+                            // A drug with a null or empty brand name is skipped without a database
+                            // lookup.
+                            Log.e("Patient aid", "Last con")
+                            fragment.currentIndex += 1
+                            fragment.nextPending = true
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

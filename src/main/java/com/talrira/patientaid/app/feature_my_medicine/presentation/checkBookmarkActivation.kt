@@ -1,0 +1,47 @@
+package com.talrira.patientaid.app.feature_my_medicine.presentation
+
+import androidx.lifecycle.lifecycleScope
+import com.talrira.patientaid.app.feature_my_medicine.BookMarkUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.AppLog
+
+suspend fun checkBookmarkActivation(position:Int, activity: MyMedicineActivity){
+
+    AppLog.tag("Bookmark")
+    AppLog.debug(
+        "bookmark profile name -> " + activity.prefManager.bookmarkProfileName +
+                " :: bookmark mprofiole id -> " + activity.prefManager.bookmarkProfileId
+    )
+
+    // The save is launched from the listener and never awaited, so it may finish after this
+    // function returns.
+    BookMarkUtil.isBookmarkAlreadyActivatedInLocalDB(
+        activity.applicationContext,
+        activity.allDrugs!![position].brand_id!!,
+        "1",
+        activity.prefManager.bookmarkProfileId,
+        { state ->
+
+                // Both branches save the bookmark. They differ only in whether an alarm reload is
+                // tried or the screen always restarts.
+                if (!state) {
+
+                    AppLog.debug("<<<<<<<<<<<insert>>>>>>>>>>>")
+
+                    // The database write runs on IO, and each helper switches back to Main for UI
+                    // work.
+                    activity.lifecycleScope.launch(Dispatchers.IO) {
+                        insertBookmarkAndReload(position, activity)
+                    }
+
+                } else {
+
+                    activity.lifecycleScope.launch(Dispatchers.IO) {
+                        insertBookmarkAndRestart(position, activity)
+                    }
+
+                }
+        })
+
+}

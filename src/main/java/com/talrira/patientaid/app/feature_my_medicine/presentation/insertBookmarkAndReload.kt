@@ -1,0 +1,28 @@
+package com.talrira.patientaid.app.feature_my_medicine.presentation
+
+import com.talrira.patientaid.app.feature_my_medicine.BookMarkUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Throws if drugList or the clicked row's brandId is null; position must be a valid index into
+ * drugList.
+ */
+internal suspend fun insertBookmarkAndReload(position: Int, activity: MyMedicineActivity) {
+    BookMarkUtil.activateAndSaveBookmarkToLocalDB(
+        activity.applicationContext,
+        activity.allDrugs!![position].brand_id!!,
+        "1",
+        activity.prefManager.bookmarkProfileName,
+        activity.prefManager.bookmarkProfileId
+    )
+
+    withContext(Dispatchers.Main) {
+
+        activity.finish()
+        // This screen has no alarm list to reload, so the whole screen is rebuilt.
+        restartMyMedicineActivity(activity)
+
+    }
+
+}

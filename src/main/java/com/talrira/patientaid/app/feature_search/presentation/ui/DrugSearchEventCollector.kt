@@ -1,0 +1,87 @@
+package com.talrira.patientaid.app.feature_search.presentation.ui
+
+import android.app.Dialog
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.cardview.widget.CardView
+import com.talrira.patientaid.activities.utils.DialogClickListener
+import com.talrira.patientaid.app.core.preferences.PrefManager
+import kotlinx.coroutines.flow.FlowCollector
+import searchresult.SearchCleared
+import searchresult.SearchIdle
+import searchresult.SearchResult
+import searchresult.SearchSuccess
+
+/**
+ * Receives search states for SearchDrugFragment. Only success and error states give the user
+ * visible feedback.
+ */
+class DrugSearchEventCollector(
+    private val fragment: SearchDrugFragment
+) : FlowCollector<SearchResult> {
+
+    override suspend fun emit(state: SearchResult) {
+        when (state) {
+
+            is SearchSuccess -> {
+                Toast.makeText(
+                    fragment.context,
+                    "Request Submitted Successfully",
+                    Toast.LENGTH_SHORT
+                ).show()
+
+                // Confirmation dialog after a successful submission
+                val context = fragment.requireContext()
+                // Any failure while building or showing the dialog is printed and dropped, so the
+                // toast above still stands.
+                try {
+                    val manager = PrefManager(context)
+                    val dialog = Dialog(context)
+                    val view = LayoutInflater.from(context).inflate(2131558623, null, false)
+                    // When the togg flag is false, the title and button texts are replaced with
+                    // fixed strings.
+                    if (!manager.togg) {
+                        view.findViewById<TextView>(2131363459)
+                            .setText("\u09ab\u09bf\u09a1\u09ac\u09cd\u09af\u09be\u0995 \u098f\u09b0 \u099c\u09a8\u09cd\u09af \u09a7\u09a8\u09cd\u09af\u09ac\u09be\u09a6!")
+                        view.findViewById<TextView>(2131363454).setText("\u0993\u0995\u09c7")
+                    }
+                    if (manager.isDarkThemeEnabled) {
+                        view.findViewById<LinearLayout>(2131362781)
+                            .setBackgroundColor(context.getColor(2131099735))
+                    }
+                    dialog.setContentView(view)
+                    dialog.show()
+                    // The card's click is handed to DialogClickListener with this dialog and mode
+                    // 0, after the dialog is shown.
+                    view.findViewById<CardView>(2131362292)
+                        .setOnClickListener(DialogClickListener(dialog, 0))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            is SearchResult.SearchError -> {
+                // The error text is shown as-is and logged with a "Failed: " prefix.
+                Toast.makeText(fragment.context, state.message, Toast.LENGTH_SHORT).show()
+
+                val logger = u5.d_2.a
+                logger.l("DrugSearch")
+                logger.c("Failed: ${state.message}")
+            }
+
+            SearchIdle,
+            SearchCleared -> {
+                // no-op
+            }
+
+            else -> {
+                // Any state not matched above is only logged, with no message.
+                val logger = u5.d_2.a
+                logger.l("DrugSearch")
+                logger.c("Failed")
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package domain
+
+/** The premium data source; implemented by data.ApiWrapper over BackendApi. */
+interface PremiumRepository

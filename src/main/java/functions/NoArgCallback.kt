@@ -1,0 +1,4 @@
+package functions
+
+/** The no-argument callback under the package name one caller imports it from. */
+typealias NoArgCallback = callbacks.NoArgCallback

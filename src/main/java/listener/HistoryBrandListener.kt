@@ -1,0 +1,6 @@
+package listener
+
+/**
+ * Marks the screen that hosts the brand history list.
+ */
+interface HistoryBrandListener

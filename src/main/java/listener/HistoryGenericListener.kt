@@ -1,0 +1,6 @@
+package listener
+
+/**
+ * Marks the screen that hosts the generic history list.
+ */
+interface HistoryGenericListener

@@ -1,0 +1,4 @@
+package logging
+
+/** Another name the code imports for the app logger ([Logger], instance [AppLog]). */
+interface LogTree : Logger

@@ -1,0 +1,36 @@
+// Stand-in for Google Mobile Ads (not served by any registry here): a banner view that never fills.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    private AdListener adListener;
+    private AdSize adSize;
+    private String adUnitId;
+
+    public AdView(Context context) { super(context); }
+
+    public AdView(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    public void loadAd(AdRequest request) { NoFill.answer(adListener); }
+
+    public void setAdListener(AdListener listener) { adListener = listener; }
+
+    public AdListener getAdListener() { return adListener; }
+
+    public void setAdSize(AdSize size) { adSize = size; }
+
+    public AdSize getAdSize() { return adSize; }
+
+    public void setAdUnitId(String id) { adUnitId = id; }
+
+    public String getAdUnitId() { return adUnitId; }
+
+    public void pause() {}
+
+    public void resume() {}
+
+    public void destroy() {}
+}
