@@ -53,7 +53,7 @@ final class AccountApi {
 
     private void login(Request r) throws IOException {
         JsonObject body = r.json();
-        String phone = Request.string(body, "phone");
+        String phone = localPhone(Request.string(body, "phone"));
         String password = Request.string(body, "password");
         JsonObject user = find("phone", phone);
         if (phone == null || phone.isEmpty()) {
@@ -71,7 +71,7 @@ final class AccountApi {
     }
 
     private void sendOtp(Request r) throws IOException {
-        String phone = Request.string(r.json(), "phone");
+        String phone = localPhone(Request.string(r.json(), "phone"));
         if (phone == null || !phone.matches(PHONE)) {
             r.send(422, otpReply(false, 422, Request.message("phone", "The phone format is invalid.")));
             return;
@@ -84,7 +84,7 @@ final class AccountApi {
 
     private void verifyOtp(Request r) throws IOException {
         JsonObject body = r.json();
-        String phone = Request.string(body, "phone");
+        String phone = localPhone(Request.string(body, "phone"));
         String otp = Request.string(body, "otp");
         Long validUntil = phone == null ? null : pendingOtp.get(phone);
         if (validUntil == null || validUntil < System.currentTimeMillis()) {
@@ -104,7 +104,7 @@ final class AccountApi {
     private void register(Request r) throws IOException {
         JsonObject body = r.json();
         String name = Request.string(body, "name");
-        String phone = Request.string(body, "phone");
+        String phone = localPhone(Request.string(body, "phone"));
         String email = Request.string(body, "email");
         String password = Request.string(body, "password");
         JsonObject message = new JsonObject();
@@ -220,6 +220,11 @@ final class AccountApi {
             if (value.equals(Request.string(user, field))) return user;
         }
         return null;
+    }
+
+    /** The app sends numbers as +8801XXXXXXXXX (AuthUtils.normalizePhoneNumber); accounts hold 01XXXXXXXXX. */
+    private static String localPhone(String phone) {
+        return phone != null && phone.startsWith("+88") ? phone.substring(3) : phone;
     }
 
     private static JsonArray list(String text) {

@@ -24,9 +24,9 @@ class MedicineClickListener(
                 val navController = fragment.findNavController()
                 val currentDest = navController.currentDestination?.id
 
-                // Navigating only from medicineFragment avoids a second tap arriving after the
+                // Navigating only from homeFragment avoids a second tap arriving after the
                 // destination has already changed, where the action is not defined.
-                if (currentDest == R.id.medicineFragment) {
+                if (currentDest == R.id.homeFragment) {
                     // Tab 0 is saved before leaving, so the home screen reopens on it.
                     fragment.prefManager.TAB_POS = 0
                     try {

@@ -192,7 +192,7 @@ class DrugStoreDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         } else {
             adapter = ArrayAdapter(
                 applicationContext,
-                R.layout.abc_alert_dialog_material,
+                R.layout.spinner_row_two_line,
                 R.id.spinner_textview,
                 rows
             )

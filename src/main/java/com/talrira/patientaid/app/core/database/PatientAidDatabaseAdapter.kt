@@ -76,11 +76,11 @@ class PatientAidDatabaseAdapter(context: Application) {
     }
 
     suspend fun searchDrugsByBrand (brand: String) =helper.runReadQuery { db ->
-        queryList(db, "SELECT brand_id, generic_id, company_id, brand_name, form, strength, price, packsize FROM drugs WHERE brand_name LIKE ?", arrayOf("%$brand%")) { drug(it) }
+        queryList(db, "SELECT d.brand_id, d.generic_id, d.company_id, d.brand_name, d.form, d.strength, d.price, d.packsize, g.generic_name, c.company_name FROM drugs d LEFT JOIN generic g ON g.generic_id = d.generic_id LEFT JOIN company c ON c.company_id = d.company_id WHERE d.brand_name LIKE ?", arrayOf("%$brand%")) { drug(it).apply { generic_name = it.getString(8); company_name = it.getString(9) } }
     }
 
     suspend fun getDrugsByGenericId(genericID:String) =helper.runReadQuery { db ->
-        queryList(db, "SELECT brand_id, generic_id, company_id, brand_name FROM drugs WHERE generic_id = ?", arrayOf(genericID)) { DrugModel(brand_id = it.getString(0), generic_id = it.getString(1), company_id = it.getString(2), brand_name = it.getString(3)) }
+        queryList(db, "SELECT d.brand_id, d.generic_id, d.company_id, d.brand_name, d.form, d.strength, d.price, d.packsize, g.generic_name, c.company_name FROM drugs d LEFT JOIN generic g ON g.generic_id = d.generic_id LEFT JOIN company c ON c.company_id = d.company_id WHERE d.generic_id = ?", arrayOf(genericID)) { drug(it).apply { generic_name = it.getString(8); company_name = it.getString(9) } }
     }
 
     suspend fun searchDrugsByBrandId(brandId: String) =helper.runReadQuery { db ->

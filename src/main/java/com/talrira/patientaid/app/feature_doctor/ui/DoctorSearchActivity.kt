@@ -710,7 +710,7 @@ class DoctorSearchActivity : Hilt_DoctorSearchActivity() {
 
         if (!areaName.isNullOrEmpty()) {
             try {
-                if (areaName!!.equals("Any binding.etArea", ignoreCase = true)) {
+                if (areaName!!.equals("Any Area", ignoreCase = true)) {
                     areaName = null
                 }
             } catch (e: Exception) {

@@ -453,7 +453,7 @@ class DoctorSearchClickListener(
                     // This label must match the string compared in the chamber branch exactly,
                     // apart from case. Otherwise picking the default area would pass it on as a
                     // real area name.
-                    val defaultSpecialization = IdName("0", "Any binding.etArea")
+                    val defaultSpecialization = IdName("0", "Any Area")
                     activity.areaList!!.add(defaultSpecialization)
                     for (city in activity.specialtyList!!) {
                         activity.areaList!!.add(city)
@@ -533,7 +533,7 @@ class DoctorSearchClickListener(
                 // The default area entry from the area branch is recognised by its label and
                 // turned into no area filter.
                 if (!activity.areaName.isNullOrEmpty() && activity.areaName!!.equals(
-                        "Any binding.etArea",
+                        "Any Area",
                         ignoreCase = true
                     )
                 ) {

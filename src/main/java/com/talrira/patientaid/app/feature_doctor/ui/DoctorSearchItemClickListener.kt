@@ -207,10 +207,10 @@ class DoctorSearchItemClickListener(
             else -> {
                 // Specialty rows keep the id in id1 and the shown label in id. name is kept
                 // separately as patientLevel.
-                activity.specialtyId = activity.specialtyList!![position].id1
-                activity.level = activity.specialtyList!![position].id
-                activity.patientLevel = activity.specialtyList!![position].name
-                activity.binding.etSpecialty.setText(activity.specialtyList!![position].id)
+                activity.specialtyId = activity.chamberList!![position].id1
+                activity.level = activity.chamberList!![position].id
+                activity.patientLevel = activity.chamberList!![position].name
+                activity.binding.etSpecialty.setText(activity.chamberList!![position].id)
                 if (activity.specialtyId != "0") {
                     if (!activity.specialtyStatus) {
                         activity.tagCount++

@@ -29,6 +29,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
@@ -506,7 +507,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
 
             DrawerManager.NavigationType.WRITE_FEEDBACK -> navigateFromDrawer(ActionOnlyNavDirections(R.id.action_to_writeFeedback))
 
-            else -> navigateFromDrawer(ActionOnlyNavDirections(2131361958))
+            else -> navigateFromDrawer(ActionOnlyNavDirections(R.id.action_navHome_to_login))
         }
     }
 
@@ -780,7 +781,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
 
     private fun showInitialSyncDialogAndNotify(onConfirmSync: () -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch {
-            showSyncDatabaseDialog(onConfirmSync)
+            viewLifecycleOwner.lifecycle.withStarted { showSyncDatabaseDialog(onConfirmSync) }
         }
     }
 

@@ -759,13 +759,14 @@ class SearchDrugDetailsFragment : Hilt_SearchDrugDetailsFragment() {
 
                 /* ===================== Generic Details Sections ===================== */
                 launch {
-                    // Each loaded generic (English or Bangla) rebuilds the section list.
+                    // Each loaded generic (English or Bangla) rebuilds the section list. The notes
+                    // and pack/price sections read the opened brand's form, price and pack size.
                     searchDrugDetailsViewModel.drugsDetailsState.collect { resource ->
                         if (resource is DataState.Success) {
                             detailsAdapter = DrugDetailsAdapter(
                                 if (prefManager.togg) AppUtils.sectionTitles else AppUtils.banglaSectionTitles,
                                 searchDrugDetailsViewModel,
-                                resource.result,
+                                resource.result.map { it.copy(form = dosage, price = routeOfAdmin, packsize = formulation) },
                                 prefManager,
                                 viewLifecycleOwner.lifecycleScope,
                                 CustomCallback { position -> DetailsFragmentHandler(this@SearchDrugDetailsFragment, 0).invoke(position) }

@@ -38,8 +38,10 @@ class SearchDrugDetailsViewModel @Inject constructor(
      * Loads the brand; an empty result is Empty and a failed read is Error.
      */
     fun loadDrugDetail(brandId: String) {
+        // Set before the launch: a caller inside a coroutine reads the state at once, while the
+        // launched block may only start once that caller suspends.
+        _drugDetailState.value = DataState.Loading()
         viewModelScope.launch {
-            _drugDetailState.value = DataState.Loading()
             try {
                 val drugs = repository.getDrugDetailsByBrandId(brandId)
                 _drugDetailState.value = if (drugs.isEmpty()) DataState.Empty() else DataState.Success(drugs)

@@ -1,0 +1,142 @@
+package com.talrira.patientaid.directory
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.talrira.patientaid.R
+import com.talrira.patientaid.app.feature_ambulance.AmbulanceDetailsActivity
+import com.talrira.patientaid.app.feature_ambulance.AmbulanceSearch
+import com.talrira.patientaid.app.feature_blood_bank.BloodBankSearch
+import com.talrira.patientaid.app.feature_blood_bank.BloodDetailsActivity
+import com.talrira.patientaid.app.feature_hospital.AdvanceSearchActivity
+import com.talrira.patientaid.app.feature_hospital.HospitalDetailsActivity
+import com.talrira.patientaid.app.feature_hospital.HospitalSearch
+import com.talrira.patientaid.app.feature_pharmacy.DrugStoreDetailsActivity
+import com.talrira.patientaid.app.feature_pharmacy.PharmacySearch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** P06/P07: hospitals, ambulances, blood banks and pharmacies: search by name, open details, call. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ServiceDirectoryTest {
+    class Screen(val search: Class<out Activity>, val list: Int, val failure: Int, val rowName: Int, val query: String,
+                 val name: String, val details: Class<out Activity>, val detailsName: Int, val call: Int, val action: String, val tel: String)
+
+    private val screens = listOf(
+        Screen(HospitalSearch::class.java, R.id.rvSearchItems, R.id.tvResultFailure, R.id.title, "heart", "Mirpur Test Heart Institute",
+            HospitalDetailsActivity::class.java, R.id.nameText, R.id.phoneButton, Intent.ACTION_CALL, "tel:029000002"),
+        Screen(AmbulanceSearch::class.java, R.id.rv_search_items, R.id.tv_result_failure, R.id.tvFacilityName, "sylhet", "Sylhet Test Ambulance",
+            AmbulanceDetailsActivity::class.java, R.id.name, R.id.callbutton, Intent.ACTION_CALL, "tel:01900000005"),
+        Screen(BloodBankSearch::class.java, R.id.rvSearchItems, R.id.tv_result_failure, R.id.bloodBankNameText, "sylhet", "Sylhet Test Blood Bank",
+            BloodDetailsActivity::class.java, R.id.bloodDetailstxtViewTitle, R.id.bloodDetailsCallIv, Intent.ACTION_DIAL, "tel:01500000005"),
+        Screen(PharmacySearch::class.java, R.id.rvSearchItems, R.id.tv_result_failure, R.id.tvName, "sylhet", "Sylhet Test Medicine Shop",
+            DrugStoreDetailsActivity::class.java, R.id.name_scroll_collapsing_drug_store_details_activity,
+            R.id.phone_button_drug_store_detailsActivity, Intent.ACTION_CALL, "tel:01800000005"),
+    )
+
+    /** Types [query] in the screen's search box and opens the details of the single match. */
+    private fun openDetails(s: Screen, query: String): Activity {
+        val search = start(s.search)
+        val rv = search.findViewById<RecyclerView>(s.list)
+        waitFor { rv.adapter!!.itemCount == 6 }
+        search.findViewById<SearchView>(R.id.sv_search).setQuery(query, false)
+        waitFor { rv.adapter!!.itemCount == 1 }
+        val r = row(rv, 0)
+        assertEquals(s.name, text(r, s.rowName))
+        r.performClick()
+        return start(s.details, started(search, s.details))
+    }
+
+    /** The number list of the phone dialog on screen. */
+    private fun numbers(): ListView = findList(ShadowDialog.getLatestDialog().window!!.decorView)!!
+    private fun findList(v: View): ListView? = v as? ListView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
+
+    @Test
+    fun findOpenDetailsAndCall() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        for (s in screens) {
+            val details = openDetails(s, s.query)
+            assertEquals(s.name, text(details.window.decorView, s.detailsName))
+            details.findViewById<View>(s.call).performClick()
+            idle()
+            tap(numbers(), 0)
+            val call = shadowOf(details).nextStartedActivity
+            assertEquals(s.action, call.action)
+            assertEquals(s.tel, call.dataString)
+        }
+    }
+
+    @Test
+    fun callButtonAsksForThePhonePermission() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .setShouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE, true)
+        for (s in screens) {
+            val details = openDetails(s, s.query)
+            details.findViewById<View>(s.call).performClick()
+            val asked = shadowOf(details).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.CALL_PHONE), asked.requestedPermissions.toList())
+            details.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+            idle()
+            val why = ShadowDialog.getLatestDialog()
+            assertTrue(s.name, why.isShowing)
+            why.dismiss()
+            details.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            idle()
+            assertTrue(s.name, ShadowDialog.getLatestDialog() !== why && numbers().count == 1)
+        }
+    }
+
+    @Test
+    fun unmatchedNameShowsNoResult() {
+        for (s in screens) {
+            val search = start(s.search)
+            search.findViewById<SearchView>(R.id.sv_search).setQuery("zzz", false)
+            val text = search.findViewById<TextView>(s.failure)
+            waitFor { text.visibility == View.VISIBLE }
+            assertEquals(View.GONE, search.findViewById<View>(s.list).visibility)
+            assertTrue(s.name, text.text.isNotEmpty())
+        }
+    }
+
+    @Test
+    fun hospitalLocationSearchFiltersByDistrictAndArea() {
+        val search = start(HospitalSearch::class.java)
+        search.findViewById<View>(R.id.ivAdv).performClick()
+        val adv = start(AdvanceSearchActivity::class.java, started(search, AdvanceSearchActivity::class.java))
+        adv.findViewById<View>(R.id.et_district).performClick()
+        val districts = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.search_list)
+        row(districts, adv.districtList.indexOfFirst { it.name == "Dhaka" }).performClick()
+        assertEquals("Dhaka", adv.findViewById<EditText>(R.id.et_district).text.toString())
+        adv.findViewById<View>(R.id.et_area).performClick()
+        val areas = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.search_list)
+        row(areas, adv.areaList.indexOfFirst { it.name == "Mirpur" }).performClick()
+        assertEquals("Mirpur", adv.findViewById<EditText>(R.id.et_area).text.toString())
+        adv.findViewById<View>(R.id.advanceSearchButton).performClick()
+        val filtered = start(HospitalSearch::class.java, started(adv, HospitalSearch::class.java))
+        val rv = filtered.findViewById<RecyclerView>(R.id.rvSearchItems)
+        waitFor { rv.adapter!!.itemCount > 0 }
+        assertEquals(listOf("Mirpur Test Heart Institute"),
+            (0 until rv.adapter!!.itemCount).map { text(row(rv, it), R.id.title) })
+        assertEquals("Dhaka", filtered.findViewById<TextView>(R.id.chip_dis).text.toString())
+        assertEquals("Mirpur", filtered.findViewById<TextView>(R.id.chip_area).text.toString())
+        filtered.findViewById<View>(R.id.chip_area).performClick()
+        waitFor { rv.adapter!!.itemCount == 2 }
+    }
+}

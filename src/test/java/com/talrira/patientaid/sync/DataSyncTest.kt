@@ -1,0 +1,141 @@
+package com.talrira.patientaid.sync
+
+import android.database.sqlite.SQLiteDatabase
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.talrira.patientaid.R
+import com.talrira.patientaid.activities.utils.DateUtils
+import com.talrira.patientaid.app.core_sync.worker.DataSyncWorker
+import com.talrira.patientaid.app.core.database.AppDatabase
+import com.talrira.patientaid.app.core.preferences.PrefManager
+import com.talrira.patientaid.app.core_sync.worker.viewmodel.SyncEvent
+import com.talrira.patientaid.app.core_sync.worker.viewmodel.SyncViewModel
+import com.talrira.patientaid.app.main.MainActivity
+import com.talrira.patientaid.app.main.PatientAid
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.server.StandInServer
+
+/** The data sync: home's first-run sync dialog runs DataSyncWorker through the app's WorkManager. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DataSyncTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            StandInServer.shared()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as PatientAid
+    private lateinit var db: SQLiteDatabase
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun localDb() {
+        // WorkManager is a process singleton; give this test's application its own, with the app's configuration.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+        // The device is online (Robolectric's default network has no capabilities).
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        AppDatabase(app).close() // copies the shipped database
+        db = SQLiteDatabase.openDatabase(app.getDatabasePath(AppDatabase.DATABASE_NAME).path, null, SQLiteDatabase.OPEN_READWRITE)
+        db.execSQL("DELETE FROM t_drug_brand WHERE brand_id = 6")
+        db.execSQL("UPDATE t_drug_brand SET price = '0.00' WHERE brand_id = 1")
+    }
+
+    @After
+    fun closeDb() = db.close()
+
+    private fun openHome(): View {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!.requireView()
+    }
+
+    /** First run: home offers the data sync; OK starts it. Waits until the worker has run once. */
+    private fun syncFromHome(): WorkInfo {
+        openHome()
+        ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<View>(R.id.btn_ok_dialogue_data_sync) }.single().performClick()
+        val wm = WorkManager.getInstance(app)
+        val end = System.currentTimeMillis() + 60_000
+        var info: WorkInfo? = null
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            info = wm.getWorkInfosForUniqueWork(SyncViewModel.SYNC_WORK_NAME).get().singleOrNull() ?: continue
+            if (info.state.isFinished || info.runAttemptCount > 0 && info.state == WorkInfo.State.ENQUEUED) return info
+        }
+        throw AssertionError("sync did not run: $info")
+    }
+
+    private fun query(sql: String) = db.rawQuery(sql, null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+
+    @Test
+    fun syncAppliesServerInsertsUpdatesAndDeletes() {
+        assertEquals(WorkInfo.State.SUCCEEDED, syncFromHome().state)
+        assertEquals(listOf("Azicin 500"), query("SELECT brand_name FROM t_drug_brand WHERE brand_id = 6"))
+        assertEquals(listOf("1.20"), query("SELECT price FROM t_drug_brand WHERE brand_id = 1"))
+        assertEquals(listOf<String>(), query("SELECT id FROM t_antibiotics WHERE id = 3"))
+        val prefs = PrefManager(app)
+        assertEquals("sync-key-0001", prefs.SyncKey)
+        assertEquals(DateUtils.getDateString(), prefs.SYNC_FULL_UPDATE_DATE)
+        assertTrue(prefs.isFirstLaunchAfterUpdateDb)
+        val state = ViewModelProvider(activity)[SyncViewModel::class.java].state
+        repeat(50) { if (state.value !is SyncEvent.SyncCompleted) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+        assertTrue("${state.value}", state.value is SyncEvent.SyncCompleted)
+    }
+
+    @Test
+    fun rejectedAppTokenKeepsDataAndRetries() {
+        // getkey answers 401 to a wrong app token; the worker falls back to the saved key, which the tables reject too.
+        val token = System.getProperty("patientaid.authToken")
+        System.setProperty("patientaid.authToken", "wrong-token")
+        PrefManager(app).saveSyncKey("stale-key")
+        try {
+            val info = syncFromHome()
+            assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        } finally {
+            System.setProperty("patientaid.authToken", token)
+        }
+        assertEquals(listOf("3"), query("SELECT id FROM t_antibiotics WHERE id = 3"))
+        assertEquals(listOf<String>(), query("SELECT brand_id FROM t_drug_brand WHERE brand_id = 6"))
+        assertEquals("stale-key", PrefManager(app).SyncKey)
+        assertEquals("2024-11-17", PrefManager(app).SYNC_FULL_UPDATE_DATE)
+    }
+
+    @Test
+    fun homeSchedulesDailySyncAfterFirstSync() {
+        PrefManager(app).isFirstLaunchAfterUpdateDb = true
+        openHome()
+        val daily = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PeriodicDataSyncWorker").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, daily.state)
+        assertTrue(DataSyncWorker::class.java.name in daily.tags)
+    }
+}
