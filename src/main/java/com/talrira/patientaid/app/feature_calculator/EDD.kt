@@ -235,7 +235,7 @@ class EDD : AppCompatActivity() {
         spinnerDay.setAdapter(spinnerAdapter)
 
         spinnerDay.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(arg0: AdapterView<*>?, arg1: View, arg2: Int, arg3: Long) {
+            override fun onItemSelected(arg0: AdapterView<*>?, arg1: View?, arg2: Int, arg3: Long) {
                 // defaultDay keeps the spinner's text, not its index, and is also set when the
                 // adapter first reports its initial selection.
                 defaultDay = spinnerDay.getSelectedItem().toString()

@@ -200,6 +200,7 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationContract {
         // These must be set here. The coroutine started in onResume, which comes after
         // onViewCreated, reads both.
         dataAdapter = DataAdapter(requireContext())
+        dataAdapter.openDatabase()
         databaseAdapter = NotificationDatabaseAdapter(requireContext())
 
         // The flag passed in is the literal true, so the logged response is always "Success".

@@ -45,9 +45,9 @@ class LanguageToggleListener(
                 val ctx: Context = fragment.requireContext()
                 val act: FragmentActivity = fragment.requireActivity()
                 TabTitleUpdater(ctx, act).applyTabLabel()
-                // languageChange is set before navigating to R.id.main.
+                // languageChange is set before navigating to R.id.homeFragment.
                 fragment.prefManager.languageChange = true
-                fragment.findNavController().navigate(R.id.main, null, null)
+                fragment.findNavController().navigate(R.id.homeFragment, null, null)
                 // This replaces any earlier listener on the symptom image. The English branch
                 // passes 3 and the Bangla branch passes 4.
                 binding.imgSympyom.setOnClickListener(
@@ -73,7 +73,7 @@ class LanguageToggleListener(
                 val act: FragmentActivity = fragment.requireActivity()
                 TabTitleUpdater(ctx, act).applyTabLabel()
                 fragment.prefManager.languageChange = true
-                fragment.findNavController().navigate(R.id.main, null, null)
+                fragment.findNavController().navigate(R.id.homeFragment, null, null)
 
                 binding.imgSympyom.setOnClickListener(
                     SymptomClickListener(

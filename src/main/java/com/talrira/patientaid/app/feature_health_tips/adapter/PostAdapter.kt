@@ -89,6 +89,7 @@ class PostAdapter(
             }
             holder.container.setOnClickListener {
                 val safeContext = context ?: return@setOnClickListener
+                app.clicks.DispatchingClickListener(20, this@PostAdapter, post).onClick(it)
 
             }
         } catch (e: Exception) {

@@ -259,10 +259,10 @@ class PostHealthTipsActivity : Hilt_PostHealthTipsActivity() {
                 launch { postViewModel.isLoadingMoreFlow.collect(PostHealthTipsCollector(this@PostHealthTipsActivity, 1)) }
 
                 // Collector for loading state
-                launch { postViewModel.isLoadingFlow.collect(PostHealthTipsCollector(this@PostHealthTipsActivity, 2)) }
+                launch { postViewModel.isLoadingFlow.collect(PostHealthTipsCollector(this@PostHealthTipsActivity, 3)) }
 
                 // Collector for error state
-                launch { postViewModel.errorFlow.collect(PostHealthTipsCollector(this@PostHealthTipsActivity, 3)) }
+                launch { postViewModel.errorFlow.collect(PostHealthTipsCollector(this@PostHealthTipsActivity, 2)) }
             }
         }
 

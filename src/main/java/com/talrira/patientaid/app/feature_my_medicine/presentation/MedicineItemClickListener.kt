@@ -25,9 +25,9 @@ class MedicineItemClickListener(val activity: MyMedicineActivity, val mode: Int)
                 val genericId = activity.allDrugs!![position].generic_id
                 activity.binding.listView.visibility = View.VISIBLE
                 activity.binding.txNoMedicine.visibility = View.GONE
-                // loadMedicine runs in a new main-dispatcher coroutine, so the click returns
+                // loadMedicine runs in a new IO-dispatcher coroutine (it reads Room), so the click returns
                 // before loading completes.
-                CoroutineScope(Dispatchers.Main).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     checkBookmarkActivation(position, activity)
                 }
             }

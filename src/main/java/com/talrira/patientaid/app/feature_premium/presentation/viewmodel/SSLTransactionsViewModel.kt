@@ -18,7 +18,7 @@ class SSLTransactionsViewModel @Inject constructor(
      * The LiveData is created on first access, by either the getter or a successful load.
      */
     private val transactionsLazy: Lazy<MutableLiveData<List<Transaction>>> =
-        lazy { MutableLiveData<List<Transaction>>() }
+        @Suppress("UNCHECKED_CAST") lazy(SSLTransactionsLoader(this) as () -> MutableLiveData<List<Transaction>>)
 
     val transactionsLiveData: MutableLiveData<List<Transaction>>
         get() = transactionsLazy.value

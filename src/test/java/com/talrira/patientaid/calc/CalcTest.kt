@@ -1,0 +1,66 @@
+package com.talrira.patientaid.calc
+
+import android.app.Activity
+import android.content.Intent
+import android.webkit.WebView
+import com.talrira.patientaid.R
+import com.talrira.patientaid.app.feature_calculator.*
+import com.talrira.patientaid.directory.idle
+import com.talrira.patientaid.directory.start
+import com.talrira.patientaid.directory.started
+import com.talrira.patientaid.directory.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** P09: each calculator opened from the hub (home Menu tab's calculator shortcut), values typed, result checked. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CalcTest {
+    /** Opens the hub as MedicineFragment does, taps entry [layout] and starts the screen it sends. */
+    private fun <T : Activity> open(layout: Int, cls: Class<T>): T {
+        val hub = start(ChartFragment::class.java, Intent(RuntimeEnvironment.getApplication(), ChartFragment::class.java)
+            .putExtra("last", true).putExtra("activity", "1"))
+        hub.findViewById<android.view.View>(layout).performClick()
+        return start(cls, started(hub, cls))
+    }
+
+    @Test
+    fun ibwDevineFormula() {
+        val a = open(R.id.linear_infant_chart, IBW::class.java)
+        a.femaleCard.performClick()
+        a.feetInput!!.setText("5"); a.inchesInput!!.setText("10")
+        a.calculateButton!!.performClick()
+        waitFor { a.resultText!!.text.isNotEmpty() && a.resultText!!.text.contains("kg") }
+        assertEquals("68.50 kg", a.resultText!!.text.toString()) // 45.5 + (70 - 60) * 2.3
+    }
+
+    @Test
+    fun bmiFromFeetInchesKg() {
+        val a = open(R.id.linear_bht_bmi, BMI::class.java)
+        a.feetInput!!.setText("5"); a.inchInput!!.setText("7"); a.secondWeightInput!!.setText("70")
+        a.findViewById<android.view.View>(R.id.btn_cal).performClick()
+        assertEquals("24.17", a.zeroRangeView!!.text.toString()) // 70 / (67 * 0.0254)^2
+    }
+
+    @Test
+    fun eddFromLastPeriod() {
+        val a = open(R.id.pregcheck, EDD::class.java)
+        a.dateSetListener.onDateSet(null, 2024, 0, 5) // picker: 5 Jan 2024, 28-day cycle
+        a.btnCal.performClick()
+        assertEquals("12/10/2024", a.resultLabel.text.toString()) // +9 months, +28 days, -21 (31-day months)
+    }
+
+    @Test
+    fun foodChartOpensAssetPage() {
+        val a = open(R.id.linear_preg_chart, Chart1::class.java)
+        idle()
+        val web = a.findViewById<WebView>(R.id.webView)
+        assertEquals("file:///android_asset/chart/talika_eng.html", shadowOf(web).lastLoadedUrl)
+        a.assets.open("chart/talika_eng.html").close()
+    }
+}

@@ -1,0 +1,118 @@
+package com.talrira.patientaid.premium
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import com.google.android.material.navigation.NavigationView
+import com.talrira.patientaid.R
+import com.talrira.patientaid.app.feature_auth.presentation.dialog.OtpDialogFragment
+import com.talrira.patientaid.app.feature_auth.presentation.ui.LoginFragment
+import com.talrira.patientaid.app.feature_premium.presentation.ui.SSLTransactionsHistory
+import com.talrira.patientaid.app.feature_premium.presentation.ui.SubscriptionFragment
+import com.talrira.patientaid.app.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.server.StandInServer
+
+/** P13: the subscription screen from the home drawer, and its transaction history, for accounts of the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PremiumTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            StandInServer.shared()
+        }
+    }
+
+    private lateinit var activity: MainActivity
+    private lateinit var host: NavHostFragment
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(50)
+            idle()
+        }
+    }
+
+    private fun drawerItem(id: Int) {
+        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
+        idle()
+    }
+
+    /** Logs in through the home drawer's login item (premium accounts go on through the OTP), then opens Subscription. */
+    private fun loginAndOpenSubscription(phone: String, password: String): SubscriptionFragment {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val cm = activity.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        idle()
+        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        drawerItem(R.id.nav_logout)
+        val login = host.childFragmentManager.primaryNavigationFragment as LoginFragment
+        login.binding.phoneEd.setText(phone)
+        login.binding.passwordEd.setText(password)
+        login.binding.login.performClick()
+        if (password == "premium123") {
+            waitFor("OTP dialog") { login.otpDialog?.isAdded == true }
+            idle()
+            val otp = login.otpDialog as OtpDialogFragment
+            otp.binding.etOtp.setText("123456")
+            otp.binding.tvSubmit.performClick()
+        }
+        waitFor("login") { login.prefManager.isLoginUser }
+        waitFor("home") { host.navController.currentDestination?.id == R.id.homeFragment }
+        drawerItem(R.id.nav_pro_section)
+        return host.childFragmentManager.primaryNavigationFragment as SubscriptionFragment
+    }
+
+    private fun SubscriptionFragment.text(id: Int) = requireView().findViewById<android.widget.TextView>(id)
+
+    @Test
+    fun premiumUserSeesStatusAndExpiry() {
+        val sub = loginAndOpenSubscription("1700000001", "premium123")
+        assertEquals("Premium", sub.text(R.id.textView).text.toString())
+        assertTrue(sub.text(R.id.textView2).text.startsWith("You are already a premium user"))
+        // Expiry 4102444799000 (2099-12-31) from the server: the days left are shown.
+        val days = (4102444799000L - System.currentTimeMillis()) / 86400000 + 1
+        assertEquals(View.VISIBLE, sub.text(R.id.tvPremiumRemaining).visibility)
+        assertEquals("Premium Remaining : $days days", sub.text(R.id.tvPremiumRemaining).text.toString())
+    }
+
+    @Test
+    fun basicUserIsNotPremium() {
+        val sub = loginAndOpenSubscription("1700000002", "basic123")
+        assertTrue(!sub.text(R.id.textView2).text.startsWith("You are already a premium user"))
+        assertEquals("", sub.text(R.id.tvPremiumRemaining).text.toString())
+    }
+
+    @Test
+    fun transactionHistoryListsServerTransactions() {
+        val sub = loginAndOpenSubscription("1700000001", "premium123")
+        sub.requireView().findViewById<View>(R.id.ivTransactionHistory).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(SSLTransactionsHistory::class.java.name, intent.component?.className)
+        val history = Robolectric.buildActivity(SSLTransactionsHistory::class.java, intent).setup().get()
+        val rv = history.findViewById<RecyclerView>(R.id.recycleView)
+        waitFor("transactions") { rv.adapter?.itemCount == 2 }
+        assertEquals(View.VISIBLE, rv.visibility)
+    }
+}

@@ -1,0 +1,68 @@
+package com.talrira.patientaid.tips
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.talrira.patientaid.R
+import com.talrira.patientaid.app.feature_health_tips.presentation.PostCategoryActivity
+import com.talrira.patientaid.app.feature_health_tips.presentation.PostCategoryDetailsActivity
+import com.talrira.patientaid.app.feature_health_tips.presentation.PostHealthTipsActivity
+import com.talrira.patientaid.directory.row
+import com.talrira.patientaid.directory.start
+import com.talrira.patientaid.directory.started
+import com.talrira.patientaid.directory.text
+import com.talrira.patientaid.directory.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** P10: health tips from the home Menu tab, posts from the stand-in WordPress server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HealthTipsTest {
+    private fun titles(rv: RecyclerView): List<String> {
+        waitFor { (rv.adapter?.itemCount ?: 0) > 0 }
+        return (0 until rv.adapter!!.itemCount).map { text(row(rv, it), R.id.title) }
+    }
+
+    /** Menu tab -> Health tips lists the tips categories' posts; the Food tab lists its own category's. */
+    private fun openFoodTab(): PostCategoryActivity {
+        // The intent MedicineFragment.onFeatureClick sends for the Menu tab's health-tips shortcut (the tab's
+        // buttons have no click listeners yet: MedicineFragmentBindingImpl wires none).
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val tips = start(PostHealthTipsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PostHealthTipsActivity::class.java)
+            .putExtra("last", true).putExtra("activity", "1"))
+        assertEquals(listOf("পোড়ার প্রাথমিক চিকিৎসা", "পর্যাপ্ত পানি পান করুন"), titles(tips.binding.recyclerViewHome))
+        tips.binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<View>(R.id.tab_lyt).performClick()
+        return start(PostCategoryActivity::class.java, started(tips, PostCategoryActivity::class.java))
+    }
+
+    @Test
+    fun categoryTabsListServerPosts() {
+        assertEquals(listOf("পর্যাপ্ত পানি পান করুন"), titles(openFoodTab().binding.recyclerViewHome))
+    }
+
+    @Test
+    fun openPostShowsTitleAndContent() {
+        val cat = openFoodTab()
+        val rv = cat.binding.recyclerViewHome
+        titles(rv)
+        row(rv, 0).findViewById<View>(R.id.list_cells).performClick()
+        val intent: Intent = started(cat, PostCategoryDetailsActivity::class.java)
+        val post = start(PostCategoryDetailsActivity::class.java, intent)
+        val body = post.binding.lytMainContent
+        waitFor { body.category.text.isNotEmpty() }
+        assertEquals("পর্যাপ্ত পানি পান করুন", body.category.text.toString())
+        assertTrue(shadowOf(body.content).lastLoadDataWithBaseURL.data.contains("দুই লিটার পানি"))
+    }
+}
