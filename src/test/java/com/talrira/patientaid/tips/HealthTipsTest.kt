@@ -1,11 +1,13 @@
 package com.talrira.patientaid.tips
 
 import android.content.Intent
+import android.os.Looper
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.talrira.patientaid.R
+import com.talrira.patientaid.app.main.MainActivity
 import com.talrira.patientaid.app.feature_health_tips.presentation.PostCategoryActivity
 import com.talrira.patientaid.app.feature_health_tips.presentation.PostCategoryDetailsActivity
 import com.talrira.patientaid.app.feature_health_tips.presentation.PostHealthTipsActivity
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 
 /** P10: health tips from the home Menu tab, posts from the stand-in WordPress server. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,13 +38,14 @@ class HealthTipsTest {
 
     /** Menu tab -> Health tips lists the tips categories' posts; the Food tab lists its own category's. */
     private fun openFoodTab(): PostCategoryActivity {
-        // The intent MedicineFragment.onFeatureClick sends for the Menu tab's health-tips shortcut (the tab's
-        // buttons have no click listeners yet: MedicineFragmentBindingImpl wires none).
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        val tips = start(PostHealthTipsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PostHealthTipsActivity::class.java)
-            .putExtra("last", true).putExtra("activity", "1"))
+        val main = start(MainActivity::class.java)
+        main.findViewById<View>(R.id.btn_health_tips).performClick()
+        // the app-wide click lock is released a second after a launch
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val tips = start(PostHealthTipsActivity::class.java, started(main, PostHealthTipsActivity::class.java))
         assertEquals(listOf("পোড়ার প্রাথমিক চিকিৎসা", "পর্যাপ্ত পানি পান করুন"), titles(tips.binding.recyclerViewHome))
         tips.binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<View>(R.id.tab_lyt).performClick()
         return start(PostCategoryActivity::class.java, started(tips, PostCategoryActivity::class.java))
