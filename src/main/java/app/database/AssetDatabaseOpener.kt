@@ -1,6 +1,6 @@
 package app.database
 
-import app.callback.EventCallback
+import callbacks.EventCallback
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteDatabaseLockedException
