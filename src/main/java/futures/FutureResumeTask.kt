@@ -1,22 +1,22 @@
 package futures
 
-import com.google.common.util.concurrent.p_2
-import com.google.common.util.concurrent.r_2
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.Uninterruptibles
 import java.util.concurrent.ExecutionException
-import kotlinx.coroutines.i
+import kotlinx.coroutines.CancellableContinuation
 
 /** A [Runnable] that resumes [continuation] with the future's result, or cancels it if the future was cancelled. */
  class FutureResumeTask(
-    private val future: r_2,
-    private val continuation: i
+    private val future: ListenableFuture<*>,
+    private val continuation: CancellableContinuation<Any?>
 ) : Runnable {
     override fun run() {
         // Checked first, so a cancelled future never reaches the result read below.
         if (future.isCancelled) {
-            continuation.v(null)
+            continuation.cancel(null)
         } else {
             try {
-                val futureResult = p_2.g(future)
+                val futureResult = Uninterruptibles.getUninterruptibly(future)
                 continuation.resumeWith(Result.success(futureResult))
             } catch (e: ExecutionException) {
              // ExecutionException only wraps the failure, so the continuation gets the cause. A
