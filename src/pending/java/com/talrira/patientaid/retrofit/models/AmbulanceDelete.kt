@@ -1,9 +1,0 @@
-package com.talrira.patientaid.retrofit.models
-
-/**
- * Each entry holds only an id, paired with one MetaValue for the list.
- */
-data class AmbulanceDelete(
-    val data: List<AmbulanceDeleteData>,
-    val meta: MetaValue
-)

@@ -1,9 +1,0 @@
-package com.talrira.patientaid.retrofit.models
-
-/**
- * Each entry in data holds full ambulance fields, with one MetaValue for the list.
- */
-data class AmbulanceInsert(
-    val data: List<AmbulanceInsertData>,
-    val meta: MetaValue
-)

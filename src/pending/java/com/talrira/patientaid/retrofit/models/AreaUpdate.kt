@@ -1,9 +1,0 @@
-package com.talrira.patientaid.retrofit.models
-
-/**
- * Same wrapper shape as AreaInsert, except the list holds AreaUpdateData rows.
- */
-data class AreaUpdate(
-    val data: List<AreaUpdateData>,
-    val meta: MetaValue
-)

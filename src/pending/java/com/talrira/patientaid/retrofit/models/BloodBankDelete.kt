@@ -1,9 +1,0 @@
-package com.talrira.patientaid.retrofit.models
-
-/**
- * Deletions arrive as id-only rows, wrapped with a MetaValue like the insert batches.
- */
-data class BloodBankDelete(
-    val `data`: List<BloodBankDeleteData>,
-    val meta: MetaValue
-)

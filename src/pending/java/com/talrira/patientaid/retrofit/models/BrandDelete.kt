@@ -1,9 +1,0 @@
-package com.talrira.patientaid.retrofit.models
-
-/**
- * Deleted-brand rows plus meta; neither may be null, though the list may be empty.
- */
-data class BrandDelete(
-    val `data`: List<BrandDeleteData>,
-    val meta: MetaValue
-)

@@ -1,9 +1,0 @@
-package com.talrira.patientaid.retrofit.models
-
-/**
- * Company removals plus their meta; each entry carries only an id.
- */
-data class CompanyDelete(
-    val data: List<CompanyDeleteData>,
-    val meta: MetaValue
-)

@@ -1,9 +1,0 @@
-package com.talrira.patientaid.retrofit.models
-
-/**
- * Deleted doctor entries, paired with a meta block like the chamber lists.
- */
-data class DoctorDelete(
-    val `data`: List<DoctorDeleteData>,
-    val meta: MetaValue
-)

@@ -1,9 +1,0 @@
-package com.talrira.patientaid.retrofit.models
-
-/**
- * Insert section of DoctorModel: the rows in data, with their MetaValue in meta.
- */
-data class DoctorInsert(
-    val data: List<DoctorInsertData>,
-    val meta: MetaValue
-)

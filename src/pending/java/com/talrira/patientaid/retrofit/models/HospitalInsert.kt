@@ -1,9 +1,0 @@
-package com.talrira.patientaid.retrofit.models
-
-/**
- * Property names double as JSON keys, so data and meta must not be renamed.
- */
-data class HospitalInsert(
-    val data: List<HospitalInsertData>,
-    val meta: MetaValue
-)

@@ -1,9 +1,0 @@
-package com.talrira.patientaid.retrofit.models
-
-/**
- * Inserted organizations with their meta; `data` is backticked but reads as a plain property.
- */
-data class OrganizationInsert(
-    val `data`: List<OrganizationInsertData>,
-    val meta: MetaValue
-)

@@ -1,9 +1,0 @@
-package com.talrira.patientaid.retrofit.models
-
-/**
- * A batch of label-to-specialty link rows, carried with its MetaValue.
- */
-data class SpecialtyLabelIndexUpdate(
-    val data: List<SpecialtyLabelIndexUpdateData>,
-    val meta: MetaValue
-)

@@ -1,9 +1,0 @@
-package com.talrira.patientaid.retrofit.models
-
-/**
- * The same list-plus-MetaValue shape as the label batches.
- */
-data class SpecialtyUpdate(
-    val data: List<com.talrira.patientaid.retrofit.models.SpecialtyUpdateData>,
-    val meta: MetaValue
-)

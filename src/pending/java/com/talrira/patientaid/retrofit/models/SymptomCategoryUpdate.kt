@@ -1,9 +1,0 @@
-package com.talrira.patientaid.retrofit.models
-
-/**
- * An update batch has the same data-plus-MetaValue layout as the insert batch.
- */
-data class SymptomCategoryUpdate(
-    val `data`: List<SymptomCategoryUpdateData>,
-    val meta: MetaValue
-)
