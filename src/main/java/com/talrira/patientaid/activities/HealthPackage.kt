@@ -10,15 +10,15 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import cb.BrandItemClickListener
 import com.talrira.patientaid.R
-import nd.DatabaseHelper
-import nd.SymptomItem
+import com.talrira.patientaid.activities.db.IdName as SymptomItem
+import com.talrira.patientaid.app.core.database.DatabaseAdapter as DatabaseHelper
 
 public class HealthPackage : AppCompatActivity() {
     lateinit var face: Typeface
@@ -41,9 +41,9 @@ public class HealthPackage : AppCompatActivity() {
         hospitalName = i.getStringExtra("name")
         val toolbar: Toolbar = findViewById<View?>(R.id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
-        getSupportActionBar()!!.m(true)
-        getSupportActionBar()!!.n()
-        getSupportActionBar()!!.o(false)
+        getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
+        getSupportActionBar()!!.setHomeButtonEnabled(true)
+        getSupportActionBar()!!.setDisplayShowTitleEnabled(false)
         databaseHelper = DatabaseHelper(this)
         listView = findViewById<View?>(R.id.listView) as ListView
         face = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf")
@@ -57,7 +57,7 @@ public class HealthPackage : AppCompatActivity() {
         val packages = ArrayList<SymptomItem>()
         val selectQuery: String =
             "SELECT name,url_link  FROM  health_package_name where hospital_id=? order by name"
-        val db = databaseHelper!!.getDatabase()
+        val db = databaseHelper!!.database
         // The hospital id is bound as a parameter rather than joined into the SQL; rows come
         // sorted by name.
         val cursor = db.rawQuery(selectQuery, arrayOf(hospitalId1))
@@ -83,7 +83,18 @@ public class HealthPackage : AppCompatActivity() {
         Log.i("eType", "eType " + healthPackages!!)
         adapter = HealthPackageAdapter(getApplicationContext(), healthPackages!!)
         listView!!.setAdapter(adapter)
-        listView!!.setOnItemClickListener(BrandItemClickListener(this, 2))
+        listView!!.setOnItemClickListener(AdapterView.OnItemClickListener { _, _, position, _ ->
+            val intent = Intent()
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.putExtra("id", hospitalId)
+            intent.putExtra("name", hospitalName)
+            intent.putExtra("package_name", healthPackages!!.get(position).id)
+            intent.putExtra("url_link", healthPackages!!.get(position).name)
+            intent.putExtra("activity", activityName)
+            startActivity(intent.setClass(this, HealthPackageWebView::class.java))
+            overridePendingTransition(R.anim.right_in, R.anim.right_out)
+            finish()
+        })
     }
 
     /**
@@ -93,7 +104,7 @@ public class HealthPackage : AppCompatActivity() {
         var appContext: Context,
         var packages: ArrayList<SymptomItem>,
     ) :
-        ArrayAdapter<SymptomItem>(appContext, R.layout.healthpackage_list1, R.id.tvName, packages) {
+        ArrayAdapter<SymptomItem>(appContext, R.layout.healthpackage_list_1, R.id.tvName, packages) {
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
             var convertView: View? = convertView
             // Inflates only when no recycled row is passed in; both text views are set again on
@@ -101,12 +112,12 @@ public class HealthPackage : AppCompatActivity() {
             if (convertView == null) {
                 val layoutInflater: LayoutInflater? =
                     appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-                convertView = layoutInflater?.inflate(R.layout.healthpackage_list1, parent, false)
+                convertView = layoutInflater?.inflate(R.layout.healthpackage_list_1, parent, false)
             }
 
             val textView01: TextView = convertView!!.findViewById<View?>(R.id.TextView01) as TextView
             val testname: TextView = convertView.findViewById<View?>(R.id.tvName) as TextView
-            testname.setText(packages.get(position).title)
+            testname.setText(packages.get(position).id)
             textView01.setTypeface(awsom_face)
             testname.setTypeface(face)
 

@@ -15,7 +15,7 @@ import com.talrira.patientaid.R
  */
 class HealthPackageWebView : AppCompatActivity() {
     var packageId: String? = null
-    var packageName: String? = null
+    var packageLabel: String? = null
     var urlLink: String? = null
     var activityType: String? = null
 
@@ -24,7 +24,7 @@ class HealthPackageWebView : AppCompatActivity() {
         setContentView(R.layout.activity_health_package_web_view)
         val b = intent
         packageId = b.getStringExtra("id")
-        packageName = b.getStringExtra("name")
+        packageLabel = b.getStringExtra("name")
         b.getStringExtra("package_name")
         urlLink = b.getStringExtra("url_link")
         activityType = b.getStringExtra("activity")
@@ -32,10 +32,10 @@ class HealthPackageWebView : AppCompatActivity() {
 
         val toolbar = this.findViewById<Toolbar>(R.id.toolbar) as Toolbar
         this.setSupportActionBar(toolbar)
-        supportActionBar!!.m(true)
-        supportActionBar!!.n()
-        supportActionBar!!.o(false)
-        setTitle(packageName)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setHomeButtonEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        setTitle(packageLabel)
 
 
         findViewById<WebView>(R.id.webView)!!.getSettings().setJavaScriptEnabled(true)
@@ -56,7 +56,7 @@ class HealthPackageWebView : AppCompatActivity() {
             val i = Intent(this, HealthPackage::class.java)
             i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             i.putExtra("id", packageId)
-            i.putExtra("name", packageName)
+            i.putExtra("name", packageLabel)
             i.putExtra("activity", activityType)
             startActivity(i)
             overridePendingTransition(
@@ -76,7 +76,7 @@ class HealthPackageWebView : AppCompatActivity() {
                 val i = Intent(this, HealthPackage::class.java)
                 i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 i.putExtra("id", packageId)
-                i.putExtra("name", packageName)
+                i.putExtra("name", packageLabel)
                 i.putExtra("activity", activityType)
                 startActivity(i)
                 overridePendingTransition(

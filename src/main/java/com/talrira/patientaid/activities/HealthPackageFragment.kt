@@ -10,17 +10,16 @@ import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.talrira.patientaid.R
-import database.DatabaseHelper
-import database.SymptomItem
-import helpers.StringUtils
-import listeners.HospitalClickListener
-import utils.ListUtils
+import com.talrira.patientaid.activities.db.IdName as SymptomItem
+import com.talrira.patientaid.app.core.database.DatabaseAdapter as DatabaseHelper
+import com.talrira.patientaid.app.main.MainActivity
 
 /**
  * Lists hospitals from health_hospital_name alphabetically. Back and Up behaviour depends on the
@@ -41,9 +40,9 @@ class HealthPackageFragment : AppCompatActivity() {
         listView = findViewById<View>(R.id.listView) as ListView
         val toolbar = this.findViewById<View>(R.id.toolbar) as Toolbar
         this.setSupportActionBar(toolbar)
-        supportActionBar!!.m(true)
-        supportActionBar!!.n()
-        supportActionBar!!.o(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setHomeButtonEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         dbHelper = DatabaseHelper(this)
         // "0" just finishes and "1" returns to MainActivity. A missing or other value matches
         // neither branch, so only the default handling runs.
@@ -55,14 +54,14 @@ class HealthPackageFragment : AppCompatActivity() {
             "fonts/fontawesome-webfont.ttf"
         )
         // The database has to be created before getDatabase is queried below.
-        dbHelper!!.createDatabase()
+        dbHelper!!.openDatabase()
         (findViewById<View>(R.id.title) as TextView).setText("Health Package")
 
         val helper = dbHelper
-        val tempList: ArrayList<SymptomItem> = ListUtils.createList(helper)
+        val tempList: ArrayList<SymptomItem> = ArrayList()
         // An empty table skips the loop, leaving tempList with whatever ListUtils.createList
         // returned.
-        val nameCursor = helper!!.getDatabase().rawQuery("SELECT * FROM  health_hospital_name order by name", arrayOf())
+        val nameCursor = helper!!.database.rawQuery("SELECT * FROM  health_hospital_name order by name", arrayOf())
         if (nameCursor.getCount() > 0) {
             nameCursor.moveToFirst()
             run {
@@ -73,7 +72,9 @@ class HealthPackageFragment : AppCompatActivity() {
                 if (_count <= _end) {
                     do {
                         // adds the row to the list, moves the cursor on and returns the next index
-                        _count = StringUtils.addRowAndMoveNext(nameCursor.getString(nameCursor.getColumnIndex("id")), nameCursor.getString(nameCursor.getColumnIndex("name")), tempList, nameCursor, _count, 1)
+                        tempList.add(SymptomItem(nameCursor.getString(nameCursor.getColumnIndex("id")), nameCursor.getString(nameCursor.getColumnIndex("name"))))
+                        nameCursor.moveToNext()
+                        _count += 1
                     } while (_count <= _end)
                 }
             }
@@ -81,14 +82,21 @@ class HealthPackageFragment : AppCompatActivity() {
         // The cursor is closed whether or not it had rows.
         nameCursor.close()
         hospitals = tempList
-        dbHelper!!.prepareData()
+        dbHelper!!.closeDatabase()
         Log.i("eType", "eType " + hospitals!!)
 
         adapter = HospitalAdapter(this, hospitals!!)
         listView!!.setAdapter(adapter)
-        listView!!.setOnItemClickListener(
-            HospitalClickListener(this, 0)
-        )
+        listView!!.setOnItemClickListener(AdapterView.OnItemClickListener { _, _, position, _ ->
+            val intent = Intent()
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.putExtra("id", hospitals!!.get(position).id)
+            intent.putExtra("name", hospitals!!.get(position).name)
+            intent.putExtra("activity", activityType)
+            startActivity(intent.setClass(this, HealthPackage::class.java))
+            overridePendingTransition(R.anim.right_in, R.anim.right_out)
+            finish()
+        })
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
