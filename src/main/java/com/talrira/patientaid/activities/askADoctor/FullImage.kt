@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.os.Environment
 import android.util.Log
 import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.talrira.patientaid.R
-import kotlinx.android.synthetic.main.activity_full_image.*
 import java.io.File
 
 class FullImage : AppCompatActivity() {
@@ -27,8 +27,8 @@ class FullImage : AppCompatActivity() {
         // The image is expected as <name>.jpg in the patientAidPatient folder on external storage.
         val imgFile = File(Environment.getExternalStorageDirectory().toString() + "/patientAidPatient/" + uri + ".jpg")
         // decodeFile returns null for a missing or unreadable file, which leaves the view empty.
-        iv_full_image.setImageBitmap(BitmapFactory.decodeFile(imgFile.absolutePath))
-        iv_close_popup.setOnClickListener { view: View? ->
+        findViewById<ImageView>(R.id.iv_full_image).setImageBitmap(BitmapFactory.decodeFile(imgFile.absolutePath))
+        findViewById<ImageView>(R.id.iv_close_popup).setOnClickListener { view: View? ->
             finish()
         }
     }
