@@ -14,6 +14,7 @@ import com.talrira.patientaid.activities.db.DoctorEvent
 import com.talrira.patientaid.activities.db.DrugStoreEvent
 import com.talrira.patientaid.activities.db.HospitalEvent
 import com.talrira.patientaid.activities.db.IdName
+import com.talrira.patientaid.db.Diagnostic
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLog
@@ -1058,6 +1059,124 @@ class DatabaseAdapter(context: Context) {
         }
 
         return mArrayList
+    }
+
+    // Diagnostic centres by name, for DiagnosticFilter's name search (names starting with keyword)
+    fun searchDiagonistic(keyword: String?): ArrayList<Diagnostic> {
+        val diagnostic = ArrayList<Diagnostic>()
+        val keyword = keyword?.replace("'", "''")
+        val cursor = database.rawQuery("SELECT dir_diagnostic_and_pathology.id as id ,dir_diagnostic_and_pathology.name as diagnosticname,category, specialty,available_investigations, phone, address,area, web,data_district.name as dname FROM dir_diagnostic_and_pathology inner join data_district on dir_diagnostic_and_pathology.district_id = data_district.id  where diagnosticname like'" + keyword + "%'  order by CASE    WHEN diagnosticname = '" + keyword + "' THEN 0    WHEN diagnosticname like '" + keyword + " %' THEN 1    WHEN diagnosticname like '" + keyword + "%' THEN 2    WHEN diagnosticname like '% " + keyword + "%' THEN 3    ELSE 4    END, diagnosticname", arrayOf())
+        if (cursor.count > 0) {
+            cursor.moveToFirst()
+            for (i in 0 until cursor.count) {
+                diagnostic.add(diagnosticRow(cursor))
+                cursor.moveToNext()
+            }
+        }
+        cursor.close()
+        return diagnostic
+    }
+
+    // Diagnostic centres of a district id and/or area value; both null lists every centre
+    fun SearchAdvanceDiagnostic(type: String?, city: String?): ArrayList<Diagnostic> {
+        val diagnostic = ArrayList<Diagnostic>()
+        val args = ArrayList<String>()
+        var n = 0
+        var q = "SELECT dir_diagnostic_and_pathology.id as id,dir_diagnostic_and_pathology.name as diagnosticname,category, specialty,available_investigations, phone, address,area, web,data_district.name as dname FROM dir_diagnostic_and_pathology inner join data_district on dir_diagnostic_and_pathology.district_id = data_district.id"
+        if (type == null && city == null) {
+            q = "$q  order by diagnosticname"
+        } else {
+            q = "$q where"
+            if (type != null) {
+                q = "$q district_id=?"
+                args.add(type)
+                n++
+            }
+            if (city != null) {
+                if (n > 0) {
+                    q = "$q and"
+                }
+                q = "$q area=?"
+                args.add(city)
+                n++
+            }
+            q = "$q  order by diagnosticname"
+        }
+        Log.d("dd", "SearchAdvanceDoctore: $q")
+        val cursor = database.rawQuery(q, args.toTypedArray())
+        if (cursor.count > 0) {
+            cursor.moveToFirst()
+            for (i in 0 until cursor.count) {
+                diagnostic.add(diagnosticRow(cursor))
+                cursor.moveToNext()
+            }
+        }
+        cursor.close()
+        return diagnostic
+    }
+
+    private fun diagnosticRow(cursor: Cursor): Diagnostic = Diagnostic(
+        cursor.getString(cursor.getColumnIndex("id")),
+        cursor.getString(cursor.getColumnIndex("diagnosticname")),
+        cursor.getString(cursor.getColumnIndex("category")),
+        cursor.getString(cursor.getColumnIndex("specialty")),
+        cursor.getString(cursor.getColumnIndex("available_investigations")),
+        cursor.getString(cursor.getColumnIndex("phone")),
+        cursor.getString(cursor.getColumnIndex("address")),
+        cursor.getString(cursor.getColumnIndex("area")),
+        cursor.getString(cursor.getColumnIndex("web")),
+        cursor.getString(cursor.getColumnIndex("dname"))
+    )
+
+    // Districts that have at least one diagnostic centre
+    fun getDiagnosticDistrict(): ArrayList<IdName> =
+        diagnosticIdNames("SELECT  data_district.id as d_id,data_district.name as d_name  FROM data_district inner join  dir_diagnostic_and_pathology where data_district.id=dir_diagnostic_and_pathology.district_id group by data_district.name", arrayOf(), "d_id", "d_name")
+
+    // The same districts, filtered by name
+    fun getSearchDiagnosticDistrict(name: String?): ArrayList<IdName> =
+        diagnosticIdNames("SELECT  data_district.id as d_id,data_district.name as d_name  FROM data_district inner join  dir_diagnostic_and_pathology where data_district.id=dir_diagnostic_and_pathology.district_id and d_name like ? group by data_district.name", arrayOf("%$name%"), "d_id", "d_name")
+
+    // Area values of the diagnostic centres (of district pos when given)
+    fun getDiagnosticArea(pos: String?): ArrayList<IdName> {
+        val q = if (pos == null) {
+            "select  id,area from dir_diagnostic_and_pathology where " +
+                    "area !=0" + " group " + " BY area ORDER" + " BY area"
+        } else {
+            "select  id,area from dir_diagnostic_and_pathology " +
+                    " where" + " area !=0  " + " " + "and " + "district_id=" + pos + "  " +
+                    "group " + " BY area ORDER BY area"
+        }
+        return diagnosticIdNames(q, arrayOf(), "id", "area")
+    }
+
+    // Area values of district pos that contain key
+    fun searchDiagnosticArea(pos: String?, key: String?): ArrayList<IdName> {
+        var args = arrayOf<String>()
+        val q = if (pos == null) {
+            "select  " + "id,area from dir_diagnostic_and_pathology " +
+                    "where " + "district_id=" + pos + "  group " + " BY area ORDER" +
+                    " BY area"
+        } else {
+            args = arrayOf(key.toString())
+            "select  " + "id,area from dir_diagnostic_and_pathology " +
+                    " where" + " area like '%' || ? || '%'   and district_id=" + pos + "  " +
+                    "group" + "  BY area ORDER BY area"
+        }
+        return diagnosticIdNames(q, args, "id", "area")
+    }
+
+    private fun diagnosticIdNames(q: String, args: Array<String>, idColumn: String, nameColumn: String): ArrayList<IdName> {
+        val idNames = ArrayList<IdName>()
+        val cursor = database.rawQuery(q, args)
+        if (cursor.count > 0) {
+            cursor.moveToFirst()
+            for (i in 0 until cursor.count) {
+                idNames.add(IdName(cursor.getString(cursor.getColumnIndex(idColumn)), cursor.getString(cursor.getColumnIndex(nameColumn))))
+                cursor.moveToNext()
+            }
+        }
+        cursor.close()
+        return idNames
     }
 
     fun isBookmarked(type: Int, id: String): Boolean {

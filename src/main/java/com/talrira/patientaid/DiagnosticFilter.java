@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -27,11 +27,13 @@ import android.widget.SectionIndexer;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.analytics.HitBuilders;
-import com.google.android.gms.analytics.Tracker;
-import com.talrira.patientaid.db.DatabaseAdapter1;
+import analytics.AnalyticsTracker;
+import com.talrira.patientaid.activities.db.IdName;
+import com.talrira.patientaid.app.core.database.DatabaseAdapter;
 import com.talrira.patientaid.db.Diagnostic;
-import com.talrira.patientaid.db.IdName;
+
+import com.talrira.patientaid.activities.IndexableListView;
+import com.talrira.patientaid.activities.utils.TextHelper;
 
 import java.util.ArrayList;
 
@@ -49,7 +51,7 @@ public class DiagnosticFilter extends AppCompatActivity {
     private IndexableListView lsAmbulance;
     Typeface face,awsom_face;
     AlertDialog dialog;
-    private DatabaseAdapter1 dbAdapter;
+    private DatabaseAdapter dbAdapter;
     private CustomSpinnerAdapter spinnerAdapter;
     private Animation animShow, animHide, animDown, animUp;
     LinearLayout name_layout, search_layout;
@@ -73,9 +75,7 @@ public class DiagnosticFilter extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Diagnostic Center");
         // ---------google analytics--------//
-        Tracker t = ((MyApplication) getApplication()).getTracker(MyApplication.TrackerName.APP_TRACKER);
-        t.setScreenName("Diagnostic");
-        t.send(new HitBuilders.AppViewBuilder().build());
+        AnalyticsTracker.INSTANCE.trackScreen("Diagnostic");
         // ---------google analytics End--------//
         face = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         awsom_face = Typeface.createFromAsset(getAssets(), "fonts/fontawesome-webfont.ttf");
@@ -100,7 +100,7 @@ public class DiagnosticFilter extends AppCompatActivity {
         textView17.setTypeface(face);
         tvNoResult.setTypeface(face);
 
-        dbAdapter = new DatabaseAdapter1(this);
+        dbAdapter = new DatabaseAdapter(this);
         diagnosticsList = new ArrayList<>();
         Intent i = getIntent();
         dist_id = i.getStringExtra("dist_id");
@@ -199,9 +199,9 @@ public class DiagnosticFilter extends AppCompatActivity {
 
             // The database is opened just for this query and closed right after; every query in
             // this class follows the same open/query/close pattern.
-            dbAdapter.open();
+            dbAdapter.openDatabase();
             diagnosticsList = dbAdapter.searchDiagonistic(searchKey);
-            dbAdapter.close();
+            dbAdapter.closeDatabase();
             // With no rows, only the "no result" text is shown; no adapter is set.
             if (diagnosticsList.size() > 0) {
                 adapter = new CustomDiagnosticAdapter(getApplicationContext(), R.layout.diagmostic_list, R.id.tvName, diagnosticsList);
@@ -250,9 +250,9 @@ public class DiagnosticFilter extends AppCompatActivity {
         // ------district and area not null---------//
         if (key != null && !key.isEmpty() && key.equalsIgnoreCase("1")) {
             if ((dist_id != null && !dist_id.isEmpty()) || (area_name != null && !area_name.isEmpty())) {
-                dbAdapter.open();
+                dbAdapter.openDatabase();
                 diagnosticsList = dbAdapter.SearchAdvanceDiagnostic(dist_id, a_name);
-                dbAdapter.close();
+                dbAdapter.closeDatabase();
                 if (diagnosticsList.size() > 0) {
                     adapter = new CustomDiagnosticAdapter(getApplicationContext(), R.layout.diagmostic_list, R.id.tvName, diagnosticsList);
                     lsAmbulance.setAdapter(adapter);
@@ -301,9 +301,9 @@ public class DiagnosticFilter extends AppCompatActivity {
         // ------ all field  null---------//
         if (dist_id == null && a_name == null && searchKey == null && empty_key != null && !empty_key.isEmpty()) {
             if (empty_key.equals("empty_key") && (dist_id == null || area_name == null)) {
-                dbAdapter.open();
+                dbAdapter.openDatabase();
                 diagnosticsList = dbAdapter.SearchAdvanceDiagnostic(dist_id, a_name);
-                dbAdapter.close();
+                dbAdapter.closeDatabase();
                 if (diagnosticsList.size() > 0) {
                     adapter = new CustomDiagnosticAdapter(getApplicationContext(), R.layout.diagmostic_list, R.id.tvName, diagnosticsList);
                     lsAmbulance.setAdapter(adapter);
@@ -364,10 +364,10 @@ public class DiagnosticFilter extends AppCompatActivity {
                 } else {
                     lsAmbulance.setVisibility(View.VISIBLE);
                     tvNoResult.setVisibility(View.GONE);
-                    dbAdapter.open();
+                    dbAdapter.openDatabase();
                     // Runs a fresh query on every keystroke.
                     diagnosticsList = dbAdapter.searchDiagonistic(searchKey);
-                    dbAdapter.close();
+                    dbAdapter.closeDatabase();
                     if (diagnosticsList.size() > 0) {
                         adapter = new CustomDiagnosticAdapter(getApplicationContext(), R.layout.diagmostic_list, R.id.tvName, diagnosticsList);
                         lsAmbulance.setAdapter(adapter);
@@ -418,9 +418,9 @@ public class DiagnosticFilter extends AppCompatActivity {
 
                 idNames = new ArrayList<IdName>();
                 eType = new ArrayList<IdName>();
-                dbAdapter.open();
+                dbAdapter.openDatabase();
                 idNames = dbAdapter.getDiagnosticDistrict();
-                dbAdapter.close();
+                dbAdapter.closeDatabase();
                 // Position 0 is always "Any District" with id "0", ahead of the database rows;
                 // btnSearch maps that id back to null.
                 IdName in1 = new IdName("0", "Any District");
@@ -439,14 +439,14 @@ public class DiagnosticFilter extends AppCompatActivity {
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         searchKey = s.toString();
                         if (!searchKey.equalsIgnoreCase("")) {
-                            dbAdapter.open();
+                            dbAdapter.openDatabase();
                             eType = dbAdapter.getSearchDiagnosticDistrict(searchKey);
                             if (eType.size() > 0) {
                                 list.setVisibility(View.VISIBLE);
                                 tvNoResult.setVisibility(View.GONE);
                                 spinnerAdapter = new CustomSpinnerAdapter(DiagnosticFilter.this, R.layout.alart_list, R.id.tvName, eType);
                                 list.setAdapter(spinnerAdapter);
-                                dbAdapter.close();
+                                dbAdapter.closeDatabase();
                             } else {
                                 tvNoResult.setVisibility(View.VISIBLE);
                                 list.setVisibility(View.GONE);
@@ -492,9 +492,9 @@ public class DiagnosticFilter extends AppCompatActivity {
                 if (dist_id != null) {
                     idNames = new ArrayList<IdName>();
                     eTypeList = new ArrayList<IdName>();
-                    dbAdapter.open();
+                    dbAdapter.openDatabase();
                     idNames = dbAdapter.getDiagnosticArea(dist_id);
-                    dbAdapter.close();
+                    dbAdapter.closeDatabase();
                     // Position 0 is always "Any Area"; btnSearch matches it by name, not by this
                     // id.
                     IdName in1 = new IdName("0", "Any Area");
@@ -513,14 +513,14 @@ public class DiagnosticFilter extends AppCompatActivity {
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
                             searchKey = s.toString();
                             if (!searchKey.equalsIgnoreCase("")) {
-                                dbAdapter.open();
+                                dbAdapter.openDatabase();
                                 eTypeList = dbAdapter.searchDiagnosticArea(dist_id, searchKey);
                                 if (eTypeList.size() > 0) {
                                     list.setVisibility(View.VISIBLE);
                                     tvNoResult.setVisibility(View.GONE);
                                     spinnerAdapter = new CustomSpinnerAdapter(DiagnosticFilter.this, R.layout.alart_list, R.id.tvName, eTypeList);
                                     list.setAdapter(spinnerAdapter);
-                                    dbAdapter.close();
+                                    dbAdapter.closeDatabase();
                                 } else {
                                     tvNoResult.setVisibility(View.VISIBLE);
                                     list.setVisibility(View.GONE);
@@ -561,9 +561,9 @@ public class DiagnosticFilter extends AppCompatActivity {
                 if ((a_name != null && !a_name.isEmpty()) && a_name.equalsIgnoreCase("Any Area")) {
                     a_name = null;
                 }
-                dbAdapter.open();
+                dbAdapter.openDatabase();
                 diagnosticsList = dbAdapter.SearchAdvanceDiagnostic(dist_id, a_name);
-                dbAdapter.close();
+                dbAdapter.closeDatabase();
                 if (diagnosticsList.size() > 0) {
                     adapter = new CustomDiagnosticAdapter(getApplicationContext(), R.layout.diagmostic_list, R.id.tvName, diagnosticsList);
                     lsAmbulance.setAdapter(adapter);
@@ -727,7 +727,7 @@ public class DiagnosticFilter extends AppCompatActivity {
                         // section "#" matches names starting with a digit
                         for (int k = 0; k <= 9; k++) {
                             try {
-                                if (StringMatcher.match(String.valueOf(lists.get(j).getName().charAt(0)), String.valueOf(k)))
+                                if (TextHelper.matchesChosung(String.valueOf(lists.get(j).getName().charAt(0)), String.valueOf(k)))
                                     return j;
                             }catch (Exception e){
                                 // In the '#' pass, a row whose first character cannot be read is
@@ -737,7 +737,7 @@ public class DiagnosticFilter extends AppCompatActivity {
                         }
 
                     } else {
-                        if (StringMatcher.match(String.valueOf(lists.get(j).getName().charAt(0)), String.valueOf(mSections.charAt(i)))) {
+                        if (TextHelper.matchesChosung(String.valueOf(lists.get(j).getName().charAt(0)), String.valueOf(mSections.charAt(i)))) {
                             return j;
                         }
                     }

@@ -14,12 +14,12 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.NonNull;
-import android.support.design.widget.FloatingActionButton;
-import android.support.v4.app.ActivityCompat;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.NonNull;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.core.app.ActivityCompat;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -33,10 +33,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.analytics.HitBuilders;
-import com.google.android.gms.analytics.Tracker;
-import com.talrira.patientaid.db.DatabaseAdapter1;
-import com.talrira.patientaid.db.IdName;
+import analytics.AnalyticsTracker;
+import com.talrira.patientaid.activities.db.IdName;
+import com.talrira.patientaid.app.core.database.DatabaseAdapter;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -70,7 +69,7 @@ public class DiagnosticDetailsActivity extends AppCompatActivity {
     ArrayAdapter<String> adapter;
     AlertDialog alert, dialog, dialog1;
     private TextView txReport;
-    DatabaseAdapter1 dbAdapter;
+    DatabaseAdapter dbAdapter;
     ArrayList<String> calllist;
     ArrayList<IdName> errorlist;
     CustomSpinnerAdapter1 errorAdapter;
@@ -84,10 +83,7 @@ public class DiagnosticDetailsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_diagnostic_details);
-        Tracker tt = ((MyApplication) getApplication())
-      .getTracker(MyApplication.TrackerName.APP_TRACKER);
-        tt.setScreenName("Diagnostic details");
-        tt.send(new HitBuilders.AppViewBuilder().build());
+        AnalyticsTracker.INSTANCE.trackScreen("Diagnostic details");
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
@@ -144,7 +140,7 @@ public class DiagnosticDetailsActivity extends AppCompatActivity {
         TextView22 = (TextView) findViewById(R.id.TextView22);
         errorlist = new ArrayList<>();
      
-        dbAdapter = new DatabaseAdapter1(this);
+        dbAdapter = new DatabaseAdapter(this);
         
         txReport = (TextView) findViewById(R.id.txReport);
         txReport.setTypeface(awsom_face);
@@ -165,10 +161,10 @@ public class DiagnosticDetailsActivity extends AppCompatActivity {
 
                 textView22.setTypeface(face);
                 dialog = alert.create();
-                dbAdapter.open();
+                dbAdapter.openDatabase();
                 errorlist = dbAdapter.getErrorReport("6");
 
-                dbAdapter.close();
+                dbAdapter.closeDatabase();
                 errorAdapter = new CustomSpinnerAdapter1(getApplicationContext(), R.layout.spinner_item2, R.id.txSymptom, errorlist);
                 listView.setAdapter(errorAdapter);
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -180,7 +176,7 @@ public class DiagnosticDetailsActivity extends AppCompatActivity {
                         TextView txName = (TextView) alertLayout.findViewById(R.id.txName);
                         TextView txError = (TextView) alertLayout.findViewById(R.id.txError);
                         report_note = (EditText) alertLayout.findViewById(R.id.etNote);
-                        Button btnSubmit = (Button) alertLayout.findViewById(R.id.btnSubmit);
+                        View btnSubmit = alertLayout.findViewById(R.id.btnSubmit);
 
                         txName.setText(name);
                         txError.setText(errorlist.get(position).getName());
