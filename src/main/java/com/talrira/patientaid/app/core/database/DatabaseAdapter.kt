@@ -1165,6 +1165,7 @@ class DatabaseAdapter(context: Context) {
         return diagnosticIdNames(q, args, "id", "area")
     }
 
+    // id/name rows of a query (diagnostic districts and areas, international hospitals)
     private fun diagnosticIdNames(q: String, args: Array<String>, idColumn: String, nameColumn: String): ArrayList<IdName> {
         val idNames = ArrayList<IdName>()
         val cursor = database.rawQuery(q, args)
@@ -1178,6 +1179,87 @@ class DatabaseAdapter(context: Context) {
         cursor.close()
         return idNames
     }
+
+    // International hospitals of a country and/or with a name (exact); both null lists them all
+    fun searchInternationalHospital(location: String?, speciality: String?): ArrayList<HospitalEvent> {
+        val internation = ArrayList<HospitalEvent>()
+        val args = ArrayList<String>()
+        var n = 0
+        var q = "SELECT id,name,phone,address,web,country  FROM dir_international_hospital"
+        Log.i("QueryString : ", q)
+        if (location == null && speciality == null) {
+            q = "$q order by name"
+        } else {
+            q = "$q where"
+            if (location != null) {
+                q = "$q country=?"
+                args.add(location)
+                n++
+            }
+            if (speciality != null) {
+                if (n > 0) {
+                    q = "$q and"
+                }
+                q = "$q name=?"
+                args.add(speciality)
+                n++
+            }
+            q = "$q order by name"
+        }
+        val cursor = database.rawQuery(q, args.toTypedArray())
+        if (cursor.count > 0) {
+            cursor.moveToFirst()
+            for (i in 0 until cursor.count) {
+                internation.add(
+                    HospitalEvent(
+                        cursor.getString(cursor.getColumnIndex("id")),
+                        cursor.getString(cursor.getColumnIndex("name")),
+                        cursor.getString(cursor.getColumnIndex("phone")),
+                        cursor.getString(cursor.getColumnIndex("address")),
+                        cursor.getString(cursor.getColumnIndex("web")),
+                        cursor.getString(cursor.getColumnIndex("country"))
+                    )
+                )
+                cursor.moveToNext()
+            }
+        }
+        cursor.close()
+        return internation
+    }
+
+    // Countries of the international hospitals (IdName with the name only)
+    fun getInternationalCountry(): ArrayList<IdName> =
+        internationalCountries("SELECT  country  FROM dir_international_hospital group by country", arrayOf())
+
+    fun getSearchInternationalCountry(input: String?): ArrayList<IdName> =
+        internationalCountries("SELECT  country  FROM dir_international_hospital  where  country like ? group by country", arrayOf("%$input%"))
+
+    private fun internationalCountries(q: String, args: Array<String>): ArrayList<IdName> {
+        val idNames = ArrayList<IdName>()
+        val cursor = database.rawQuery(q, args)
+        if (cursor.count > 0) {
+            cursor.moveToFirst()
+            for (i in 0 until cursor.count) {
+                idNames.add(IdName(cursor.getString(cursor.getColumnIndex("country"))))
+                cursor.moveToNext()
+            }
+        }
+        cursor.close()
+        return idNames
+    }
+
+    // International hospital names, all or of one country, optionally filtered by name
+    fun getInternationalHospital(): ArrayList<IdName> =
+        diagnosticIdNames("SELECT  id ,name  FROM dir_international_hospital  group by name ", arrayOf(), "id", "name")
+
+    fun getInternationalHospitalName(country: String?): ArrayList<IdName> =
+        diagnosticIdNames("SELECT  id ,name  FROM dir_international_hospital  where country =? group by name ", arrayOf(country.toString()), "id", "name")
+
+    fun getSearchInternationalHospiatl(name: String?, country: String?): ArrayList<IdName> =
+        diagnosticIdNames("SELECT  id,name  FROM dir_international_hospital  where country =? and name like ? group by name", arrayOf(country.toString(), "%$name%"), "id", "name")
+
+    fun SearchInternationalHospiatl(name: String?): ArrayList<IdName> =
+        diagnosticIdNames("SELECT  id,name  FROM dir_international_hospital  where  name like ? group by name", arrayOf("%$name%"), "id", "name")
 
     fun isBookmarked(type: Int, id: String): Boolean {
         if (id.isEmpty()) {

@@ -2,31 +2,31 @@ package com.talrira.patientaid.activities.search
 
 import android.Manifest
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Typeface
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
+import android.provider.Settings
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-
-import listeners.PhoneItemClickListener
-import listeners.ReportClickListener
-import listeners.TagAreaClickListener
-import listeners.TagDistrictClickListener
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.talrira.patientaid.R
@@ -43,8 +43,8 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Comparator
 
-import data.DatabaseHelper
-import data.SymptomItem
+import com.talrira.patientaid.activities.db.IdName as SymptomItem
+import com.talrira.patientaid.app.core.database.DatabaseAdapter as DatabaseHelper
 
 import analytics.AnalyticsTracker
 
@@ -115,9 +115,9 @@ class InternationalHospitalFilter : AppCompatActivity() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
 
-        supportActionBar!!.m(true)
-        supportActionBar!!.n()
-        supportActionBar!!.s("International Hospital Details")
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setHomeButtonEnabled(true)
+        supportActionBar!!.setTitle("International Hospital Details")
 
         robotoFace = Typeface.createFromAsset(assets, "fonts/Roboto-Regular.ttf")
         awesomeFace = Typeface.createFromAsset(assets, "fonts/fontawesome-webfont.ttf")
@@ -163,7 +163,54 @@ class InternationalHospitalFilter : AppCompatActivity() {
         // This id becomes entry_id in the report URL.
         id = intent.getStringExtra("id")
 
-        reportButton.setOnClickListener(ReportClickListener(this, 8))
+        reportButton.setOnClickListener {
+            // Lists the report reasons for international hospitals (type 8); a reason opens the
+            // note form, whose submit sends the report when a network is there
+            val alertLayout = layoutInflater.inflate(R.layout.report_activity, null)
+            val textView22 = alertLayout.findViewById<TextView>(R.id.textView22)
+            val listView = alertLayout.findViewById<ListView>(R.id.listView)
+            val alert = AlertDialog.Builder(this)
+            alert.setIcon(R.drawable.international_hospital)
+            alert.setTitle("Report this entry.")
+            alert.setView(alertLayout)
+            textView22.typeface = robotoFace
+            complainDialog = alert.create()
+            errorList = dbAdapter.getErrorReport("8")
+            listView.adapter = ErrorAdapter(applicationContext, errorList)
+            listView.onItemClickListener = AdapterView.OnItemClickListener { _, _, pos, _ ->
+                val submitLayout = layoutInflater.inflate(R.layout.report_submet_activity, null)
+                val txName = submitLayout.findViewById<TextView>(R.id.txName)
+                val txError = submitLayout.findViewById<TextView>(R.id.txError)
+                complaintText = submitLayout.findViewById(R.id.etNote)
+                val btnSubmit = submitLayout.findViewById<View>(R.id.btnSubmit)
+                txName.text = hospitalName
+                txError.text = errorList[pos].name
+                reportId = errorList[pos].id1
+                txName.typeface = robotoFace
+                txError.typeface = robotoFace
+                val submitAlert = AlertDialog.Builder(this)
+                submitAlert.setIcon(R.drawable.international_hospital)
+                submitAlert.setTitle("Report info")
+                submitAlert.setView(submitLayout)
+                addDialog = submitAlert.create()
+                complainDialog!!.dismiss()
+                btnSubmit.setOnClickListener {
+                    if (isNetworkAvailable()) {
+                        addDialog!!.dismiss()
+                        ReportSender().start()
+                    } else {
+                        val noNetwork = android.app.AlertDialog.Builder(this)
+                        noNetwork.setTitle("No Internet Connection")
+                        noNetwork.setMessage("Please Connect to INTERNET and send your complain report.")
+                        noNetwork.setNegativeButton("Cancel") { dialog, _ -> dialog.dismiss() }
+                        noNetwork.setPositiveButton("Settings") { _, _ -> startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS)) }
+                        noNetwork.show()
+                    }
+                }
+                addDialog!!.show()
+            }
+            complainDialog!!.show()
+        }
 
 
         // Each field is shown only when its extra is non-null and non-empty; otherwise both paired
@@ -227,14 +274,32 @@ class InternationalHospitalFilter : AppCompatActivity() {
             }
             // The web label and add button get listeners only when a phone string exists;
             // otherwise they have none.
-            webLabel.setOnClickListener(TagDistrictClickListener(this, 8))
+            webLabel.setOnClickListener {
+                if (isNetworkAvailable()) {
+                    val i = Intent(Intent.ACTION_VIEW)
+                    i.data = Uri.parse(webUrl)
+                    startActivity(i)
+                } else {
+                    Toast.makeText(applicationContext, "Please connect internet", Toast.LENGTH_LONG).show()
+                }
+            }
 
             if (!phoneNumber.isNullOrEmpty()) {
                 for (i in 0..phoneNumber!!.length) {
                     ArrayList<String>()
                     phoneNumbers =  phoneNumber!!.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
                 }
-                addButton.setOnClickListener(TagAreaClickListener(this, 9))
+                addButton.setOnClickListener {
+                    if (!phoneNumber.isNullOrEmpty()) {
+                        if (checkCallingOrSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                            showCallDialog()
+                        } else {
+                            requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 123)
+                        }
+                    } else {
+                        Toast.makeText(applicationContext, "Phone number are not available", Toast.LENGTH_LONG).show()
+                    }
+                }
             }
         }
 
@@ -311,22 +376,20 @@ class InternationalHospitalFilter : AppCompatActivity() {
             showCallDialog()
         } else if (shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)) {
             val builder = AlertDialog.Builder(this)
-            builder.c()
-            val alertController = builder.a
-            alertController.c = R.mipmap.ic_launcher
-            alertController.g = "Phone permission required to call."
-            builder.b("OK") { dialog, which ->
+            builder.setTitle(R.string.app_name)
+            builder.setIcon(R.mipmap.ic_launcher)
+            builder.setMessage("Phone permission required to call.")
+            builder.setPositiveButton("OK") { dialog, which ->
 
             }
-            builder.e()
+            builder.show()
         }
     }
 
     override fun onResume() {
         super.onResume()
 
-        val tracker = AnalyticsTracker.instance
-        tracker.logEvent("Search_International_Hospital")
+        AnalyticsTracker.trackScreen("Search_International_Hospital")
     }
 
     fun isNetworkAvailable(): Boolean {
@@ -339,8 +402,8 @@ class InternationalHospitalFilter : AppCompatActivity() {
     fun showCallDialog() {
 
         val builder = AlertDialog.Builder(this)
-        builder.a.c = R.mipmap.call
-        builder.a.e = "Select  number"
+        builder.setIcon(R.mipmap.call)
+        builder.setTitle("Select  number")
         phoneList = ListView(this)
 
         // Sorts phoneNumbers in place, longest first. phoneNumbers is assigned only in onCreate
@@ -351,11 +414,19 @@ class InternationalHospitalFilter : AppCompatActivity() {
         phoneAdapter = ArrayAdapter(applicationContext, R.layout.call_list1, R.id.t2, phoneNumbers)
 
         phoneList.adapter = phoneAdapter
-        phoneList.onItemClickListener = PhoneItemClickListener(this, 3)
+        phoneList.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+            if (alertDialog.isShowing) {
+                alertDialog.dismiss()
+            }
+            val callIntent = Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneList.getItemAtPosition(position) as String))
+            if (checkCallingOrSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                startActivity(callIntent)
+            }
+        }
 
-        builder.a.p = phoneList
+        builder.setView(phoneList)
 
-        alertDialog = builder.a()
+        alertDialog = builder.create()
         alertDialog.show()
 
     }
@@ -397,7 +468,7 @@ class InternationalHospitalFilter : AppCompatActivity() {
             val item = errors[position]
 
 
-            val name = item.description
+            val name = item.id
             // The description decides visibility, but the title is what is displayed. An empty
             // description hides the text; the description must be non-null, because of the
             // assertion below.
@@ -405,7 +476,7 @@ class InternationalHospitalFilter : AppCompatActivity() {
 
                 if (!name!!.isEmpty()) {
 
-                    price.text = item.title
+                    price.text = item.name
 
                 } else {
                     price.visibility = View.GONE
@@ -494,10 +565,10 @@ class InternationalHospitalFilter : AppCompatActivity() {
 
                 val builderSingle = AlertDialog.Builder(activity)
 
-                builderSingle.a().apply {
+                builderSingle.create().apply {
                     setTitle("PatientAid")
-                    f("Thanks for your complain")
-                    e("OK") { dialog, which ->
+                    setMessage("Thanks for your complain")
+                    setButton(DialogInterface.BUTTON_NEUTRAL, "OK") { dialog, which ->
 
                     }
                     show()
@@ -508,10 +579,10 @@ class InternationalHospitalFilter : AppCompatActivity() {
 
                 val builderSingle = AlertDialog.Builder(activity)
 
-                builderSingle.a().apply  {
+                builderSingle.create().apply  {
                     setTitle("PatientAid")
-                    f("Complain are not send .Please try again")
-                    e("OK") { dialog, which ->
+                    setMessage("Complain are not send .Please try again")
+                    setButton(DialogInterface.BUTTON_NEUTRAL, "OK") { dialog, which ->
 
                     }
 

@@ -1,8 +1,11 @@
 package com.talrira.patientaid.activities
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -10,25 +13,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.ListView
 import android.widget.SectionIndexer
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import com.talrira.patientaid.IndexableListView
 import com.talrira.patientaid.R
-import data.DatabaseHelper
-import data.HospitalRecord
-import data.SymptomItem
-import listeners.ChildImmunizationClickListener
-import listeners.CloseButtonListener
-import listeners.ItemClickListener
-import listeners.MapClickListener
-import listeners.WomenImmunizationClickListener
-import util.MessageFormatter
+import com.talrira.patientaid.activities.db.HospitalEvent as HospitalRecord
+import com.talrira.patientaid.activities.db.IdName as SymptomItem
+import com.talrira.patientaid.activities.search.InternationalHospitalFilter
+import com.talrira.patientaid.activities.utils.TextHelper as MessageFormatter
+import com.talrira.patientaid.app.core.database.DatabaseAdapter as DatabaseHelper
 
 /**
  * Lists hospitals that match the hospital and country names passed in the intent. The search form
@@ -56,7 +57,7 @@ class InternationalHospital : AppCompatActivity() {
     private var symptomListAdapter: SpinnerItemAdapter? = null
     private var searchButton: Button? = null
     private lateinit var searchLayout: LinearLayout
-    private var alertDialog: androidx.appcompat.app.e? = null
+    private var alertDialog: AlertDialog? = null
     private lateinit var tvNoResult: TextView
     /**
      * With 0, back finishes. With 1, the first back restores the search form and sets this to 2.
@@ -72,9 +73,9 @@ class InternationalHospital : AppCompatActivity() {
         setContentView(R.layout.activity_international_hospital)
         val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
-        supportActionBar!!.m(true)
-        supportActionBar!!.n()
-        supportActionBar!!.s("International Hospital")
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setHomeButtonEnabled(true)
+        supportActionBar!!.setTitle("International Hospital")
         this.regularFont = Typeface.createFromAsset(assets, "fonts/Roboto-Regular.ttf")
         this.iconFont = Typeface.createFromAsset(assets, "fonts/fontawesome-webfont.ttf")
 
@@ -105,14 +106,21 @@ class InternationalHospital : AppCompatActivity() {
         empty_key = intent.getStringExtra("empty_key")
 
 
-        headerLayout.setOnClickListener(ChildImmunizationClickListener(this, 1))
+        headerLayout.setOnClickListener {
+            searchLayout.visibility = View.VISIBLE
+            searchLayout.startAnimation(slideDownAnimation)
+            searchButton!!.visibility = View.VISIBLE
+            searchButton!!.startAnimation(slideDownAnimation)
+            headerLayout.visibility = View.GONE
+            headerLayout.startAnimation(hideAnimation)
+        }
 
 
         // A missing extra leaves the field empty.
         hospitalInput!!.setText(f_hospital)
         countryInput!!.setText(area_name)
 
-        if (!key.isNullOrEmpty() && tg.i.d0(key!!, "1", true)) {
+        if (!key.isNullOrEmpty() && key!!.equals("1", true)) {
             // The query runs only if the country or hospital name is non-empty. If both are empty,
             // neither the list nor the no-result text is shown.
             if ((area_name != null && !area_name.isNullOrEmpty()) || (f_hospital != null
@@ -120,7 +128,7 @@ class InternationalHospital : AppCompatActivity() {
             ) {
                 // The database is opened only for this one query and closed straight after it.
                 db!!.openDatabase()
-                list = db!!.searchHospitals(area_name, f_hospital)
+                list = db!!.searchInternationalHospital(area_name, f_hospital)
                 db!!.closeDatabase()
                 if (list!!.size > 0) {
                     hospitalListAdapter = HospitalListAdapter(applicationContext, list!!)
@@ -150,7 +158,7 @@ class InternationalHospital : AppCompatActivity() {
             // this path.
             if ((area_name == null) && (f_hospital == null)) {
                 db!!.openDatabase()
-                list = db!!.searchHospitals(area_name, f_hospital)
+                list = db!!.searchInternationalHospital(area_name, f_hospital)
                 db!!.closeDatabase()
                 if (list!!.size > 0) {
                     hospitalListAdapter = HospitalListAdapter(applicationContext, list!!)
@@ -171,11 +179,140 @@ class InternationalHospital : AppCompatActivity() {
         }
         // The inputs take no focus or typing, so a tap reaches the click listener instead.
         hospitalInput!!.isFocusable = false
-        hospitalInput!!.setOnClickListener(WomenImmunizationClickListener(this, 2))
+        hospitalInput!!.setOnClickListener {
+            // Picks a hospital name (of the chosen country, if any) and restarts this screen with it
+            val alertLayout = layoutInflater.inflate(R.layout.doctor_activity1, null)
+            val etSearch = alertLayout.findViewById<EditText>(R.id.etSearch)
+            val noResult = alertLayout.findViewById<TextView>(R.id.tvNoResult)
+            val pickList = alertLayout.findViewById<ListView>(R.id.listView)
+            val alert = AlertDialog.Builder(this)
+            alert.setIcon(R.mipmap.ic_launcher)
+            alert.setTitle("International hospital  list")
+            alert.setView(alertLayout)
+            alertDialog = alert.create()
+            db!!.openDatabase()
+            filteredList = if (!area_name.isNullOrEmpty()) db!!.getInternationalHospitalName(area_name) else db!!.getInternationalHospital()
+            db!!.closeDatabase()
+            symptomListAdapter = SpinnerItemAdapter(this, filteredList!!)
+            pickList.adapter = symptomListAdapter
+            etSearch.addTextChangedListener(object : TextWatcher {
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                    val searchKey = s.toString()
+                    if (!searchKey.equals("", true)) {
+                        db!!.openDatabase()
+                        filteredList = if (!area_name.isNullOrEmpty()) db!!.getSearchInternationalHospiatl(searchKey, area_name) else db!!.SearchInternationalHospiatl(searchKey)
+                        db!!.closeDatabase()
+                        if (filteredList!!.size > 0) {
+                            pickList.visibility = View.VISIBLE
+                            noResult.visibility = View.GONE
+                            symptomListAdapter = SpinnerItemAdapter(this@InternationalHospital, filteredList!!)
+                            pickList.adapter = symptomListAdapter
+                        } else {
+                            noResult.visibility = View.VISIBLE
+                            pickList.visibility = View.GONE
+                        }
+                    }
+                }
+
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+                override fun afterTextChanged(s: Editable) {}
+            })
+            pickList.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+                val ii = Intent(this, InternationalHospital::class.java)
+                ii.putExtra("i_id", filteredList!![position].id)
+                ii.putExtra("i_name", filteredList!![position].name)
+                ii.putExtra("c_name", area_name)
+                startActivity(ii)
+                finish()
+            }
+            alertDialog!!.show()
+        }
         countryInput!!.isFocusable = false
-        countryInput!!.setOnClickListener(MapClickListener(this, 2))
-        searchButton!!.setOnClickListener(CloseButtonListener(this, 0))
-        hospitalList!!.onItemClickListener = ItemClickListener(this, 1)
+        countryInput!!.setOnClickListener {
+            // Picks a country and restarts this screen with it
+            val alertLayout = layoutInflater.inflate(R.layout.doctor_activity1, null)
+            val etSearch = alertLayout.findViewById<EditText>(R.id.etSearch)
+            val noResult = alertLayout.findViewById<TextView>(R.id.tvNoResult)
+            val pickList = alertLayout.findViewById<ListView>(R.id.listView)
+            val alert = AlertDialog.Builder(this)
+            alert.setIcon(R.mipmap.ic_launcher)
+            alert.setTitle("Country List")
+            alert.setView(alertLayout)
+            alertDialog = alert.create()
+            db!!.openDatabase()
+            countryList = db!!.getInternationalCountry()
+            db!!.closeDatabase()
+            symptomListAdapter = SpinnerItemAdapter(this, countryList!!)
+            pickList.adapter = symptomListAdapter
+            etSearch.addTextChangedListener(object : TextWatcher {
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                    val searchKey = s.toString()
+                    if (!searchKey.equals("", true)) {
+                        db!!.openDatabase()
+                        countryList = db!!.getSearchInternationalCountry(searchKey)
+                        db!!.closeDatabase()
+                        if (countryList!!.size > 0) {
+                            pickList.visibility = View.VISIBLE
+                            noResult.visibility = View.GONE
+                            symptomListAdapter = SpinnerItemAdapter(this@InternationalHospital, countryList!!)
+                            pickList.adapter = symptomListAdapter
+                        } else {
+                            noResult.visibility = View.VISIBLE
+                            pickList.visibility = View.GONE
+                        }
+                    }
+                }
+
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+                override fun afterTextChanged(s: Editable) {}
+            })
+            pickList.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+                val ii = Intent(this, InternationalHospital::class.java)
+                ii.putExtra("c_name", countryList!![position].name)
+                ii.putExtra("i_name", f_hospital)
+                ii.putExtra("i_id", f_code)
+                startActivity(ii)
+                finish()
+            }
+            alertDialog!!.show()
+        }
+        searchButton!!.setOnClickListener {
+            click_count++
+            db!!.openDatabase()
+            list = db!!.searchInternationalHospital(area_name, f_hospital)
+            db!!.closeDatabase()
+            if (list!!.size > 0) {
+                hospitalListAdapter = HospitalListAdapter(applicationContext, list!!)
+                hospitalList!!.adapter = hospitalListAdapter
+                hospitalList!!.visibility = View.VISIBLE
+                hospitalList!!.isFastScrollEnabled = true
+                searchLayout.visibility = View.GONE
+                searchLayout.startAnimation(slideUpAnimation)
+                searchButton!!.visibility = View.GONE
+                headerLayout.visibility = View.VISIBLE
+            } else {
+                tvNoResult.visibility = View.VISIBLE
+            }
+        }
+        hospitalList!!.onItemClickListener = AdapterView.OnItemClickListener { _, _, pos, _ ->
+            // Opens the chosen hospital's details with this search, so Back can rebuild it
+            val intent = Intent()
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.putExtra("key", "1")
+            intent.putExtra("i_name", f_hospital)
+            intent.putExtra("c_name", area_name)
+            intent.putExtra("id", list!![pos].id)
+            intent.putExtra("name", list!![pos].name)
+            intent.putExtra("phone", list!![pos].phone)
+            intent.putExtra("address", list!![pos].address)
+            intent.putExtra("area", list!![pos].area)
+            intent.putExtra("web", list!![pos].web)
+            startActivity(intent.setClass(this, InternationalHospitalFilter::class.java))
+            overridePendingTransition(R.anim.right_in, R.anim.right_out)
+            finish()
+        }
     }
 
     /**
@@ -297,7 +434,7 @@ class InternationalHospital : AppCompatActivity() {
                             // For "#", each row is tried against the digits 0 to 9 in turn, so the
                             // first row matching any digit wins.
                             for (k in 0..9) {
-                                if (MessageFormatter.matchesPrefix(items[j].name.toString(), k.toString())) {
+                                if (MessageFormatter.matchesChosung(items[j].name.toString(), k.toString())) {
                                     return j
                                 }
                             }
@@ -305,7 +442,7 @@ class InternationalHospital : AppCompatActivity() {
                             // a failing digit check moves on to the next row
                         }
                     } else {
-                        if (MessageFormatter.matchesPrefix(
+                        if (MessageFormatter.matchesChosung(
                                         items[j].name.toString(),
                                         alpha[i].toString()
                                 )
