@@ -59,19 +59,18 @@ class HealthPackageFragment : AppCompatActivity() {
 
         val helper = dbHelper
         val tempList: ArrayList<SymptomItem> = ArrayList()
-        // An empty table skips the loop, leaving tempList with whatever ListUtils.createList
-        // returned.
+        // An empty table skips the loop, leaving tempList empty.
         val nameCursor = helper!!.database.rawQuery("SELECT * FROM  health_hospital_name order by name", arrayOf())
         if (nameCursor.getCount() > 0) {
             nameCursor.moveToFirst()
             run {
                 var _count: Int = 0
-                // _end is the last row index. The loop runs until the index returned by
-                // addRowAndMoveNext passes it, so 3 rows with step 1 give calls at 0, 1 and 2.
+                // _end is the last row index. The loop runs until the index passes it, so 3 rows
+                // read rows 0, 1 and 2.
                 val _end: Int = nameCursor.getCount() - 1
                 if (_count <= _end) {
                     do {
-                        // adds the row to the list, moves the cursor on and returns the next index
+                        // adds the row to the list, moves the cursor on and steps the index
                         tempList.add(SymptomItem(nameCursor.getString(nameCursor.getColumnIndex("id")), nameCursor.getString(nameCursor.getColumnIndex("name"))))
                         nameCursor.moveToNext()
                         _count += 1

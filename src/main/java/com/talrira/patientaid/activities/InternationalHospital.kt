@@ -420,7 +420,7 @@ class InternationalHospital : AppCompatActivity() {
         private val alpha = "#ABCDEFGHIJKLMNOPQRSTUVWXYZ"
 
         /**
-         * Returns the first row that MessageFormatter.matchesPrefix accepts for the section's
+         * Returns the first row that MessageFormatter.matchesChosung accepts for the section's
          * character. If no row matches, it falls back to earlier sections, and returns 0 when
          * nothing matches. For example, if section 3 ("C") matches no row but row 5 matches "B",
          * it returns 5.
