@@ -6,11 +6,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.MenuItem
+import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.talrira.patientaid.R
-import listeners.CallClickListener
-import listeners.MohilaClickListener
+import com.talrira.patientaid.app.feature_calculator.Chart
+import com.talrira.patientaid.app.feature_calculator.ChartFragment
 
 class Tika : AppCompatActivity() {
     lateinit var shishuButton: ImageView
@@ -39,17 +40,25 @@ class Tika : AppCompatActivity() {
 
         // Click handler for the shishu (child) button
         shishuButton.setOnClickListener(
-            CallClickListener(
-                this,
-                3
-            )
+            View.OnClickListener {
+                val intent = Intent(this, Chart::class.java)
+                intent.putExtra("activity", source)
+                intent.putExtra("key", "key_tika")
+                intent.putExtra("tips_name", "শিশুদের টিকাদান সময়সূচী ")
+                intent.putExtra("tips_link", "file:///android_asset/chart/epi1.html")
+                startActivity(intent)
+            }
         )
         // Click handler for the mohila (women) button
         mohilaButton.setOnClickListener(
-            MohilaClickListener(
-                this,
-                2
-            )
+            View.OnClickListener {
+                val intent = Intent(this, Chart::class.java)
+                intent.putExtra("activity", source)
+                intent.putExtra("tips_name", "মহিলাদের টিকাদান সময়সূচী ")
+                intent.putExtra("key", "key_tika")
+                intent.putExtra("tips_link", "file:///android_asset/chart/epi2.html")
+                startActivity(intent)
+            }
         )
     }
 

@@ -9,8 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.talrira.patientaid.R
-import listeners.ChildImmunizationClickListener
-import listeners.WomenImmunizationClickListener
+import android.content.Intent
+import android.view.View
+import com.talrira.patientaid.app.feature_calculator.Chart
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import theme.ThemeHelper
 
@@ -31,7 +32,7 @@ class VaccinationActivity : AppCompatActivity() {
         prefManager = PrefManager(this)
 
         // Pick English or Bangla labels
-        if (prefManager.isEnglish()) {
+        if (prefManager.togg) {
             screenTitle = "Vaccination List"
             textWomen = resources.getString(R.string.women_immunization_schedule_english)
             textChild = resources.getString(R.string.child_immunization_schedule_english)
@@ -54,7 +55,7 @@ class VaccinationActivity : AppCompatActivity() {
         if (prefManager.isDarkTheme()) {
             // The theme is applied to toolbar_vacc before it becomes the support action bar
             // further down.
-            ThemeHelper.applyTheme(
+            ThemeHelper.applyDarkToolbar(
                 this,
                 this,
                 findViewById<Toolbar>(R.id.toolbar_vacc)
@@ -76,16 +77,22 @@ class VaccinationActivity : AppCompatActivity() {
         }
 
         findViewById<LinearLayout>(R.id.child_imm).setOnClickListener(
-            ChildImmunizationClickListener(
-                this,
-                3
-            )
+            View.OnClickListener {
+                val intent = Intent(this, Chart::class.java)
+                intent.putExtra("key", "key_tika")
+                intent.putExtra("tips_name", textChild1)
+                intent.putExtra("tips_link", if (prefManager.togg) "file:///android_asset/chart/epi1_eng.html" else "file:///android_asset/chart/epi1.html")
+                startActivity(intent)
+            }
         )
         findViewById<LinearLayout>(R.id.women_imm).setOnClickListener(
-            WomenImmunizationClickListener(
-                this,
-                5
-            )
+            View.OnClickListener {
+                val intent = Intent(this, Chart::class.java)
+                intent.putExtra("tips_name", textWomen1)
+                intent.putExtra("key", "key_tika")
+                intent.putExtra("tips_link", if (prefManager.togg) "file:///android_asset/chart/epi2_eng.html" else "file:///android_asset/chart/epi2.html")
+                startActivity(intent)
+            }
         )
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar_vacc)

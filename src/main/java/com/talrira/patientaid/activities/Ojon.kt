@@ -10,10 +10,9 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 
-import cb.AddButtonClickListener
-import cb.DistrictFieldClickListener
-
 import com.talrira.patientaid.R
+import com.talrira.patientaid.app.feature_calculator.Chart
+import com.talrira.patientaid.app.feature_calculator.ChartFragment
 
 import analytics.AnalyticsTracker
 
@@ -37,11 +36,25 @@ class Ojon : AppCompatActivity() {
         val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
 
-        supportActionBar!!.m(true)
-        supportActionBar!!.n()
-        supportActionBar!!.s("ওজনের  তালিকা ")
-        purushButton!!.setOnClickListener(DistrictFieldClickListener(this,1))
-        mohilaButton!!.setOnClickListener(AddButtonClickListener(this, 2))
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setTitle("ওজনের  তালিকা ")
+        purushButton!!.setOnClickListener(View.OnClickListener {
+            val intent = Intent(this, Chart::class.java)
+            intent.putExtra("activity", activityName)
+            intent.putExtra("key", "key_ojon")
+            intent.putExtra("tips_name", "ওজনের চার্ট (পুরুষ) ")
+            intent.putExtra("tips_link", "file:///android_asset/chart/weightMen.html")
+            startActivity(intent)
+        })
+        mohilaButton!!.setOnClickListener(View.OnClickListener {
+            val intent = Intent(this, Chart::class.java)
+            intent.putExtra("activity", activityName)
+            intent.putExtra("tips_name", "ওজনের চার্ট (মহিলা)")
+            intent.putExtra("key", "key_ojon")
+            intent.putExtra("tips_link", "file:///android_asset/chart/weightWomen.html")
+            startActivity(intent)
+        })
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -7,21 +7,22 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import bb.AppSettings
-import cb.CallClickListener
+import android.content.Intent
 import com.talrira.patientaid.R
+import com.talrira.patientaid.app.core.preferences.PrefManager
+import com.talrira.patientaid.app.feature_calculator.Chart1
 import analytics.AnalyticsTracker
 
 class FoodChartActivity : AppCompatActivity() {
-    lateinit var languageHelper: AppSettings
+    lateinit var languageHelper: PrefManager
     var chartTitle: String = ""
     var childFoodList: String = ""
     var childFoodListAlt: String = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_food_chart)
-        languageHelper = AppSettings(this)
-        if (languageHelper.isEnglish()) {
+        languageHelper = PrefManager(this)
+        if (languageHelper.togg) {
             chartTitle = "Food ChartDict"
             childFoodList = getResources().getString(R.string.child_food_list_english)
             // In both languages childFoodListAlt holds the same string as childFoodList.
@@ -33,10 +34,12 @@ class FoodChartActivity : AppCompatActivity() {
         }
         (findViewById<View?>(R.id.txt_child_fc) as TextView).setText(childFoodList)
         (findViewById<View?>(R.id.child_fc) as LinearLayout).setOnClickListener(
-                CallClickListener(
-                        this,
-                        1
-                )
+                View.OnClickListener {
+                        val intent = Intent(this, Chart1::class.java)
+                        intent.putExtra("tips_name", childFoodListAlt)
+                        intent.putExtra("tips_link", if (languageHelper.togg) "file:///android_asset/chart/talika_eng.html" else "file:///android_asset/chart/talika.html")
+                        startActivity(intent)
+                }
         )
         // Must come after setContentView, because updateTitle looks up toolbar_fc in the inflated
         // layout.
@@ -52,10 +55,10 @@ class FoodChartActivity : AppCompatActivity() {
         // Throws if the current layout has no toolbar_fc or it is not a Toolbar.
         val toolbar: Toolbar = findViewById<View?>(R.id.toolbar_fc) as Toolbar
         setSupportActionBar(toolbar)
-        getSupportActionBar()!!.m(true)
-        getSupportActionBar()!!.n()
-        getSupportActionBar()!!.o(true)
-        getSupportActionBar()!!.s(title)
+        getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
+        getSupportActionBar()!!.setDisplayShowHomeEnabled(true)
+        getSupportActionBar()!!.setHomeButtonEnabled(true)
+        getSupportActionBar()!!.setTitle(title)
     }
     /**
      * Every menu item, not only home, goes back and finishes the activity.

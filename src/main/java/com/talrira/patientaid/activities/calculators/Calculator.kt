@@ -6,13 +6,16 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.View
+import android.widget.AdapterView
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import cb.ItemClickHandler
 import cd.CalculatorAdapter
 import com.talrira.patientaid.R
-import com.talrira.patientaid.activities.ChartFragment
+import com.talrira.patientaid.app.feature_calculator.BMI
+import com.talrira.patientaid.app.feature_calculator.ChartFragment
+import com.talrira.patientaid.app.feature_calculator.EDD
+import com.talrira.patientaid.app.feature_calculator.IBW
 import analytics.AnalyticsTracker
 
 class Calculator : AppCompatActivity() {
@@ -43,9 +46,9 @@ class Calculator : AppCompatActivity() {
         setSupportActionBar(toolbar)
 
 
-        getSupportActionBar()!!.m(true);
-        getSupportActionBar()!!.n();
-        getSupportActionBar()!!.s("\u0995\u09cd\u09af\u09be\u09b2\u0995\u09c1\u09b2\u09c7\u099f\u09b0")
+        getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar()!!.setDisplayShowHomeEnabled(true);
+        getSupportActionBar()!!.setTitle("\u0995\u09cd\u09af\u09be\u09b2\u0995\u09c1\u09b2\u09c7\u099f\u09b0")
 
         val adapter = CalculatorAdapter(this@Calculator, titles, icons)
 
@@ -60,7 +63,14 @@ class Calculator : AppCompatActivity() {
         activityName = i.getStringExtra("activity");
 
 
-        listView!!.setOnItemClickListener(ItemClickHandler(this, 2))
+        listView!!.setOnItemClickListener(AdapterView.OnItemClickListener { _, _, position, _ ->
+            val target = when (position) { 0 -> IBW::class.java; 1 -> BMI::class.java; else -> EDD::class.java }
+            val intent = Intent(this, target)
+            intent.putExtra("activity", activityName)
+            startActivity(intent)
+            overridePendingTransition(R.anim.right_in, R.anim.right_out)
+            finish()
+        })
 
 
     }
@@ -106,7 +116,7 @@ class Calculator : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsTracker.instance.track("Calculator Home")
+        AnalyticsTracker.trackScreen("Calculator Home")
     }
 
     companion object {
