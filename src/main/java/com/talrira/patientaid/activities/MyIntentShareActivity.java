@@ -27,7 +27,7 @@ public final class MyIntentShareActivity extends AppCompatActivity {
         String type = shareIntent != null ? shareIntent.getType() : null;
         // The "image/" check runs first. The text toast shows only when the type equals exactly
         // "text/plain", so a type carrying parameters matches neither branch.
-        boolean isImage = type != null && tg.i_2.k0(type, "image/", false);
+        boolean isImage = type != null && type.startsWith("image/");
         if (isImage) {
             Toast.makeText(this, "image intent found", 0).show();
         } else {
