@@ -6,14 +6,17 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.talrira.patientaid.activities.healthTips.Khaddo;
+import com.talrira.patientaid.app.main.MainActivity;
 
 /**
  * Menu of health-tip categories in two languages. Each category button opens Khaddo with a numeric
