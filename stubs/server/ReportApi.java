@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend server, which can't be had here: the small write-only endpoints
- * under /api/ (savefcm, saveguestfcm, saveversion, report/user, report/guest, request/drug). What
+ * under /api/ (savefcm, saveguestfcm, saveversion, report/user, report/guest, request/drug) and GET /report/. What
  * they receive is kept in memory and can be read back by tests through {@link #received()}.
  */
 package stubs.server;
@@ -50,6 +50,11 @@ final class ReportApi {
             default:
                 return false;
         }
+    }
+
+    /** The maternity hospital details' complaint: GET /report/ with its fields in the query. */
+    synchronized void logReport(Request r) throws IOException {
+        keep(r, "report", r.query, "report_id", "entry_type_id", "entry_id", "note");
     }
 
     private boolean guest(Request r) throws IOException {

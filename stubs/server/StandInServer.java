@@ -131,6 +131,7 @@ public final class StandInServer {
         settings.put("patientaid.premiumPurchaseUrl", getPremiumPurchaseUrl());
         settings.put("patientaid.passwordResetUrl", getPasswordResetUrl());
         settings.put("patientaid.authToken", getAuthToken());
+        settings.put("patientaid.reportUrl", getHostUrl() + "/report/");
         return settings;
     }
 
@@ -209,6 +210,9 @@ public final class StandInServer {
         } else if (r.method.equals("GET") && r.path.equals("/password/reset")) {
             r.sendHtml(200, page("Reset password",
                     "<p>Stand-in password reset page. Test accounts keep the passwords of their data file.</p>"));
+            return;
+        } else if (r.method.equals("GET") && r.path.equals("/report/")) {
+            reports.logReport(r);
             return;
         } else if (r.method.equals("GET") && r.path.startsWith("/ads/")) {
             r.sendHtml(200, page("Sponsored", "<p>Stand-in advertisement page " + r.path.substring(5).replaceAll("[^0-9]", "") + ".</p>"));

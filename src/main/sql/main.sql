@@ -258,9 +258,9 @@ INSERT INTO t_drug_note (id, form, note, note_bangla) VALUES (5, 'Injection', 'F
 INSERT INTO t_drug_note (id, form, note, note_bangla) VALUES (6, 'Cream', 'For external use only.', 'শুধু বাহ্যিক ব্যবহারের জন্য।');
 
 -- advertisement.json (bngName/engName as SyncDatabaseAdapter.buildImageFileName makes them; {host} -> http://127.0.0.1)
-INSERT INTO advertisement_new (adsId, companyId, genericId, bngName, engName, campaign, type, typeText, banglaImage, englishImage, url, createdAt, updatedAt, deletedAt) VALUES ('1', '1', '1', 'Feverol_500_1_bng', 'Feverol_500_1_bng', 'Campaign 1', '1', 'banner', 'http://127.0.0.1/media/ads/1_bn.png', 'http://127.0.0.1/media/ads/1_en.png', 'http://127.0.0.1/ads/1', '2024-06-01 10:00:00', '', '');
-INSERT INTO advertisement_new (adsId, companyId, genericId, bngName, engName, campaign, type, typeText, banglaImage, englishImage, url, createdAt, updatedAt, deletedAt) VALUES ('2', '1', '1', 'Feverol_2_bng', 'Feverol_2_bng', 'Campaign 2', '1', 'banner', 'http://127.0.0.1/media/ads/2_bn.png', 'http://127.0.0.1/media/ads/2_en.png', 'http://127.0.0.1/ads/2', '2024-06-01 10:00:00', '', '');
-INSERT INTO advertisement_new (adsId, companyId, genericId, bngName, engName, campaign, type, typeText, banglaImage, englishImage, url, createdAt, updatedAt, deletedAt) VALUES ('3', '2', '2', 'Omepra_20_3_bng', 'Omepra_20_3_bng', 'Campaign 3', '1', 'banner', 'http://127.0.0.1/media/ads/3_bn.png', 'http://127.0.0.1/media/ads/3_en.png', 'http://127.0.0.1/ads/3', '2024-06-01 10:00:00', '', '');
+INSERT INTO advertisement_new (adsId, companyId, genericId, bngName, engName, campaign, type, typeText, banglaImage, englishImage, url, createdAt, updatedAt, deletedAt) VALUES ('1', '1', '1', 'Feverol_500_1_bng', 'Feverol_500_1_bng', 'Campaign 1', '1', 'home-popup', 'http://127.0.0.1/media/ads/1_bn.png', 'http://127.0.0.1/media/ads/1_en.png', 'http://127.0.0.1/ads/1', '2024-06-01 10:00:00', '', '');
+INSERT INTO advertisement_new (adsId, companyId, genericId, bngName, engName, campaign, type, typeText, banglaImage, englishImage, url, createdAt, updatedAt, deletedAt) VALUES ('2', '1', '1', 'Feverol_2_bng', 'Feverol_2_bng', 'Campaign 2', '3', 'home-slider', 'http://127.0.0.1/media/ads/2_bn.png', 'http://127.0.0.1/media/ads/2_en.png', 'http://127.0.0.1/ads/2', '2024-06-01 10:00:00', '', '');
+INSERT INTO advertisement_new (adsId, companyId, genericId, bngName, engName, campaign, type, typeText, banglaImage, englishImage, url, createdAt, updatedAt, deletedAt) VALUES ('3', '2', '2', 'Omepra_20_3_bng', 'Omepra_20_3_bng', 'Campaign 3', '8', 'calc-list-bottom', 'http://127.0.0.1/media/ads/3_bn.png', 'http://127.0.0.1/media/ads/3_en.png', 'http://127.0.0.1/ads/3', '2024-06-01 10:00:00', '', '');
 
 -- district.json
 INSERT INTO data_district (id, name) VALUES (1, 'Dhaka');
@@ -416,7 +416,7 @@ INSERT INTO client_index (id, client_id, element_id, element_type) VALUES (1, 1,
 INSERT INTO client_index (id, client_id, element_id, element_type) VALUES (2, 1, 1, 1);
 
 -- One random advertisement (same row as advertisement_new ad 1).
-INSERT INTO random_advertisement (adsId, companyId, genericId, bngName, engName, campaign, type, typeText, banglaImage, englishImage, url, createdAt, updatedAt, deletedAt) VALUES ('1', '1', '1', 'Feverol_500_1_bng', 'Feverol_500_1_bng', 'Campaign 1', '1', 'banner', 'http://127.0.0.1/media/ads/1_bn.png', 'http://127.0.0.1/media/ads/1_en.png', 'http://127.0.0.1/ads/1', '2024-06-01 10:00:00', '', '');
+INSERT INTO random_advertisement (adsId, companyId, genericId, bngName, engName, campaign, type, typeText, banglaImage, englishImage, url, createdAt, updatedAt, deletedAt) VALUES ('1', '1', '1', 'Feverol_500_1_bng', 'Feverol_500_1_bng', 'Campaign 1', '1', 'home-popup', 'http://127.0.0.1/media/ads/1_bn.png', 'http://127.0.0.1/media/ads/1_en.png', 'http://127.0.0.1/ads/1', '2024-06-01 10:00:00', '', '');
 
 -- Reminder lists (My Medicine / alarm). "......" and "...." swap in frequency1 / frequency2.
 INSERT INTO frequency (id, name) VALUES (1, 'Once daily');
@@ -430,18 +430,23 @@ INSERT INTO frequency1 (id1, name) VALUES (3, 'Every 8 hours');
 INSERT INTO frequency2 (id1, name) VALUES (1, 'Every other day');
 INSERT INTO frequency2 (id1, name) VALUES (2, 'Once a week');
 INSERT INTO frequency2 (id1, name) VALUES (3, 'Once a month');
-INSERT INTO days (id, name) VALUES (1, 'Days');
-INSERT INTO days (id, name) VALUES (2, 'Weeks');
-INSERT INTO days (id, name) VALUES (3, 'Months');
-INSERT INTO dose_time (id, time, dose, frequency_id) VALUES (1, '08:00', '1', 1);
-INSERT INTO dose_time (id, time, dose, frequency_id) VALUES (2, '08:00', '1', 2);
-INSERT INTO dose_time (id, time, dose, frequency_id) VALUES (3, '20:00', '1', 2);
-INSERT INTO dose_time (id, time, dose, frequency_id) VALUES (4, '08:00', '1', 3);
-INSERT INTO dose_time (id, time, dose, frequency_id) VALUES (5, '14:00', '1', 3);
-INSERT INTO dose_time (id, time, dose, frequency_id) VALUES (6, '20:00', '1', 3);
+-- Day names and dose times as AddDrugAlarmTask parses them ("Mon".."Sun"; "hh:mm AM").
+INSERT INTO days (id, name) VALUES (1, 'Sun');
+INSERT INTO days (id, name) VALUES (2, 'Mon');
+INSERT INTO days (id, name) VALUES (3, 'Tue');
+INSERT INTO days (id, name) VALUES (4, 'Wed');
+INSERT INTO days (id, name) VALUES (5, 'Thu');
+INSERT INTO days (id, name) VALUES (6, 'Fri');
+INSERT INTO days (id, name) VALUES (7, 'Sat');
+INSERT INTO dose_time (id, time, dose, frequency_id) VALUES (1, '08:00 AM', '1', 1);
+INSERT INTO dose_time (id, time, dose, frequency_id) VALUES (2, '08:00 AM', '1', 2);
+INSERT INTO dose_time (id, time, dose, frequency_id) VALUES (3, '08:00 PM', '1', 2);
+INSERT INTO dose_time (id, time, dose, frequency_id) VALUES (4, '08:00 AM', '1', 3);
+INSERT INTO dose_time (id, time, dose, frequency_id) VALUES (5, '02:00 PM', '1', 3);
+INSERT INTO dose_time (id, time, dose, frequency_id) VALUES (6, '08:00 PM', '1', 3);
 
 -- Report-a-problem choices; type is the directory section (1 doctor, 2 symptom doctor,
--- 3 ambulance, 4 blood bank, 5 hospital, 6 drug store).
+-- 3 ambulance, 4 blood bank, 5 hospital, 6 drug store, 9 maternity hospital).
 INSERT INTO error_complain (id, type, complain) VALUES (1, 1, 'Wrong phone number');
 INSERT INTO error_complain (id, type, complain) VALUES (2, 1, 'Wrong chamber or visiting time');
 INSERT INTO error_complain (id, type, complain) VALUES (3, 2, 'Wrong phone number');
@@ -454,3 +459,5 @@ INSERT INTO error_complain (id, type, complain) VALUES (9, 5, 'Wrong phone numbe
 INSERT INTO error_complain (id, type, complain) VALUES (10, 5, 'Wrong address');
 INSERT INTO error_complain (id, type, complain) VALUES (11, 6, 'Wrong phone number');
 INSERT INTO error_complain (id, type, complain) VALUES (12, 6, 'Shop closed');
+INSERT INTO error_complain (id, type, complain) VALUES (13, 9, 'Wrong phone number');
+INSERT INTO error_complain (id, type, complain) VALUES (14, 9, 'Hospital closed');

@@ -19,7 +19,7 @@ import com.talrira.patientaid.app.feature_bookmark.presentation.BookmarkBloodBan
 import com.talrira.patientaid.app.feature_bookmark.presentation.BookmarkDoctorFragment
 import com.talrira.patientaid.app.feature_bookmark.presentation.BookmarkHospitalFragment
 import com.talrira.patientaid.app.feature_bookmark.presentation.BookmarkPharmecyFragment
-import com.talrira.patientaid.app.feature_bookmark.presentation.PregnancyHospitalDetails
+import com.talrira.patientaid.app.feature_pharmacy.DrugStoreDetailsActivity
 import com.talrira.patientaid.app.feature_doctor.ui.DoctorDetailsActivity
 import com.talrira.patientaid.app.feature_doctor.ui.InterstitialCallbackRouter
 import com.talrira.patientaid.app.feature_hospital.HospitalDetailsActivity
@@ -172,7 +172,7 @@ class ItemClickHandler(
                     putExtra("district_status", "")
                     putExtra("area_status", "")
                 }
-                fragment.startActivity(intent.setClass(fragment.requireActivity(), PregnancyHospitalDetails::class.java))
+                fragment.startActivity(intent.setClass(fragment.requireActivity(), DrugStoreDetailsActivity::class.java))
                 fragment.requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
                 fragment.requireActivity().finish()
             }

@@ -55,7 +55,7 @@ class TaskDispatcher(val target: Any?, val kind: Int) : Runnable {
                     Logger.getLogger(ClosingFuture::class.java.name).log(Level.WARNING, "thrown by close()", e)
                 }
             }
-            19 -> (target as AlarmDialogActivity).prefManager.isAlarmStatus = false
+            19 -> (target as AlarmDialogActivity).delayDrug.performClick()
             20 -> with(target as DrawerManager) { drawer.closeDrawers() }
             // ============================ Search Drug Details ============================
             21 -> with(target as ButtonStyler) {

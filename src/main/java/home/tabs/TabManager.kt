@@ -87,6 +87,7 @@ class TabManager(
         AppLog.tag("TabManager")
         AppLog.debug(position.toString())
         prefManager.TAB_POS = position
+        viewPager.setCurrentItem(position, false)
         popupPageName.text =
             if (prefManager.togg)"Patient Aid | " + getTabItems().getOrNull(position)?.title
             else"পেশেন্ট এইড | " + getTabItems().getOrNull(position)?.title

@@ -14,7 +14,10 @@ public class AdView extends FrameLayout {
 
     public AdView(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void loadAd(AdRequest request) { NoFill.answer(adListener); }
+    // The listener is read when the answer is posted: apps may set it just after loadAd.
+    public void loadAd(AdRequest request) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> { if (adListener != null) adListener.onAdFailedToLoad(LoadAdError.noFill()); });
+    }
 
     public void setAdListener(AdListener listener) { adListener = listener; }
 

@@ -55,6 +55,7 @@ class DataSyncTest {
     @Before
     fun localDb() {
         // WorkManager is a process singleton; give this test's application its own, with the app's configuration.
+        app.applicationInfo.processName = app.packageName // the platform's default; WorkManager runs work only in it
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
         // The device is online (Robolectric's default network has no capabilities).
         val cm = app.getSystemService(ConnectivityManager::class.java)

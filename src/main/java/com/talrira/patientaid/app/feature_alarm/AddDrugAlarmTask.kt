@@ -78,7 +78,7 @@ class AddDrugAlarmTask private constructor(
                             val dayTime = activity.selectedDrugs!![i].getId1()!!.split(" ")[1]
                             Log.d(logTag, "Time: $alarmTime $dayTime")
 
-                            if (activity.selectedDrugList != null) {
+                            if (activity.selectedDays.isNotEmpty()) {
                                 Log.d(logTag, "alarm for specific day")
                                 // Calendar day-of-week numbering (Sunday = 1); kept across iterations
                                 var dayCode: String? = null

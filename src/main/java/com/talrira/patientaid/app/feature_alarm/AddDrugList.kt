@@ -130,7 +130,7 @@ class AddDrugList : AppCompatActivity() {
         var duration: String? = null
         var medicineId: String? = null
         lateinit var prefManager: PrefManager
-        @get:JvmName("selectedDaysProp") lateinit var selectedDays: List<String>
+        @get:JvmName("selectedDaysProp") val selectedDays: List<String> get() = daysNames?.split(",").orEmpty()
         lateinit var disIdList: ArrayList<String>
         var alarmAction: String? = null
         var extraText: String? = null
@@ -433,7 +433,7 @@ class AddDrugList : AppCompatActivity() {
             drugListView.visibility = View.VISIBLE
             setListViewHeight(drugListView)
 
-            drugListView.onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ -> }
+            drugListView.onItemClickListener = DrugListItemClickListener(this, 0)
         }
 
         calendar = Calendar.getInstance()
@@ -457,13 +457,11 @@ class AddDrugList : AppCompatActivity() {
 
         startDateView.setTypeface(faceTypeface)
 
-        etkeyView.setOnClickListener {
-        }
+        etkeyView.setOnClickListener(DrugListClickHandler(this, 4))
 
         // Not focusable, so tapping it opens no keyboard; its text is only set from code.
         timeInput.isFocusable = false
-        timeInput.setOnClickListener {
-        }
+        timeInput.setOnClickListener(DrugListClickHandler(this, 6))
 
         // Runs after the block above, so a form id replaces any dose list loaded there.
         if (!formId.isNullOrEmpty()) {
@@ -475,36 +473,23 @@ class AddDrugList : AppCompatActivity() {
             drugListView.adapter = drugAdapter
 
             setListViewHeight(drugListView)
-            drugListView.onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ -> }
+            drugListView.onItemClickListener = DrugListItemClickListener(this, 3)
         }
 
-        daysRadio.setOnClickListener {
-        }
+        daysRadio.setOnClickListener(DrugListClickHandler(this, 7))
 
         // Only the continuous choice touches durationDays, resetting it to 0. Picking the days
         // radio keeps the value from the intent.
-        radioDuration.setOnCheckedChangeListener { _, checkedId ->
-            if (checkedId == R.id.r_continuous) {
-                durationDays = 0
-            }
-        }
+        radioDuration.setOnCheckedChangeListener(RadioCheckListener(this, 0))
 
-        specificRadio.setOnClickListener {
-        }
+        specificRadio.setOnClickListener(DrugListClickHandler(this, 8))
 
-        intervalRadio.setOnClickListener {
-        }
+        intervalRadio.setOnClickListener(DrugListClickHandler(this, 9))
 
         // Choosing every day1 resets intervalDays to 1; other choices keep the current value.
-        radioDays.setOnCheckedChangeListener { _, checkedId ->
-            if (checkedId == R.id.r_every) {
-                intervalDays = 1
-            }
-        }
+        radioDays.setOnCheckedChangeListener(RadioCheckListener(this, 1))
 
-        saveButton.setOnClickListener {
-            saveAlarms()
-        }
+        saveButton.setOnClickListener(DrugListClickHandler(this, 0))
     }
 
     /**
@@ -519,11 +504,12 @@ class AddDrugList : AppCompatActivity() {
             if (time != null) {
                 val job = CoroutineScope(Dispatchers.IO).launch {
                     Log.d("ADD_DRUG_LIST", "saveReminder: updating reminder $medicineId")
+                    updateAlarmDataJob1(this@AddDrugList)
                 }
-                // runBlocking waits for the IO job, blocking the calling thread, so the insert
-                // below starts only after the job's log line.
+                // runBlocking waits for the IO job (the old alarms cancelled), blocking the calling
+                // thread, then schedules the new times before the row below is rewritten.
                 runBlocking {
-                    job.join()
+                    updateAlarmData(job, this@AddDrugList, ArrayList(items))
                     Log.d("ADD_DRUG_LIST", "saveReminder: ${items.size} reminder times")
                 }
                 dbHelperAlt.openDatabase()
@@ -590,9 +576,9 @@ class AddDrugList : AppCompatActivity() {
                 // loadAlarms runs its callback before returning, so logging finishes before
                 // startActivity below. Action values other than "new" and "update" skip this and
                 // still navigate.
-                loadAlarms { loaded -> Log.d("ADD_DRUG_LIST", "saveDrugList: new $lastTime ${alarmList.size} $loaded") }
+                loadAlarms(AlarmResultCallback(this, lastTime, alarmList))
             } else if (alarmAction == "update") {
-                loadAlarms { loaded -> Log.d("ADD_DRUG_LIST", "saveDrugList: update ${alarmList.size} $lastTime $loaded") }
+                loadAlarms(AlarmResultCallback(this, alarmList, lastTime))
             }
             startActivity(intent)
             finish()
@@ -612,16 +598,16 @@ class AddDrugList : AppCompatActivity() {
 
     /**
      * Starts an IO job and blocks the calling thread in runBlocking until it completes. It then
-     * calls onLoaded on the calling thread with whether the list is empty.
+     * calls onLoaded on the calling thread with whether alarms of medicineId are stored already.
      */
     fun loadAlarms(onLoaded: (Boolean) -> Unit) {
-        var alarms = ArrayList<AlarmTimeID>()
+        val alarms = kotlin.jvm.internal.Ref.ObjectRef<List<*>>()
+        alarms.element = ArrayList<AlarmTimeID>()
         val job = CoroutineScope(Dispatchers.IO).launch {
-            alarms = ArrayList()
+            loadMatchingAlarms(alarms, this@AddDrugList)
         }
         runBlocking {
-            job.join()
-            onLoaded(alarms.isEmpty())
+            checkIfAlarmAlreadyExists(job, alarms, onLoaded)
         }
     }
 

@@ -615,18 +615,19 @@ class AlarmDialogActivity : AppCompatActivity() {
     }
 
     /**
-     * Cancels this alarm, stops the alarm sound service, removes its notification and closes the
-     * task. The order lets the service and notification go before the activities finish.
+     * Cancels this alarm's delay (snooze) alarm, stops the alarm sound service, removes its
+     * notification and closes the task; the next regular alarm stays set. The order lets the
+     * service and notification go before the activities finish.
      */
     fun dismissAlarm() {
         val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent(this@AlarmDialogActivity, MyAlarmReceiver::class.java)
         intent.putExtra("alarmID", alarmId)
-        // The request code is alarmId parsed as an Int, and the same number is used to cancel the
-        // notification below. The !! throws if the launching intent had no "id" extra.
+        // The request code is the delay id; alarmId parsed as an Int cancels the notification
+        // below. The !! throws if the launching intent had no "delay_alarm_id" or "id" extra.
         val pendingIntent = PendingIntent
             .getBroadcast(this@AlarmDialogActivity,
-                alarmId!!.toInt(),
+                getIntent().getStringExtra("delay_alarm_id")!!.toInt(),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         if (pendingIntent != null) {

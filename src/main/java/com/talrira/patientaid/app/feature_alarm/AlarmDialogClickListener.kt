@@ -1,6 +1,7 @@
 package com.talrira.patientaid.app.feature_alarm
 
 import android.view.View
+import java.util.Calendar
 
 /**
  * Only mode 1 acts on the alarm; 0 and any other mode just dismiss.
@@ -16,9 +17,8 @@ class AlarmDialogClickListener(
                 activity.dismissAlarm()
             }
             1 -> {
-                // The status is cleared and the alarm removed before the row is updated.
+                // The status is cleared before the row is updated.
                 activity.prefManager.isAlarmStatus = false
-                AlarmDialogActivity.stopAlarmAndDeleteAlarm(activity, activity.brandId!!)
 
                 activity.dbHelper!!.openDatabase()
                 // Most fields are passed as null or 0; the row is marked "1" and given the
@@ -39,6 +39,11 @@ class AlarmDialogClickListener(
                 val actualTime = nextTime.split(" ")[1]
                 logger.l("ALARM_DIALOG")
                 logger.b("Time: $actualDate $actualTime")
+                // The delay alarm rings ten minutes on, under the delay id the reminder was set with.
+                val delayCal = (activity.calendar.clone() as Calendar).apply { add(Calendar.MINUTE, 10) }
+                AddDrugList.scheduleDelayedAlarm(activity, activity.drugName, activity.alarmId, nextTime, activity.brandId, activity.date,
+                    activity.intent.getStringExtra("date_start_alarm"), activity.intent.getSerializableExtra("cal") as Calendar, delayCal,
+                    activity.intent.getStringExtra("delay_alarm_id"))
 
                 // Finishing comes last, after the database is closed.
                 activity.finish()

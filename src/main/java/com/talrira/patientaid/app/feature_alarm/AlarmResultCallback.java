@@ -11,14 +11,14 @@ import kotlin.Unit;
  * Takes a Boolean result and posts an AddDrugAlarmTask to the main thread. The mode field picks
  * which constructor argument order the task gets.
  */
-public final class AlarmResultCallback implements kotlin.jvm.functions.Function1 {
+public final class AlarmResultCallback implements kotlin.jvm.functions.Function1<Boolean, Unit> {
     // 0: task built with (label, items), 1: task built with (items, label)
     public final int mode;
     public final AddDrugList addDrugList;
     public final String label;
     public final ArrayList items;
     @Override
-    public final Object invoke(Object result) {
+    public final Unit invoke(Boolean result) {
         Unit u =Unit.INSTANCE;
         AddDrugList.AlarmScheduler alarm = AddDrugList.helper;
         // A null result throws NullPointerException here, and a non-Boolean result throws

@@ -11,8 +11,8 @@ fun loadAlarmsForStop(
     activity: AddDrugList
 
 ) {
-    // Passes activity.medicineId with "!!%" appended to getById, and replaces the whole ref.
+    // Passes activity.medicineId with "%" appended to getById, and replaces the whole ref.
     alarms.element = DrugsDBRoom.getInstance(
         addDrugList.applicationContext
-    ).getSettingsDao().getById(activity.medicineId + "!!%")
+    ).getSettingsDao().getById(activity.medicineId + "%")
 }

@@ -39,7 +39,7 @@ suspend fun stopAlarmAndDeleteAlarmForUpdate(
         alarmManager.cancel(
             PendingIntent.getBroadcast(
                 addDrugList,
-                if (alarms.element[i].id.isEmpty()) alarms.element[i].id.toInt() else 999,
+                if (alarms.element[i].id.isNotEmpty()) alarms.element[i].id.toInt() else 999,
                 intent,
                 PendingIntent.FLAG_IMMUTABLE
             )

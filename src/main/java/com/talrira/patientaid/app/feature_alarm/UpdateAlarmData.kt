@@ -36,9 +36,9 @@ suspend fun updateAlarmData(
             "ADD_DRUG_LIST",
             "Time: $start $unit"
         )
-        // The branch depends on selectedDrugList being non-null, but the days come from
+        // The branch depends on days being picked (daysNames); the days come from
         // selectedDays.
-        if (addDrugList.selectedDrugList != null) {
+        if (addDrugList.selectedDays.isNotEmpty()) {
             Log.d("ADD_DRUG_LIST", "alarm for specific day")
             // An unrecognised name keeps the previous day's value. If the first name matches none,
             // the !! below throws.

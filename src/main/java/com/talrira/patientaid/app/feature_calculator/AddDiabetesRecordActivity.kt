@@ -40,7 +40,7 @@ class AddDiabetesRecordActivity : AppCompatActivity() {
                 resources.getString(R.string.add_bs_record_bn) + " | " + resources.getString(R.string.blood_glucose_bn)
         }
 
-        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val toolbar = binding.toolbar
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setHomeButtonEnabled(true)

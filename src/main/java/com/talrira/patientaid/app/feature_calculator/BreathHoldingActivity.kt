@@ -1,6 +1,7 @@
 package com.talrira.patientaid.app.feature_calculator
 
 import android.content.Intent
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.os.Handler
@@ -147,6 +148,8 @@ class BreathHoldingActivity : AppCompatActivity() {
             isEnglish,
             historyList
         ) { breathHoldingViewModel.deleteBreathHoldingData(it) }
+        binding.rvHistory.layoutManager = LinearLayoutManager(this)
+        binding.rvHistory.adapter = historyAdapter
 
 
         val adView = binding.adView
@@ -420,6 +423,7 @@ class BreathHoldingActivity : AppCompatActivity() {
             list?.let {
                 historyList.clear()
                 historyList = list.toMutableList()
+                historyAdapter.updateData(historyList)
                 if (list.isEmpty()) {
                     binding.btnSaveResult.isVisible = false
                     binding.graphLayout.isVisible = false

@@ -231,10 +231,10 @@ class ChartFragment : AppCompatActivity() {
             binding.chatAdsView.setOnClickListener(
                 SponsoredLinkClickListener(
                     bngName,
-                    advertise,
-                    nameLinkPair,
-                    this,
                     packageName,
+                    advertise,
+                    kotlin.jvm.internal.Ref.ObjectRef<Pair<String?, String?>?>().apply { element = nameLinkPair },
+                    this,
                     3
                 )
             )

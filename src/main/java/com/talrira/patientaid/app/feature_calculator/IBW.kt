@@ -487,10 +487,10 @@ class IBW : AppCompatActivity() {
                         ibw.binding.chatAdsView.setOnClickListener(
                             SponsoredLinkClickListener(
                                 imageName,
-                                advertise,
-                                genID,
-                                ibw,
                                 videoUrl,
+                                advertise,
+                                kotlin.jvm.internal.Ref.ObjectRef<Pair<String?, String?>?>().apply { element = genID },
+                                ibw,
                                 4
                             )
                         )

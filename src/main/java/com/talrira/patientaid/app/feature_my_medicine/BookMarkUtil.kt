@@ -846,6 +846,19 @@ class BookMarkUtil {
                 Timber.tag("Bookmark").d("Data $data")
 
                 withContext(Dispatchers.IO) {
+                    // As with profiles, items created and not deleted are restored, under their
+                    // profile's local name ("Default" if it has none), with the item's generic id.
+                    val profiles = bookmarkDao.getAllBookmarkProfiles()
+                    for (item in data.filter { !it.created_at.isNullOrEmpty() && it.deleted_at.isNullOrEmpty() }) {
+                        val db = DatabaseAdapter(context.applicationContext)
+                        db.openDatabase()
+                        val genericId = db.get_Generic_id_using_brand(item.item_id.toString())
+                        db.closeDatabase()
+                        insertBookmarkItem(bookmarkDao, BookmarkModel2(item.item_id.toString(), item.item_type.toString(), genericId,
+                            "bookmark_request_save_bookmark", true, true, AppUtils.getCurrentDate(), note = item.note ?: "",
+                            profileName = profiles.firstOrNull { it.profile_id == item.profile_id }?.profileName ?: "Default",
+                            profile_id = item.profile_id)) { }
+                    }
                 }
 
                 // Pages are stored in preferences, so progress carries across calls. For example,

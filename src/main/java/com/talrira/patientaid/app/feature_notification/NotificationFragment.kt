@@ -364,8 +364,8 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationContract {
                     false
                 }
                 if (isExpired) {
+                    // Only the expired row goes; the rest of the table stays.
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                        dataAdapter.clearNotifications()
                         dataAdapter.deleteHistory(holder.serial_id)
                         dataAdapter.refresh()
                     }

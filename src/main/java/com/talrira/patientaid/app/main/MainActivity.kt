@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.NavHostFragment
 import com.talrira.patientaid.R
+import app.clicks.MultiActionCallback
 import com.talrira.patientaid.app.core.ads.google.admobAdsUpdated.AppOpenAdManager
 import com.talrira.patientaid.app.core.notification.periodicNotificationWorker.UserActivityTracker
 import com.talrira.patientaid.app.core.preferences.PrefManager
@@ -100,7 +101,9 @@ class MainActivity : Hilt_MainActivity() {
             val navController = getNavHostFragment()?.navController
             // popBackStack returns false when only the start destination remains, so Back then
             // closes the activity.
-            if (navController == null || !navController.popBackStack()) {
+            if (navController?.currentDestination?.id == R.id.homeFragment) {
+                MultiActionCallback(this@MainActivity, 22)(this)
+            } else if (navController == null || !navController.popBackStack()) {
                 finish()
             }
         }

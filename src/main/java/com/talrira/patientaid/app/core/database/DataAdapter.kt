@@ -460,21 +460,22 @@ class DataAdapter(context: Context) {
     }
     /**
      * Runs on the IO dispatcher and writes through data, so openDatabase must have run. Columns
-     * not set here, such as the read and sent flags, delete_status and expiry_date, take whatever
-     * the table defines.
+     * not set here, such as the read and sent flags, delete_status and extra3, take whatever the
+     * table defines. The parameters come in the callers' order (date, message, title, image,
+     * serial id, link, button, expiry), each put in the column getNotifications reads it from.
      */
     suspend fun insertNotification(
-        serialId: String,
-        route: String,
         group: String,
+        time: String,
         category: String,
         title: String,
         subTitle: String,
         message: String,
         image: String?,
-        time: String,
-        extra: String,
+        serialId: String?,
         extra2: String,
+        route: String,
+        extra: String,
         extra3: String,
     ) {
         withContext(Dispatchers.IO) {
@@ -490,7 +491,7 @@ class DataAdapter(context: Context) {
             cv.put(constants.KEY_TIME, time)
             cv.put(constants.KEY_EXTRA, extra)
             cv.put(constants.KEY_EXTRA2, extra2)
-            cv.put(constants.KEY_EXTRA3, extra3)
+            cv.put("expiry_date", extra3)
             data.insert(constants.NOTIFICATION_TABLE.toString(), null, cv)
         }
     }

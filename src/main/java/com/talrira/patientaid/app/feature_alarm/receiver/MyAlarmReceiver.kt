@@ -146,10 +146,12 @@ class MyAlarmReceiver : BroadcastReceiver() {
                 .putExtra("alarm_time", alarmTime)
                 .putExtra("drug_name", drugName)
 
+            // intentStop carries the keys StopNoResponseDelayAlarmReceiver reads ("id",
+            // "delay_alarm_id", "brandID"); intentStopCancel's "alarm_id" is not one of them.
             val pendingIntentCancel = PendingIntent.getBroadcast(
                 context,
                 alarmId!!.toInt(),
-                intentStopCancel,
+                intentStop,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 

@@ -17,7 +17,7 @@ class BookmarkDaoImpl (
     override suspend fun getAllBookMark(): List<BookmarkModelClass> {
         // Read-only query, run outside a transaction
         return performSuspending(database, true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM bookmark")
+            val statement = connection.prepare("SELECT * FROM bookmark_table")
             try {
                 val bookmarks = ArrayList<BookmarkModelClass>()
                 while (statement.step()) {
@@ -39,7 +39,7 @@ class BookmarkDaoImpl (
 
     override suspend fun insertBookMark(itemId: String) {
         performSuspending(database, false, true) { connection ->
-            val statement = connection.prepare("INSERT INTO bookmark (item_id) VALUES (?)")
+            val statement = connection.prepare("INSERT INTO bookmark_table (item_id) VALUES (?)")
             try {
                 statement.bindText(1, itemId)
                 statement.step()
@@ -51,7 +51,7 @@ class BookmarkDaoImpl (
 
     override suspend fun deleteBookMark(itemId: String) {
         performSuspending(database, false, true) { connection ->
-            val statement = connection.prepare("DELETE FROM bookmark WHERE item_id = ?")
+            val statement = connection.prepare("DELETE FROM bookmark_table WHERE item_id = ?")
             try {
                 statement.bindText(1, itemId)
                 statement.step()

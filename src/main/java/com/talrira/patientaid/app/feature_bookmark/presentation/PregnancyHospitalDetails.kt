@@ -340,7 +340,7 @@ class PregnancyHospitalDetails : AppCompatActivity() {
             // value.
             val encodedNote = URLEncoder.encode(noteText, "UTF-8")
 
-            val logUrl = "https://data.reports.example/report/?report_id=$reportId&entry_type_id=9&entry_id=${id}&user=${encodedUser}&note=${encodedNote}"
+            val logUrl = "${System.getProperty("patientaid.reportUrl", "https://data.reports.example/report/")}?report_id=$reportId&entry_type_id=9&entry_id=${bookmarkId}&user=${encodedUser}&note=${encodedNote}"
                 .replace(" ", "%20")
 
             var bufferedReader: BufferedReader? = null

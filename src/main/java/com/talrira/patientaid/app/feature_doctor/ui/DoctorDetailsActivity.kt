@@ -624,6 +624,7 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         if (doctorId != null && doctorId!!.length != 0) {
             dbAdapter.openDatabase()
             chambers = dbAdapter.getDoctorChambers(doctorId ?: "")
+            doctorEvents = chambers
             dbAdapter.closeDatabase()
             chamberAdapter = ChamberAdapter(
                 this@DoctorDetailsActivity,

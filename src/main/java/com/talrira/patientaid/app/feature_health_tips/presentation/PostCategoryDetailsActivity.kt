@@ -550,10 +550,10 @@ class PostCategoryDetailsActivity : AppCompatActivity() {
                     binding.ivTemplateBanner.setOnClickListener(
                         SponsoredLinkClickListener(
                             matchedBngImageName,
+                            randomLinkUrl,
                             randomImage,
                             brandNames,
                             this@PostCategoryDetailsActivity,
-                            randomLinkUrl,
                             7
                         )
                     )

@@ -468,7 +468,7 @@ class PostHealthTipsActivity : Hilt_PostHealthTipsActivity() {
             // The click listener is attached even when the image failed, at which point the banner
             // is already hidden.
             binding.ivTemplateBanner.setOnClickListener(
-                SponsoredLinkClickListener(imageName, advertise, genericAndCompanyName, this@PostHealthTipsActivity,adsUrl,8)
+                SponsoredLinkClickListener(imageName, adsUrl, advertise, genericAndCompanyName, this@PostHealthTipsActivity, 8)
             )
         }
     }

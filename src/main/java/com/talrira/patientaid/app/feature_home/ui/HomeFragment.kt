@@ -63,6 +63,7 @@ import com.talrira.patientaid.app.core_sync.worker.DataSyncWorker
 import com.talrira.patientaid.app.core_sync.worker.SyncWorkerContract
 import com.talrira.patientaid.app.core_sync.worker.viewmodel.SyncEvent
 import com.talrira.patientaid.app.core_sync.worker.viewmodel.SyncViewModel
+import com.talrira.patientaid.app.core_sync_search.viewmodel.AppSearchViewModel
 import com.talrira.patientaid.app.core_utils.DataState
 import com.talrira.patientaid.app.core_utils.TimeUtils
 import com.talrira.patientaid.app.core_utils.network.NetworkCheckUtils
@@ -80,6 +81,7 @@ import com.talrira.patientaid.app.main.utils.AppSettingsHelper
 import com.talrira.patientaid.app.main.utils.DrugSource
 import com.talrira.patientaid.app.main.utils.SubscriptionUtil
 import com.talrira.patientaid.databinding.ActivityHomeBinding
+import com.talrira.patientaid.databinding.NavHeaderMainBinding
 import dagger.hilt.android.AndroidEntryPoint
 import home.tabs.TabManager
 import home.tabs.TabPageChangeCallback
@@ -111,6 +113,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
     private var initialSyncDone = false
 
     val syncViewModel: SyncViewModel by activityViewModels()
+    val appSearchViewModel: AppSearchViewModel by activityViewModels()
     val sharedViewModel: SharedMainViewModel by activityViewModels()
     val homeViewModel: HomeViewModel by activityViewModels()
     val sponsoredViewModel: SponsoredViewModel by viewModels()
@@ -234,10 +237,11 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
         drugSource = requireActivity().intent.getSerializableExtra("source") as? DrugSource
         AppLog.tag("HomeFragment").debug("Source $drugSource")
         if (drugSource == DrugSource.NOTIFICATION) {
-            // The stored position is read by setupTabs the next time the tabs are built. A missing
-            // extra stores 0, which is HOME_TAB_INDEX.
+            // The tab is shown now, and the stored position is read by setupTabs the next time the
+            // tabs are built. A missing extra stores 0, which is HOME_TAB_INDEX.
             val tabPos = requireActivity().intent.getIntExtra("tab_pos", 0)
             prefManager.TAB_POS = tabPos
+            tabCoordinator?.selectTab(tabPos)
             AppLog.tag("HomeFragment").debug("TAB_POS ${prefManager.TAB_POS}")
             AppLog.tag("HomeFragment").debug("Source $drugSource")
             // The extras are removed so a later resume on the same activity intent does not apply
@@ -394,6 +398,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
         }
         AnalyticsLogger.logScreenView("Home Page")
         viewLifecycleOwner.lifecycleScope.launch { onViewCreatedPopup() }
+        viewLifecycleOwner.lifecycleScope.launch { UserOccupationPrompt(this@HomeFragment).invokeSuspend() }
     }
     //---------------- Function decomposition -----------------
     private fun setupTabs() {
@@ -655,6 +660,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
                 navigateToAction(ActionOnlyNavDirections(R.id.action_navHome_to_premium))
             }
             lytPopup.ivClosePopup.setOnClickListener { dismissPopup() }
+            NavHeaderMainBinding.bind(navView.getHeaderView(0)).cvSubscriptionNavHeader.setOnClickListener(HomeClickListener(this@HomeFragment, 0))
 
         }
 
@@ -740,7 +746,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
         // Each jump pops back to navHome, which is kept because popUpTo is not inclusive.
         // launchSingleTop avoids stacking a second copy of the target.
         val options = navOptions {
-            popUpTo(R.id.navHome)
+            popUpTo(R.id.homeFragment)
             launchSingleTop = true
         }
         navController.navigate(actionId, directions.arguments, options)
@@ -756,8 +762,8 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
             val navController = findNavController()
             // Popping navHome inclusively and then navigating to it rebuilds home with a fresh
             // view and runs onViewCreated again.
-            navController.popBackStack(R.id.navHome, true)
-            navController.navigate(R.id.navHome)
+            navController.popBackStack(R.id.homeFragment, true)
+            navController.navigate(R.id.homeFragment)
         }
     }
 
@@ -854,6 +860,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
             syncViewModel.state.collectLatest { event ->
                 syncUiController?.updateSync(event is SyncEvent.SyncStarted || event is SyncEvent.SyncProgressRunning)
                 if (event is SyncEvent.SyncFailed) showSnackbar(event.message)
+                if (event is SyncEvent.SyncCompleted) appSearchViewModel.startOneTimeSync()
             }
         }
     }

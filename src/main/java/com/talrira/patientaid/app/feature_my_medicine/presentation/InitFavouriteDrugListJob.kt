@@ -11,7 +11,9 @@ internal suspend fun MyMedicineActivity.initFavouriteDrugListJob(
     result: Ref.ObjectRef<List<BookmarkModel2>>,
     bookmarkDao: BookmarkDao
 ) {
-    val bookmarkProfileId: Int = BookMarkUtil.getBookmarkProfileIdByName(key, repository)
+    // Saves and deletes go by prefManager.bookmarkProfileId (1, "Default", until a profile is
+    // chosen); a free user has no bookmark_profiles row to look the name up in.
+    val bookmarkProfileId: Int = prefManager.bookmarkProfileId
     // The list includes deactivated bookmarks; initFavouriteDrugList1 keeps only the active ones
     // after joining this job.
     result.element = bookmarkDao.getAllBookmarkedDeletedDrugs(bookmarkProfileId)

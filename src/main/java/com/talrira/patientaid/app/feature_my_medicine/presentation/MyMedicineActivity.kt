@@ -625,11 +625,8 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
         this.dbAdapter?.openDatabase()
         // Before this completes, duplicateDrugs is the empty list created just above. The result
         // replaces that list on the main thread rather than being added to it.
-        lifecycleScope.launch(Dispatchers.IO) {
-            val duplicates = repository.getDuplicateDrugs(prefManager.bookmarkProfileName)
-            withContext(Dispatchers.Main) {
-                duplicateDrugs = ArrayList(duplicates)
-            }
+        lifecycleScope.launch {
+            initDrugList1()
         }
 
         if (favouriteDrugs.isNotEmpty()) {
@@ -648,13 +645,14 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
                     this@MyMedicineActivity,
                     R.layout.two_line_tv_drug_list,
                     R.id.tv_brand_name,
-                    allDrugs!!,
+                    ArrayList(allDrugs!!),
                     favouriteDrugs,
                     filteredDrugs
                 )
                 // The adapter is attached and the spinner hidden only after the details arrive.
-                // The adapter keeps the same allDrugs and favouriteDrugs instances that the share
-                // path reads.
+                // The adapter keeps the same favouriteDrugs instance that the share path reads, and
+                // its own copy of allDrugs: a delete takes the drug out of each list once
+                // (DrugDeleteTask from allDrugs, ListUpdateRunnable from the adapter's).
                 findViewById<ListView>(R.id.listview).adapter = drugListAdapter
                 binding.progress.visibility = View.GONE
             }

@@ -102,7 +102,7 @@ class ProfileEditClickListener(
                 // single-choice
                 val indexRef = Ref.IntRef()
                 indexRef.element =
-                    if (profileFragment.prefManager.occupation > 0) 0 else profileFragment.prefManager.occupation - 1
+                    if (profileFragment.prefManager.occupation > 0) profileFragment.prefManager.occupation - 1 else 0
 
                 // The shared IntRef lets OccupationChoiceListener record the picked index. That
                 // listener also sets occupationId and dismisses the dialog.

@@ -50,7 +50,7 @@ class ProfileEditStateCollector(
                 // saved to prefManager before leaving the screen.
                 if (response.success == "true") {
 
-                        profileFragment.prefManager.gender = (profileFragment.editProfileBody.gender ?: "0") as Int
+                        profileFragment.prefManager.gender = profileFragment.editProfileBody.gender ?: 0
                         profileFragment.prefManager.email = profileFragment.editProfileBody.email ?: ""
                         profileFragment.prefManager.name = profileFragment.editProfileBody.name ?: ""
                         profileFragment.prefManager.occupation = profileFragment.occupationId

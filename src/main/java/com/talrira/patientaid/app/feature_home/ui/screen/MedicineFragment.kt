@@ -49,9 +49,9 @@ class MedicineFragment : Hilt_MedicineFragment() {
         val intent = Intent(context, PostCategoryActivity::class.java)
         val togg = prefManager.togg
         val language = if (togg) {
-            titleRes
-        } else {
             titleName
+        } else {
+            titleRes
         }
 
         // Uses the same togg test as the title, so category id and tips name always come from the

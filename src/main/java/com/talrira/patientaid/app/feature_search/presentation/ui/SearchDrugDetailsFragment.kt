@@ -352,7 +352,7 @@ class SearchDrugDetailsFragment : Hilt_SearchDrugDetailsFragment() {
                 adLoadCallback = DrugDetailsAdCallback(this, 0)
 
                 interstitialAdManager.lodeInterstitialAd(
-                    adId, 3L, lastAdShownTime, adLoadCallback as AdLoadCallback<InterstitialAd>?
+                    adId, 3L, lastAdShownTime, null
                 )
             }
         }
@@ -408,6 +408,7 @@ class SearchDrugDetailsFragment : Hilt_SearchDrugDetailsFragment() {
             prefManager = prefManager,
             callback = {
                 updateTitles()
+                genericId?.let { searchDrugDetailsViewModel.loadDetail(it, if (prefManager.togg) SearchDrugDetailsViewModel.Language.ENGLISH else SearchDrugDetailsViewModel.Language.BANGLA) }
             })
 
         // Registered against viewLifecycleOwner, so the back callback is removed together with the

@@ -18,6 +18,7 @@ import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.analytics.AnalyticsLogger
+import app.clicks.DispatchingClickListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.material.card.MaterialCardView
@@ -214,9 +215,8 @@ class SearchRewardedAdFragment: Hilt_SearchRewardedAdFragment() {
         binding.cvWatchAD.setOnClickListener {
             _clicks.onNext(RewardedAdClicks.WatchAd)
         }
-        binding.cvSubscribe.setOnClickListener {
-            _clicks.onNext(RewardedAdClicks.Subscribe)
-        }
+        binding.cvSubscribe.setOnClickListener(DispatchingClickListener(28, this, requireActivity()))
+        _clicks.subscribe { if (it == RewardedAdClicks.WatchAd) loadRewardedAd() }
         updateSubscriptionUi()
 
         if (prefManager.isDarkThemeEnabled) {

@@ -121,9 +121,9 @@ class BookmarkProfileRepository(
      * The profile's active drug bookmarks whose generic is shared by another of them, as brand
      * and generic ids. A failed read gives an empty list.
      */
-    suspend fun getDuplicateDrugs(profileName: String): List<DrugModel> {
+    suspend fun getDuplicateDrugs(profileId: Int): List<DrugModel> {
         return try {
-            dao.getAllBookmarkedDeletedDrugs(dao.getBookmarkProfileIdByName(profileName))
+            dao.getAllBookmarkedDeletedDrugs(profileId)
                 .filter { it.item_type == "1" && it.isActive == true && !it.generic.isNullOrEmpty() }
                 .groupBy { it.generic }.values.filter { it.size > 1 }.flatten()
                 .map { DrugModel(brand_id = it.item_id, generic_id = it.generic) }

@@ -11,14 +11,13 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 internal suspend fun MyMedicineActivity.initDrugList1() {
-    // The list is built on the IO dispatcher; the view work below runs back in the caller's
-    // context.
+    // The details of the profile's bookmarks that share a generic are read on the IO dispatcher;
+    // the view work below runs back in the caller's context.
     duplicateDrugs = withContext(Dispatchers.IO) {
-        initDrugListGList()
+        ArrayList(repository.getDuplicateDrugs(prefManager.bookmarkProfileId).mapNotNull { patientAidDatabase.searchDrugsByBrandId(it.brand_id!!).firstOrNull() })
     }
-    // A null duplicateCount counts as "0", and a non-numeric value throws. The dialog appears only
-    // when the count exceeds one and brands were found.
-    if ((duplicateCount ?: "0").toInt() > 1 && (duplicateDrugs?.size ?: 0) > 0) {
+    // The dialog appears only when at least two brands share a generic.
+    if ((duplicateDrugs?.size ?: 0) > 1) {
         binding.ivDuplicate.visibility = View.VISIBLE
         val brandsTextView = duplicateAlertLayout.findViewById(R.id.brand_text) as TextView
         val noDuplicateFoundTextBrand = duplicateAlertLayout.findViewById(R.id.no_duplicate_found_text) as TextView

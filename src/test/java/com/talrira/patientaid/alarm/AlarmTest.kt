@@ -1,0 +1,68 @@
+package com.talrira.patientaid.alarm
+
+import android.app.AlarmManager
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import com.talrira.patientaid.app.feature_alarm.AddDrugList
+import com.talrira.patientaid.app.feature_alarm.AlarmDialogActivity
+import com.talrira.patientaid.app.feature_alarm.AlarmService
+import com.talrira.patientaid.app.main.MainActivity
+import com.talrira.patientaid.directory.idle
+import com.talrira.patientaid.directory.start
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlarmManager
+import java.util.Calendar
+
+/** P04: a medicine reminder at its time: notification, ringing service, alarm screen; the next day's alarm is set. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AlarmTest {
+
+    @Test
+    fun dailyReminderRingsShowsAlarmScreenAndRepeats() {
+        start(MainActivity::class.java)
+        val app: Application = RuntimeEnvironment.getApplication()
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val am = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        // The reminder as a save schedules it: 08:00 AM, every day, from today.
+        val now = Calendar.getInstance()
+        val today = "${now[Calendar.DAY_OF_MONTH]}/${now[Calendar.MONTH] + 1}/${now[Calendar.YEAR]}"
+        AddDrugList.scheduleNormalAlarm(app, "Feverol 500", "${now[Calendar.MONTH] + 1}", "${now[Calendar.YEAR]}",
+            "${now[Calendar.DAY_OF_MONTH]}", "08", "00", "AM", "120", "08:00 AM", "1", today, today, 1, 0)
+        val first = am.peekNextScheduledAlarm()!!
+        val at = Calendar.getInstance().apply { timeInMillis = first.triggerAtTime }
+        assertEquals(8, at[Calendar.HOUR_OF_DAY])
+        assertTrue(first.triggerAtTime > System.currentTimeMillis())
+        // The alarm goes off.
+        am.fireAlarm(first)
+        idle()
+        val nm = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val n = nm.getNotification(120)!!
+        assertEquals("You need to take Feverol 500 now", n.extras.getCharSequence("android.text").toString())
+        assertEquals(AlarmService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        // The next alarm is the same time a day later.
+        val next = am.scheduledAlarms.single { it.triggerAtTime != first.triggerAtTime }
+        assertEquals(24 * 3600_000L, next.triggerAtTime - first.triggerAtTime)
+        // Swiping the notification away silences the alarm.
+        n.deleteIntent.send()
+        idle()
+        assertNull(nm.getNotification(120))
+        assertEquals(AlarmService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        // Tapping it instead opens the alarm screen; "Take" silences it and closes the screen.
+        val screen = Robolectric.buildActivity(AlarmDialogActivity::class.java, shadowOf(n.contentIntent).savedIntent).setup().get()
+        screen.takeDrug.performClick()
+        idle()
+        assertEquals(AlarmService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        assertTrue(screen.isFinishing)
+    }
+}

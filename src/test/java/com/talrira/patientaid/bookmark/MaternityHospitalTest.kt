@@ -1,0 +1,49 @@
+package com.talrira.patientaid.bookmark
+
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.talrira.patientaid.R
+import com.talrira.patientaid.app.feature_bookmark.presentation.PregnancyHospitalDetails
+import com.talrira.patientaid.app.feature_bookmark.presentation.PregnancyHospitalFilter
+import com.talrira.patientaid.directory.*
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StandInServer
+
+/** P11: the maternity hospital search (shipped maternity table) -> details: bookmark and report a problem. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MaternityHospitalTest {
+    @Test
+    fun findBookmarkAndReportAMaternityHospital() {
+        val filter = start(PregnancyHospitalFilter::class.java)
+        filter.searchInput.setText("Mirpur")
+        val list = filter.hospitalListView!!
+        assertEquals(1, list.adapter.count)
+        tap(list, 0)
+        val d = start(PregnancyHospitalDetails::class.java, started(filter, PregnancyHospitalDetails::class.java))
+        assertEquals("Mirpur Test Mother and Child Hospital", d.nameText!!.text.toString())
+        d.bookmarkIcon.performClick()
+        assertEquals(R.drawable.bookmark_filled, shadowOf(d.bookmarkIcon.drawable).createdFromResId)
+        d.findViewById<View>(R.id.img_head).performClick()
+        val reasons = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.hospitalListView)
+        tap(reasons, 0)
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<EditText>(R.id.editText).setText("number is off")
+        form.findViewById<View>(R.id.closeBtn).performClick()
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true && ShadowDialog.getLatestDialog() !== form }
+        val done = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Thanks for your complain", done.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        val sent = StandInServer.shared().received.last()
+        assertTrue(sent, sent.startsWith("report {report_id=14, entry_type_id=9, entry_id=2,") && sent.contains("note=number is off"))
+    }
+}

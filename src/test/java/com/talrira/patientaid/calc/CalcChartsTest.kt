@@ -1,0 +1,80 @@
+package com.talrira.patientaid.calc
+
+import android.app.Activity
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.webkit.WebView
+import com.talrira.patientaid.R
+import com.talrira.patientaid.app.feature_calculator.AddDiabetesRecordActivity
+import com.talrira.patientaid.app.feature_calculator.BreathHoldingActivity
+import com.talrira.patientaid.app.feature_calculator.Chart
+import com.talrira.patientaid.app.feature_calculator.ChartFragment
+import com.talrira.patientaid.directory.idle
+import com.talrira.patientaid.directory.start
+import com.talrira.patientaid.directory.started
+import com.talrira.patientaid.directory.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/** P09: breath-holding test, EPI charts and the diabetes record screen, from the calculator hub. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CalcChartsTest {
+    private val hub by lazy {
+        start(ChartFragment::class.java, Intent(RuntimeEnvironment.getApplication(), ChartFragment::class.java)
+            .putExtra("last", true).putExtra("activity", "1"))
+    }
+
+    private fun <T : Activity> open(layout: Int, cls: Class<T>): T {
+        hub.findViewById<View>(layout).performClick()
+        return start(cls, started(hub, cls))
+    }
+
+    /** Holding the button for 3 s and saving stores the hold (Room) and shows it in the chart and, on the next visit, in today's history. */
+    @Test
+    fun breathHoldSavedToHistoryAndChart() {
+        val a = open(R.id.base_humanreferencevaluelayout, BreathHoldingActivity::class.java)
+        val b = a.binding
+        val t = SystemClock.uptimeMillis()
+        b.btnHold.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        Thread.sleep(3000) // the screen times the hold by the wall clock
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        b.btnHold.dispatchTouchEvent(MotionEvent.obtain(t, t + 3000, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        assertTrue(b.tvDuration.text.toString(), b.tvDuration.text.startsWith("Duration: 3."))
+        b.btnSaveResult.performClick()
+        waitFor { (b.breathingGraph.data?.dataSets?.get(0)?.entries?.size ?: 0) == 1 }
+        assertEquals(3.0f, b.breathingGraph.data!!.dataSets[0].entries[0].y, 0.5f)
+        val again = open(R.id.base_humanreferencevaluelayout, BreathHoldingActivity::class.java).binding.rvHistory
+        waitFor { (again.adapter?.itemCount ?: 0) == 1 }
+    }
+
+    /** Child and women EPI schedules open their HTML asset pages in the chart WebView. */
+    @Test
+    fun epiChartsOpenAssetPages() {
+        for ((entry, page) in listOf(R.id.drugByBrandsLayout to "epi1_eng.html", R.id.vaccinationScheduleLayout to "epi2_eng.html")) {
+            val web = open(entry, Chart::class.java).findViewById<WebView>(R.id.webView)
+            assertEquals("file:///android_asset/chart/$page", shadowOf(web).lastLoadedUrl)
+            hub.assets.open("chart/$page").close()
+        }
+    }
+
+    /** The diabetes record screen opens with its title, and Up returns to the calculator hub. */
+    @Test
+    fun diabetesRecordScreenOpensAndGoesUp() {
+        val a = start(AddDiabetesRecordActivity::class.java)
+        assertEquals(a.getString(R.string.add_bs_record), a.binding.title.text.toString())
+        shadowOf(a).clickMenuItem(android.R.id.home)
+        idle()
+        assertEquals(ChartFragment::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertEquals(true, a.isFinishing)
+    }
+}

@@ -1,0 +1,61 @@
+package com.talrira.patientaid.directory
+
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import com.talrira.patientaid.R
+import com.talrira.patientaid.activities.OtherDoctorActivity
+import com.talrira.patientaid.app.feature_doctor.ui.DoctorDetailsActivity
+import com.talrira.patientaid.app.feature_doctor.ui.DoctorSearchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StandInServer
+
+/** P05: a doctor's details: other doctors of the same hospital or speciality, report a problem. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DoctorDetailsTest {
+    private fun karima(): DoctorDetailsActivity {
+        val search = start(DoctorSearchActivity::class.java)
+        search.findViewById<EditText>(R.id.search).setText("karima")
+        tap(search.findViewById(R.id.result), 0)
+        return start(DoctorDetailsActivity::class.java, started(search, DoctorDetailsActivity::class.java))
+    }
+
+    @Test
+    fun otherDoctorsOfTheSameHospitalAndSpeciality() {
+        for ((option, title) in listOf(R.id.day1 to "Mirpur Test Clinic", R.id.tue_day1 to "Cardiology")) {
+            val d = karima()
+            d.findViewById<View>(R.id.otherDoctor).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(option).performClick()
+            idle()
+            val others = start(OtherDoctorActivity::class.java, started(d, OtherDoctorActivity::class.java))
+            assertEquals(title, text(others.window.decorView, R.id.emptyText))
+            val list = others.findViewById<ListView>(R.id.list)
+            assertEquals(title, listOf("Dr. Test Doctor Karima"),
+                (0 until list.adapter.count).map { text(list.adapter.getView(it, null, list), R.id.title) })
+            tap(list, 0)
+            val back = start(DoctorDetailsActivity::class.java, started(others, DoctorDetailsActivity::class.java))
+            assertEquals("Dr. Test Doctor Karima", text(back.window.decorView, R.id.txTitle1))
+        }
+    }
+
+    @Test
+    fun reportAProblemWithTheDoctor() {
+        val d = karima()
+        d.findViewById<View>(R.id.mygroup).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.listComplain), 0)
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<EditText>(R.id.etEmail).setText("guest@example.com")
+        form.findViewById<EditText>(R.id.etSearch).setText("chamber moved")
+        form.findViewById<View>(R.id.imgExit).performClick()
+        waitFor { StandInServer.shared().received.any { it.startsWith("report/guest") && "chamber moved" in it } }
+        val sent = StandInServer.shared().received.last { it.startsWith("report/guest") }
+        assertTrue(sent, "entryid=2" in sent && "email=guest@example.com" in sent)
+    }
+}

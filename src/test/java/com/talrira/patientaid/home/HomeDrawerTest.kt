@@ -1,0 +1,110 @@
+package com.talrira.patientaid.home
+
+import android.Manifest
+import android.app.NotificationManager
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
+import com.google.android.material.navigation.NavigationView
+import com.talrira.patientaid.R
+import com.talrira.patientaid.app.feature_alarm.MyDrugAlarm
+import com.talrira.patientaid.app.feature_calculator.ChartFragment
+import com.talrira.patientaid.app.feature_drug_cost.MyDrugCostFragment
+import com.talrira.patientaid.app.feature_health_tips.presentation.PostCategoryActivity
+import com.talrira.patientaid.app.feature_health_tips.presentation.PostHealthTipsActivity
+import com.talrira.patientaid.app.feature_home.ui.screen.MedicineFragment
+import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
+import com.talrira.patientaid.app.main.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StandInServer
+
+/** P01: the home drawer's screens and links, back on home asking before exit, the Menu tab's tiles, the first-run notification prompt. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeDrawerTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            StandInServer.shared()
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun start(): MainActivity {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    }
+
+    @Test
+    fun drawerOpensScreensAndBackOnHomeConfirmsExit() {
+        val activity = start()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        for ((item, screen) in listOf(R.id.nav_pro_section to R.id.subscriptionFragment,
+                R.id.nav_about_us to R.id.aboutUsFragment, R.id.nav_logout to R.id.loginFragment)) {
+            activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
+            idle()
+            assertEquals(screen, nav.currentDestination?.id)
+            activity.onBackPressedDispatcher.onBackPressed()
+            idle()
+            assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+        }
+        for ((item, uri) in listOf(R.id.nav_privacy_policy to "http://app.example/privacy-policy/",
+                R.id.nav_rate_app to "market://details?id=com.talrira.patientaid",
+                R.id.nav_write_feedback to "mailto:info@vendor.example?subject=Feedback to Patient Aid 2.0.28")) {
+            activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
+            idle()
+            assertEquals(uri, shadowOf(activity).nextStartedActivity.data.toString())
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+        val yes = ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogDocListBtnExitYes)
+        yes.performClick()
+        idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    /** Each Menu-tab tile starts its screen (and closes home); the disease tile opens its tips category. */
+    @Test
+    fun menuTabShortcutsStartTheirScreens() {
+        val tiles = listOf(R.id.btn_my_medicine to MyMedicineActivity::class.java, R.id.btn_medicine_cost to MyDrugCostFragment::class.java,
+            R.id.btn_health_tips to PostHealthTipsActivity::class.java, R.id.btn_set_alarm to MyDrugAlarm::class.java,
+            R.id.btn_chart_calculator to ChartFragment::class.java, R.id.btn_disease_condition to PostCategoryActivity::class.java)
+        for ((tile, screen) in tiles) {
+            val activity = start()
+            val home = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+                .childFragmentManager.primaryNavigationFragment!!
+            home.childFragmentManager.fragments.first { it is MedicineFragment }.requireView().findViewById<View>(tile).performClick()
+            val intent = shadowOf(activity).nextStartedActivity
+            assertEquals(screen.name, intent.component?.className)
+            assertTrue(activity.isFinishing)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            if (tile == R.id.btn_disease_condition) {
+                assertEquals("33", intent.getStringExtra("post_category"))
+                assertEquals("Disease symptoms", intent.getStringExtra("tipsName"))
+            }
+        }
+    }
+
+    @Test
+    fun firstRunAsksForNotificationPermission() {
+        val nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        shadowOf(nm).setNotificationsEnabled(false)
+        val activity = start()
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission?.requestedPermissions?.single())
+    }
+}

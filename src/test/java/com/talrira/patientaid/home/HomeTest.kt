@@ -1,0 +1,119 @@
+package com.talrira.patientaid.home
+
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.talrira.patientaid.R
+import com.talrira.patientaid.app.core.preferences.PrefManager
+import com.talrira.patientaid.app.feature_home.component.UserOccupationSelection
+import com.talrira.patientaid.app.feature_home.ui.HomeFragment
+import com.talrira.patientaid.app.main.MainActivity
+import com.talrira.patientaid.app.main.utils.AppUtils
+import com.talrira.patientaid.app.main.utils.DrugSource
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StandInServer
+
+/** P01: the home shell: its tabs, the premium banner and trial prompt, the occupation picker, a notification opening a tab. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            StandInServer.shared()
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun start(): MainActivity {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    }
+
+    private fun home(a: MainActivity) = (a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment as HomeFragment
+
+    /** Home shows the four tabs in order; choosing one titles the page. */
+    @Test
+    fun homeShowsFourTabs() {
+        val home = home(start())
+        val tabs = home.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tab_title).text.toString() }
+        assertEquals(listOf("মেনু", "ডিরেক্টরি", "লক্ষণ", "নোটিফিকেশন"), titles)
+        tabs.getTabAt(2)!!.select()
+        idle()
+        assertEquals("Patient Aid | লক্ষণ", home.requireView().findViewById<TextView>(R.id.page_name).text.toString())
+    }
+
+    /** Not logged in, premium on: the upgrade card and banner show (its button opens the plans, closed it stays away); 30+ days after the first run the trial dialog offers sign-up. */
+    @Test
+    fun premiumBannerAndTrialExpiredSignUp() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("PatientAid", 0).edit()
+            .putString("last_login_date", "2020-01-01 10:00:00").commit()
+        val activity = start()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        val v = home(activity).requireView()
+        assertEquals(View.VISIBLE, v.findViewById<View>(R.id.cv_upgrade_premium).visibility)
+        assertEquals(View.VISIBLE, v.findViewById<View>(R.id.cvSubscriptionStatusBanner).visibility)
+        v.findViewById<View>(R.id.cvSubscriptionStatusButton).performClick()
+        idle()
+        assertEquals(R.id.subscriptionFragment, nav.currentDestination?.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        home(activity).requireView().findViewById<View>(R.id.ivCloseSubscriptionBanner).performClick()
+        val trial = ShadowDialog.getShownDialogs().single { it.findViewById<View>(R.id.btn_register_trail_expired_dialogue) != null }
+        trial.findViewById<View>(R.id.btn_register_trail_expired_dialogue).performClick()
+        idle()
+        assertEquals(R.id.registrationFragment, nav.currentDestination?.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        // Closed within the day, the banner stays away when home is built again.
+        assertEquals(View.GONE, home(activity).requireView().findViewById<View>(R.id.cvSubscriptionStatusBanner).visibility)
+    }
+
+    /** First run: a second after home opens, the occupation picker asks; the pick is stored. */
+    @Test
+    fun firstRunAsksForOccupation() {
+        val home = home(start())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val picker = home.childFragmentManager.findFragmentByTag("UserOccupationSelection") as UserOccupationSelection
+        val options = picker.requireView().findViewById<RadioGroup>(R.id.radioGroupOccupations)
+        (options.getChildAt(1) as RadioButton).isChecked = true
+        picker.confirmButton.performClick()
+        idle()
+        val prefs = PrefManager(home.requireContext())
+        assertEquals(2, prefs.occupation)
+        assertTrue(prefs.lastOccupationDialogShowTime > 0)
+        assertTrue(home.childFragmentManager.findFragmentByTag("UserOccupationSelection") == null)
+    }
+
+    /** A notification's intent (AppUtils.buildMainIntent: home, tab 3, source NOTIFICATION) opens home on the Notifications tab. */
+    @Test
+    fun notificationIntentOpensNotificationsTab() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
+        val intent = AppUtils.buildMainIntent(RuntimeEnvironment.getApplication(), R.id.myFragment,
+            mapOf("tab_pos" to 3, "source" to DrugSource.NOTIFICATION))
+        val v = home(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }).requireView()
+        assertEquals(3, v.findViewById<ViewPager2>(R.id.pager).currentItem)
+        assertEquals(3, v.findViewById<TabLayout>(R.id.tab_layout).selectedTabPosition)
+    }
+}

@@ -1,0 +1,110 @@
+package com.talrira.patientaid.mymed
+
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import com.talrira.patientaid.R
+import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
+import com.talrira.patientaid.directory.idle
+import com.talrira.patientaid.directory.start
+import com.talrira.patientaid.directory.text
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** Waits with the clock running: the search waits 300 ms after a keystroke. */
+internal fun waitClock(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        assertTrue("timed out", System.currentTimeMillis() < end)
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+}
+
+internal fun list(a: MyMedicineActivity): ListView = a.findViewById(R.id.listview)
+
+/** Adds the search result named [brand]; the screen restarts itself after the save: follow it. */
+internal fun add(a: MyMedicineActivity, query: String, brand: String): MyMedicineActivity {
+    a.binding.txAdd.performClick()
+    val d = a.addDrugDialog
+    d.findViewById<EditText>(R.id.etSearch)!!.setText(query)
+    val found = d.findViewById<ListView>(R.id.listview)!!
+    waitClock { (found.adapter?.count ?: 0) > 0 }
+    val pos = (0 until found.adapter.count).first { a.allDrugs!![it].brand_name == brand }
+    found.performItemClick(found.adapter.getView(pos, null, found), pos, 0)
+    var next: Intent? = null
+    waitClock { next = shadowOf(a).nextStartedActivity; next != null }
+    return start(MyMedicineActivity::class.java, next)
+}
+
+/** P03: My medicine, opened as the home Menu tab's shortcut opens it, for a user who never logged in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MyMedicineTest {
+    /** The app's Room database is a process singleton: start from an empty one, as a new install does. */
+    @Before
+    fun emptyRoom() = runBlocking(Dispatchers.IO) { DrugsDBRoom.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }
+
+    private fun waitFor(done: () -> Boolean) = waitClock(done)
+
+    @Test
+    fun addNoteDuplicatesShareAndDelete() {
+        var a = start(MyMedicineActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MyMedicineActivity::class.java).putExtra("alarm", false))
+        assertEquals(View.VISIBLE, a.binding.txNoMedicine.visibility)
+        a = add(a, "fever", "Feverol 500")
+        a = add(a, "fever", "Feverol")
+        waitFor { list(a).adapter?.count == 2 }
+        // Both share the generic paracetamol: the duplicate alert lists them.
+        waitFor { a.binding.ivDuplicate.visibility == View.VISIBLE }
+        a.binding.ivDuplicate.performClick()
+        assertTrue(a.duplicateAlertDialog.isShowing)
+        assertEquals(2, a.duplicateAlertLayout.findViewById<ListView>(R.id.listViewDuplicate).adapter.count)
+        a.duplicateAlertDialog.dismiss()
+        // A note on the first row, through the note dialog; it is kept when the screen is opened again.
+        list(a).adapter.getView(0, null, list(a)).findViewById<View>(R.id.noteIcon).performClick()
+        a.btnEditNote.performClick()
+        a.etNote.setText("after meals")
+        a.btnSaveNote.performClick()
+        idle()
+        assertEquals("Note : after meals", text(list(a).adapter.getView(0, null, list(a)), R.id.tvNote))
+        val dao = DrugsDBRoom.getInstance(a).getSettingsDao()
+        waitFor { runBlocking(Dispatchers.IO) { dao.getAll() }.any { it.note == "after meals" } }
+        a = start(MyMedicineActivity::class.java)
+        val rows = list(a)
+        waitFor { rows.adapter?.count ?: 0 > 0 }
+        assertEquals(2, rows.adapter.count)
+        assertEquals("Note : after meals", text(rows.adapter.getView(0, null, rows), R.id.tvNote))
+        // Share the list as text.
+        a.binding.cardShare.performClick()
+        val share = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val sent = share.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(sent, sent.startsWith("1) Feverol 500 500 mg Tablet\nNote: after meals\n\n2) Feverol 120 mg/5 ml Suspension\nNote: \n\n"))
+        // Delete the first row; the second stays, also after the screen is opened again.
+        rows.adapter.getView(0, null, rows).findViewById<View>(R.id.iv_chamber).performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        confirm.findViewById<View>(R.id.btnDelete).performClick()
+        waitFor { rows.adapter.count == 1 }
+        assertEquals("Feverol", text(rows.adapter.getView(0, null, rows), R.id.tv_brand_name))
+        a = start(MyMedicineActivity::class.java)
+        waitFor { list(a).adapter?.count == 1 }
+        val kept = list(a).adapter.getView(0, null, list(a))
+        assertEquals("Feverol", text(kept, R.id.tv_brand_name))
+        waitFor { a.binding.ivDuplicate.visibility == View.GONE }
+    }
+}

@@ -1,0 +1,89 @@
+package com.talrira.patientaid.symptom
+
+import android.view.View
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.talrira.patientaid.R
+import com.talrira.patientaid.app.feature_hospital.AdvanceSearchActivity
+import com.talrira.patientaid.app.feature_symptom.SymptomDetails
+import com.talrira.patientaid.app.feature_symptom.SymptomDoctorDetailsActivity
+import com.talrira.patientaid.activities.db.BookmarkType
+import com.talrira.patientaid.app.core.database.DatabaseAdapter
+import android.Manifest
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertTrue
+import com.talrira.patientaid.app.feature_symptom.SymptomEnglishSpeciality
+import com.talrira.patientaid.app.feature_symptom.SymptomListEnglish
+import com.talrira.patientaid.app.main.MainActivity
+import com.talrira.patientaid.directory.*
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** P08: Symptoms tab -> General -> Fever -> its speciality's doctors: filter by district and area; a doctor's details. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SymptomDoctorsTest {
+    private fun pick(adv: AdvanceSearchActivity, field: Int, names: List<String>, name: String) {
+        adv.findViewById<View>(field).performClick()
+        row(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.search_list), names.indexOf(name)).performClick()
+    }
+
+    private fun doctors(s: SymptomEnglishSpeciality): List<String> {
+        val l = s.findViewById<ListView>(R.id.lvDoctor)
+        return if (l.visibility != View.VISIBLE) emptyList() else (0 until l.adapter.count).map { text(l.adapter.getView(it, null, l), R.id.tvName) }
+    }
+
+    /** From the Symptoms tab to Fever's speciality screen. */
+    private fun fever(): SymptomEnglishSpeciality {
+        val main = start(MainActivity::class.java)
+        main.findViewById<ViewPager2>(R.id.pager).currentItem = 2
+        waitFor { main.findViewById<View>(R.id.imgSympyom)?.isAttachedToWindow == true }
+        main.findViewById<View>(R.id.imgSympyom).performClick()
+        val details = start(SymptomDetails::class.java, started(main, SymptomDetails::class.java))
+        details.findViewById<View>(R.id.diffLayout).performClick()
+        val list = start(SymptomListEnglish::class.java, started(details, SymptomListEnglish::class.java))
+        tap(list.findViewById(R.id.listView), 0)
+        return start(SymptomEnglishSpeciality::class.java, started(list, SymptomEnglishSpeciality::class.java))
+    }
+
+    /** The district and area chosen in the advanced search narrow the doctors; clearing the area chip widens them again. */
+    @Test
+    fun feverDoctorsFilteredByDistrictAndArea() {
+        var spec = fever()
+        for ((area, expected) in listOf("Mirpur" to emptyList(), "Dhanmondi" to listOf("Dr. Test Doctor Rahim"))) {
+            spec.binding.ivAdv.performClick()
+            val adv = start(AdvanceSearchActivity::class.java, started(spec, AdvanceSearchActivity::class.java))
+            pick(adv, R.id.et_district, adv.districtList.map { it.name }, "Dhaka")
+            pick(adv, R.id.et_area, adv.areaList.map { it.name }, area)
+            adv.findViewById<View>(R.id.advanceSearchButton).performClick()
+            spec = start(SymptomEnglishSpeciality::class.java, started(adv, SymptomEnglishSpeciality::class.java))
+            assertEquals(area, expected, doctors(spec))
+            if (expected.isEmpty()) assertEquals(area, View.VISIBLE, spec.binding.tvNoResult.visibility)
+        }
+        spec.binding.areaTag.performClick()
+        spec = start(SymptomEnglishSpeciality::class.java, started(spec, SymptomEnglishSpeciality::class.java))
+        assertEquals(listOf("Dr. Test Doctor Rahim"), doctors(spec))
+    }
+
+    /** A doctor's details: bookmark (listed on the bookmarks screen's doctor tab), call the chamber, map. */
+    @Test
+    fun doctorDetailsBookmarkCallAndMap() {
+        val spec = fever()
+        tap(spec.findViewById(R.id.lvDoctor), 0)
+        val d = start(SymptomDoctorDetailsActivity::class.java, started(spec, SymptomDoctorDetailsActivity::class.java))
+        d.findViewById<View>(R.id.bookmarkIconView).performClick()
+        DatabaseAdapter(d).run { openDatabase(); assertTrue(isBookmarked(BookmarkType.doctor, "1")); closeDatabase() }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        d.phoneText!!.performClick()
+        tap(d.phoneListView!!, 0)
+        assertEquals("tel:01700000101", shadowOf(d).nextStartedActivity.dataString)
+        d.findViewById<View>(R.id.mapIconView).performClick()
+        assertEquals(View.VISIBLE, d.findViewById<View>(R.id.mapLayout).visibility)
+    }
+}
