@@ -461,3 +461,8 @@ INSERT INTO error_complain (id, type, complain) VALUES (11, 6, 'Wrong phone numb
 INSERT INTO error_complain (id, type, complain) VALUES (12, 6, 'Shop closed');
 INSERT INTO error_complain (id, type, complain) VALUES (13, 9, 'Wrong phone number');
 INSERT INTO error_complain (id, type, complain) VALUES (14, 9, 'Hospital closed');
+-- Older health-package screens (activities/HealthPackageFragment, HealthPackage): hospitals and their packages.
+CREATE TABLE health_hospital_name (id INTEGER PRIMARY KEY, name TEXT);
+CREATE TABLE health_package_name (id INTEGER PRIMARY KEY, hospital_id INTEGER, name TEXT, url_link TEXT);
+INSERT INTO health_hospital_name (id, name) VALUES (1, 'Test Health Check Hospital');
+INSERT INTO health_package_name (id, hospital_id, name, url_link) VALUES (1, 1, 'Basic health check', 'about:blank');

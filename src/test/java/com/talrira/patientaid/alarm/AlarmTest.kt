@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
 import com.talrira.patientaid.app.feature_alarm.AddDrugList
 import com.talrira.patientaid.app.feature_alarm.AlarmDialogActivity
 import com.talrira.patientaid.app.feature_alarm.AlarmService
@@ -21,9 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlarmManager
+import java.time.Duration
 import java.util.Calendar
 
-/** P04: a medicine reminder at its time: notification, ringing service, alarm screen; the next day's alarm is set. */
+/** P04: a medicine reminder at its time: notification, ringing service, alarm screen; the next day's alarm is set; snooze. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AlarmTest {
@@ -64,5 +66,41 @@ class AlarmTest {
         idle()
         assertEquals(AlarmService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         assertTrue(screen.isFinishing)
+        assertEquals(listOf(next.triggerAtTime), am.scheduledAlarms.map { it.triggerAtTime }) // tomorrow's stays set
+    }
+
+    /** "Delay", and no answer for 50 s, each set the delay alarm ten minutes on; it rings again; "Take" ends it. */
+    @Test
+    fun delayAndUnansweredAlarmSnoozeTenMinutes() {
+        start(MainActivity::class.java)
+        val app: Application = RuntimeEnvironment.getApplication()
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val am = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val nm = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val now = Calendar.getInstance()
+        val today = "${now[Calendar.DAY_OF_MONTH]}/${now[Calendar.MONTH] + 1}/${now[Calendar.YEAR]}"
+        AddDrugList.scheduleNormalAlarm(app, "Feverol 500", "${now[Calendar.MONTH] + 1}", "${now[Calendar.YEAR]}",
+            "${now[Calendar.DAY_OF_MONTH]}", "08", "00", "AM", "120", "08:00 AM", "1", today, today, 1, 0)
+        am.fireAlarm(am.peekNextScheduledAlarm()!!)
+        idle()
+        val tomorrow = am.peekNextScheduledAlarm()!!.triggerAtTime
+        val open = { Robolectric.buildActivity(AlarmDialogActivity::class.java, shadowOf(nm.getNotification(120)!!.contentIntent).savedIntent).setup().get() }
+        val delays = { am.scheduledAlarms.filter { shadowOf(it.operation).savedIntent.getStringExtra("alarm_type") == "alarm_type_delay" } }
+        var screen = open()
+        screen.delayDrug.performClick()
+        idle()
+        assertTrue(screen.isFinishing)
+        assertEquals(screen.calendar.timeInMillis + 600_000, delays().single().triggerAtTime)
+        nm.cancelAll()
+        am.fireAlarm(delays().single())
+        idle()
+        assertEquals("You need to take Feverol 500 now", nm.getNotification(120)!!.extras.getCharSequence("android.text").toString())
+        screen = open()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50))
+        assertTrue(screen.isFinishing)
+        assertEquals(screen.calendar.timeInMillis + 600_000, delays().single().triggerAtTime)
+        open().takeDrug.performClick()
+        idle()
+        assertEquals(listOf(tomorrow), am.scheduledAlarms.map { it.triggerAtTime })
     }
 }
