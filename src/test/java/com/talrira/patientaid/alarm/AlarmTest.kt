@@ -29,18 +29,23 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AlarmTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val am get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+    private val nm get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
-    @Test
-    fun dailyReminderRingsShowsAlarmScreenAndRepeats() {
+    /** The reminder as a save schedules it: 08:00 AM, every day, from today. */
+    private fun schedule() {
         start(MainActivity::class.java)
-        val app: Application = RuntimeEnvironment.getApplication()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val am = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-        // The reminder as a save schedules it: 08:00 AM, every day, from today.
         val now = Calendar.getInstance()
         val today = "${now[Calendar.DAY_OF_MONTH]}/${now[Calendar.MONTH] + 1}/${now[Calendar.YEAR]}"
         AddDrugList.scheduleNormalAlarm(app, "Feverol 500", "${now[Calendar.MONTH] + 1}", "${now[Calendar.YEAR]}",
             "${now[Calendar.DAY_OF_MONTH]}", "08", "00", "AM", "120", "08:00 AM", "1", today, today, 1, 0)
+    }
+
+    @Test
+    fun dailyReminderRingsShowsAlarmScreenAndRepeats() {
+        schedule()
         val first = am.peekNextScheduledAlarm()!!
         val at = Calendar.getInstance().apply { timeInMillis = first.triggerAtTime }
         assertEquals(8, at[Calendar.HOUR_OF_DAY])
@@ -48,7 +53,6 @@ class AlarmTest {
         // The alarm goes off.
         am.fireAlarm(first)
         idle()
-        val nm = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         val n = nm.getNotification(120)!!
         assertEquals("You need to take Feverol 500 now", n.extras.getCharSequence("android.text").toString())
         assertEquals(AlarmService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
@@ -72,15 +76,7 @@ class AlarmTest {
     /** "Delay", and no answer for 50 s, each set the delay alarm ten minutes on; it rings again; "Take" ends it. */
     @Test
     fun delayAndUnansweredAlarmSnoozeTenMinutes() {
-        start(MainActivity::class.java)
-        val app: Application = RuntimeEnvironment.getApplication()
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val am = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-        val nm = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        val now = Calendar.getInstance()
-        val today = "${now[Calendar.DAY_OF_MONTH]}/${now[Calendar.MONTH] + 1}/${now[Calendar.YEAR]}"
-        AddDrugList.scheduleNormalAlarm(app, "Feverol 500", "${now[Calendar.MONTH] + 1}", "${now[Calendar.YEAR]}",
-            "${now[Calendar.DAY_OF_MONTH]}", "08", "00", "AM", "120", "08:00 AM", "1", today, today, 1, 0)
+        schedule()
         am.fireAlarm(am.peekNextScheduledAlarm()!!)
         idle()
         val tomorrow = am.peekNextScheduledAlarm()!!.triggerAtTime
@@ -91,7 +87,7 @@ class AlarmTest {
         idle()
         assertTrue(screen.isFinishing)
         assertEquals(screen.calendar.timeInMillis + 600_000, delays().single().triggerAtTime)
-        nm.cancelAll()
+        (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(120)
         am.fireAlarm(delays().single())
         idle()
         assertEquals("You need to take Feverol 500 now", nm.getNotification(120)!!.extras.getCharSequence("android.text").toString())
@@ -99,8 +95,10 @@ class AlarmTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50))
         assertTrue(screen.isFinishing)
         assertEquals(screen.calendar.timeInMillis + 600_000, delays().single().triggerAtTime)
-        open().takeDrug.performClick()
-        idle()
+        val taken = Robolectric.buildActivity(AlarmDialogActivity::class.java, shadowOf(nm.getNotification(120)!!.contentIntent).savedIntent).setup()
+        taken.get().takeDrug.performClick()
+        taken.pause().stop().destroy() // the finished screen goes; no snooze after
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50))
         assertEquals(listOf(tomorrow), am.scheduledAlarms.map { it.triggerAtTime })
     }
 }

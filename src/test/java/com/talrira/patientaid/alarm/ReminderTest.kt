@@ -2,13 +2,17 @@ package com.talrira.patientaid.alarm
 
 import android.app.AlarmManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import android.widget.TimePicker
+import androidx.appcompat.widget.SwitchCompat
 import com.talrira.patientaid.R
+import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
 import com.talrira.patientaid.app.feature_alarm.AddDrugList
 import com.talrira.patientaid.app.feature_alarm.MyDrugAlarm
 import com.talrira.patientaid.app.feature_alarm.MyDrugDetails
@@ -19,6 +23,7 @@ import com.talrira.patientaid.directory.tap
 import com.talrira.patientaid.directory.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +31,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowAlertDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import java.util.Calendar
 
@@ -35,10 +43,15 @@ import java.util.Calendar
 class ReminderTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val am get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-    private fun hours() = am.scheduledAlarms.map { Calendar.getInstance().apply { timeInMillis = it.triggerAtTime }[Calendar.HOUR_OF_DAY] }.sorted()
+    /** Room stays open across tests in this JVM: start each with no stored alarm times. */
+    @Before
+    fun emptyRoom() = runBlocking(Dispatchers.IO) { DrugsDBRoom.getInstance(app).clearAllTables() }
 
-    /** The tile's screen, "+", a medicine from the search, "Twice daily", 5 days, Save; returns the list shown after. */
-    private fun setReminder(): MyDrugAlarm {
+    private fun at(field: Int) = am.scheduledAlarms.map { Calendar.getInstance().apply { timeInMillis = it.triggerAtTime }[field] }.sorted()
+    private fun hours() = at(Calendar.HOUR_OF_DAY)
+
+    /** The tile's screen, "+", a medicine from the search, [days] ticked, "Twice daily" with the first dose moved to 00:30, 5 days, Save; returns the list shown after. */
+    private fun setReminder(vararg days: Int): MyDrugAlarm {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val list = start(MyDrugAlarm::class.java, Intent(app, MyDrugAlarm::class.java).putExtra("from", "home"))
         assertEquals(View.VISIBLE, list.sss!!.visibility)
@@ -49,7 +62,17 @@ class ReminderTest {
         val found = add.medecineSearchDialog.findViewById<ListView>(R.id.medecine_search_results)!!
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); (found.adapter?.count ?: 0) > 0 }
         tap(found, 0)
+        if (days.isNotEmpty()) {
+            add.specificRadio.performClick()
+            val picker = ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
+            for (d in days) tap(picker.listView, d)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+        }
         add = frequency(add, 1) // "Twice daily"
+        tap(add.drugListView, 0) // first dose at 00:30
+        add.datepickerDialog.findViewById<TimePicker>(R.id.pending_time)!!.apply { hour = 0; minute = 30 }
+        add.datepickerDialog.findViewById<View>(R.id.btn_positive)!!.performClick()
         add.daysRadio.performClick()
         add.daySelectionDialog.findViewById<EditText>(R.id.selectedDate)!!.setText("5")
         add.daySelectionDialog.findViewById<View>(R.id.OKBtn)!!.performClick()
@@ -71,16 +94,27 @@ class ReminderTest {
     }
 
     @Test
-    fun setReminderStoresListsAndSchedulesEachTime() {
+    fun setReminderSchedulesEachTimeListsAndSwitchesOff() {
         val list = setReminder()
-        assertEquals(listOf(8, 20), hours())
+        assertEquals(listOf(0, 20), hours())
         val row = list.drugList!!.single()
         assertEquals("Feverol 500 (500 mg)", row.drug_name)
-        assertEquals("08:00 AM(1),08:00 PM(1),", row.reminder_time)
+        assertEquals("12:30 AM(1.0),08:00 PM(1),", row.reminder_time)
         assertEquals(5, row.duration2)
+        list.adapter!!.getView(0, null, list.listView!!).findViewById<SwitchCompat>(R.id.view3).performClick() // off
+        assertEquals(listOf<Int>(), hours())
+        assertEquals("0", list.drugList!!.single().alarm_status)
         val d = details(list)
         assertEquals("number of days : 5", d.tvDuration1.text.toString())
         assertEquals(2, d.listView4.adapter.count)
+    }
+
+    @Test
+    fun specificDaysScheduleEachDayAndTime() {
+        val row = setReminder(1, 3).drugList!!.single() // Mon, Wed
+        assertEquals("Mon,Wed", row.days2)
+        assertEquals(listOf(0, 0, 20, 20), hours())
+        assertEquals(setOf(Calendar.MONDAY, Calendar.WEDNESDAY), at(Calendar.DAY_OF_WEEK).toSet())
     }
 
     @Test

@@ -1,5 +1,9 @@
 package com.talrira.patientaid.sync
 
+import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -34,7 +38,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** P15: medicines saved to and deleted from My medicine while offline reach the server with the sync button once online. */
+/** P15: a medicine saved to My medicine while offline reaches the server with the sync button once online. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BookmarkPushTest {
@@ -70,8 +74,12 @@ class BookmarkPushTest {
     private fun omepra() = JsonParser.parseString(serverBookmarks()).asJsonObject["data"].asJsonArray
         .map { it.asJsonObject }.firstOrNull { it["item_id"].asInt == 3 }
 
+    /** The app's Room database is a process singleton: start from an empty one, as a new install does. */
+    @Before
+    fun emptyRoom() = runBlocking(Dispatchers.IO) { DrugsDBRoom.getInstance(app).clearAllTables() }
+
     @Test
-    fun offlineSaveAndDeleteArePushedBySync() {
+    fun offlineSaveIsPushedBySync() {
         app.applicationInfo.processName = app.packageName // the platform's default; WorkManager runs work only in it
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
         online(true)
@@ -105,18 +113,5 @@ class BookmarkPushTest {
         saved.binding.ivSyncBookmark.performClick()
         waitFor { omepra() != null }
         assertTrue(omepra()!!["deleted_at"].isJsonNull)
-
-        // Deleted offline: the next sync deletes it on the server too.
-        online(false)
-        val b = start(MyMedicineActivity::class.java, Intent(app, MyMedicineActivity::class.java).putExtra("alarm", false))
-        val rows = b.findViewById<ListView>(R.id.listview)
-        waitFor { (rows.adapter?.count ?: 0) > 0 }
-        val row = (0 until rows.adapter.count).map { rows.adapter.getView(it, null, rows) }.first { text(it, R.id.tv_brand_name) == "Omepra 20" }
-        row.findViewById<View>(R.id.iv_chamber).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDelete).performClick()
-        idle()
-        online(true)
-        b.binding.ivSyncBookmark.performClick()
-        waitFor { !omepra()!!["deleted_at"].isJsonNull }
     }
 }

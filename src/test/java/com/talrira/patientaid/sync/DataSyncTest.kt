@@ -10,6 +10,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.workDataOf
+import android.widget.TextView
+import java.util.UUID
+import com.talrira.patientaid.app.core_sync.worker.viewmodel.WorkInfoObserver
 import androidx.work.impl.WorkManagerImpl
 import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.utils.DateUtils
@@ -111,6 +115,19 @@ class DataSyncTest {
         val state = ViewModelProvider(activity)[SyncViewModel::class.java].state
         repeat(50) { if (state.value !is SyncEvent.SyncCompleted) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
         assertTrue("${state.value}", state.value is SyncEvent.SyncCompleted)
+    }
+
+    /** The percent the running worker reports (as its WorkInfo reaches the view model's observer) fills home's sync progress. */
+    @Test
+    fun runningSyncShowsWorkerProgress() {
+        val v = openHome()
+        val running = WorkInfo(UUID.randomUUID(), WorkInfo.State.RUNNING, setOf(),
+            progress = workDataOf(DataSyncWorker.PROGRESS to 40L, "REASON" to "MANUAL"))
+        WorkInfoObserver(ViewModelProvider(activity)[SyncViewModel::class.java], 1).onChanged(running)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, v.findViewById<View>(R.id.syncProgressContainer).visibility)
+        // (The placeholder layout's syncProgressBar is the indeterminate kind, which keeps no percent.)
+        assertEquals("Downloading Data : 40% completed", v.findViewById<TextView>(R.id.tvSyncProgress).text.toString())
     }
 
     @Test

@@ -307,8 +307,10 @@ class AddDrugList : AppCompatActivity() {
         if (alarmAction == "update") {
             currentId1 = rs.getStringExtra("id1")!!
             dosesTimesInADay = rs.getStringExtra("doses_times_in_a_day")
-            daysNames = rs.getStringExtra("days_names")
         }
+        // Days come as "days_names" from the details screen and as "list" when a frequency pick
+        // restarts this screen.
+        daysNames = rs.getStringExtra("days_names") ?: rs.getStringExtra("list")
 
         // "number" is the duration in days. 0, the default, means continuous and leaves the radios
         // as laid out.
@@ -573,9 +575,9 @@ class AddDrugList : AppCompatActivity() {
             }
             val intent = Intent(this, MyDrugAlarm::class.java).putExtra("from", fromScreen)
             if (alarmAction == "new") {
-                // loadAlarms runs its callback before returning, so logging finishes before
-                // startActivity below. Action values other than "new" and "update" skip this and
-                // still navigate.
+                // loadAlarms runs its callback before returning; the callback posts the write and
+                // scheduling (AddDrugAlarmTask) to the main thread, so they run after this click.
+                // Action values other than "new" and "update" skip this and still navigate.
                 loadAlarms(AlarmResultCallback(this, lastTime, alarmList))
             } else if (alarmAction == "update") {
                 loadAlarms(AlarmResultCallback(this, alarmList, lastTime))
@@ -945,10 +947,10 @@ class AddDrugList : AppCompatActivity() {
             val cal = Calendar.getInstance()
             Log.d("ADD_DRUG_LIST", "Specific Called")
             Log.d("ADD_DRUG_LIST", "Date: $dayCode/$month/$year ::: Time: $hour:$minute $amPm")
-            // PM hours other than 12 get 12 added, so "7" PM gives 19. A null hour in the PM
-            // branch throws.
+            // "12" AM gives 0, and PM hours other than 12 get 12 added, so "7" PM gives 19. A null
+            // hour in the PM branch throws.
             val hour24: Int? = if (amPm == "AM") {
-                hour?.toInt()
+                hour?.toInt()?.rem(12)
             } else {
                 if (hour != null && Integer.parseInt(hour) == 12) 12 else hour?.toInt()!! + 12
             }

@@ -607,10 +607,11 @@ class AlarmDialogActivity : AppCompatActivity() {
 
     /**
      * The alarm service is stopped whenever this activity is destroyed, whichever way the dialog
-     * was closed.
+     * was closed, and the pending 50-second auto-snooze is dropped.
      */
     public override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         stopService(Intent(this@AlarmDialogActivity, AlarmService::class.java))
     }
 

@@ -89,7 +89,7 @@ class DrugListItemClickListener(private val activity: AddDrugList, private val m
                 pos_btn.typeface = activity.faceTypeface
                 pendingTime.typeface = activity.faceTypeface
                 pending_date.typeface = activity.faceTypeface
-                val sdf = SimpleDateFormat("hh:ss aaa")
+                val sdf = SimpleDateFormat("hh:mm aaa")
                 // If parsing fails, date stays null. The date!! below then throws, that exception
                 // is caught, and the picker keeps its default time.
                 var date: Date? = null
@@ -265,7 +265,7 @@ class DrugListItemClickListener(private val activity: AddDrugList, private val m
                 pos_btn.typeface = activity.faceTypeface
                 pendingTime.typeface = activity.faceTypeface
                 pending_date.typeface = activity.faceTypeface
-                val sdf = SimpleDateFormat("hh:ss aaa")
+                val sdf = SimpleDateFormat("hh:mm aaa")
                 var date: Date? = null
                 try {
                     date = sdf.parse(activity.pendingStatus)

@@ -29,7 +29,7 @@ fun updateAlarmState(isChecked: Boolean, activity: MyDrugAlarm, alarms: Ref.Obje
     db.openDatabase()
     db.updateAlarm(
         activity.drugId!!, activity.drugName!!, activity.drugType!!, activity.strength!!, activity.startDate!!,
-        activity.reminderTimes!!, activity.dayInterval, activity.note!!, activity.drugList!![position].days2!!,
+        activity.reminderTimes, activity.dayInterval, activity.note, activity.drugList!![position].days2,
         activity.dayCount, status, ""
     )
     db.closeDatabase()

@@ -100,6 +100,7 @@ class MyAlarmReceiver : BroadcastReceiver() {
                 .putExtra("id", alarmId)
                 .putExtra("brandID", brandId)
                 .putExtra("date", date)
+                .putExtra("date_start_alarm", dateStartAlarm)
                 .putExtra("cal", alarmCalendar)
                 .putExtra("delay_alarm_cal", delayAlarmCalendar)
                 .putExtra("delay_alarm_id", delayAlarmId)

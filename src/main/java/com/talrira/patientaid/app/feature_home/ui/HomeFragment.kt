@@ -148,14 +148,15 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
     }
     /**
      * This is registered at field initialisation because registerForActivityResult must be called
-     * before the fragment is created. The grant result is ignored. Only the time is stored, so the
-     * 24-hour wait applies whether the user allows or denies.
+     * before the fragment is created. The time is stored, so the 24-hour wait applies whether the
+     * user allows or denies; a denial then explains the permission in a dialog.
      */
     private val permissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
-        ) { _ ->
+        ) {
             prefManager.lastNotificationPermissionCheckTime = System.currentTimeMillis()
+            NotificationPermissionCallback(this).onActivityResult(it)
         }
     /**
      * This does nothing until onViewCreatedSyncRelatedStarts has built the controller.
@@ -295,7 +296,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
             if (reviewPrefs.reviewLaunchedAt.isEmpty() || intervalDays > reviewPrefs.minimumInterval.toLong()) {
                 reviewHelper.reviewManager.requestReviewFlow().addOnCompleteListener { task ->
                     if (task.isSuccessful) {
-                        reviewHelper.reviewManager.launchReviewFlow(reviewHelper.activity, task.result)
+                        reviewHelper.reviewManager.launchReviewFlow(reviewHelper.activity, task.result).addOnCompleteListener { app.clicks.MultiActionCallback(reviewHelper, 25)(it) }
                     }
                 }
                 return
@@ -482,6 +483,8 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
                 navigateToHome()
             }
 
+            DrawerManager.NavigationType.SIGN_UP -> navigateFromDrawer(ActionOnlyNavDirections(R.id.action_navHome_to_registration))
+
             DrawerManager.NavigationType.PRO_SECTION -> {
                 navigateFromDrawer(ActionOnlyNavDirections(R.id.action_to_subscription))
             }
@@ -564,7 +567,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
             val shouldNotifyAgain = now - pref.lastNotificationPermissionCheckTime >= TimeUnit.HOURS.toMillis(24)
             val isPermissionGiven = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
             if (!isPermissionGiven && shouldNotifyAgain) {
-                showNotificationPermissionRequiredDialog(requireContext())
+                showNotificationPermissionRequiredDialog(requireActivity())
             }
         }
     }
@@ -859,6 +862,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
             // idle otherwise. A failure is shown as a snackbar.
             syncViewModel.state.collectLatest { event ->
                 syncUiController?.updateSync(event is SyncEvent.SyncStarted || event is SyncEvent.SyncProgressRunning)
+                if (event is SyncEvent.SyncProgressRunning) syncUiController?.showProgress(event.percent)
                 if (event is SyncEvent.SyncFailed) showSnackbar(event.message)
                 if (event is SyncEvent.SyncCompleted) appSearchViewModel.startOneTimeSync()
             }

@@ -35,7 +35,7 @@ class NotificationPermissionCallback(
             // The result can arrive after the fragment detaches; requireContext would throw then.
             if (fragment.isAdded) {
                 val context =
-                    fragment.requireContext() // Use requireContext() for a non-nullable Context
+                    fragment.requireActivity() // the Activity itself: a Hilt fragment's context only wraps it
 
                 val prefManager = PrefManager(context)
                 val dialog = Dialog(context)

@@ -369,10 +369,7 @@ class SearchDrugDetailsFragment : Hilt_SearchDrugDetailsFragment() {
             // isDetailLoaded is set only after a successful load with a result, so the repost
             // values exist by the time this branch runs.
             if (isDetailLoaded) {
-                CoroutineScope(Dispatchers.Main).launch {
-                    sharedMainViewModel.setRepostDrugType(Triple(brandName!!, dosage!!, formulation!!))
-                }
-                navigateToResult()
+                DetailsClickListener(this, 1).onClick(it)
 
             } else {
                 Toast.makeText(
@@ -390,7 +387,7 @@ class SearchDrugDetailsFragment : Hilt_SearchDrugDetailsFragment() {
         binding!!.btnGeneric.setOnClickListener {
             // Opening other brands is allowed only while drugsListToggleCondition is set.
             if (prefManager.drugsListToggleCondition) {
-                navigateToResult()
+                DetailsClickListener(this, 3).onClick(it)
             } else {
                 Toast.makeText(
                     requireContext(),

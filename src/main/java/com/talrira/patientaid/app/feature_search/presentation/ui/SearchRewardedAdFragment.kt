@@ -1,5 +1,6 @@
 package com.talrira.patientaid.app.feature_search.presentation.ui
 
+import com.talrira.patientaid.app.feature_auth.presentation.dialog.DialogLoginPopup
 import androidx.navigation.fragment.findNavController
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -216,7 +217,9 @@ class SearchRewardedAdFragment: Hilt_SearchRewardedAdFragment() {
             _clicks.onNext(RewardedAdClicks.WatchAd)
         }
         binding.cvSubscribe.setOnClickListener(DispatchingClickListener(28, this, requireActivity()))
-        _clicks.subscribe { if (it == RewardedAdClicks.WatchAd) loadRewardedAd() }
+        _clicks.subscribe { if (it == RewardedAdClicks.WatchAd) loadRewardedAd()
+            // "Already subscribed" (text and button, shown only while logged out): log in, then go back if premium.
+            else DialogLoginPopup({ RewardedAdNavigationAction(this, 1)() }).show(parentFragmentManager, "DialogLoginPopup") }
         updateSubscriptionUi()
 
         if (prefManager.isDarkThemeEnabled) {

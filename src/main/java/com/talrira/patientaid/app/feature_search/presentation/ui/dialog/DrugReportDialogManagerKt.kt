@@ -15,6 +15,8 @@ import android.graphics.drawable.ColorDrawable
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.database.DatabaseAdapter
 import com.talrira.patientaid.app.core.preferences.PrefManager
+import com.talrira.patientaid.activities.utils.ReportUtils
+import com.talrira.patientaid.app.core.network.CPPUtils
 import com.talrira.patientaid.app.core_utils.network.NetworkCheckUtils
 
 import kotlin.jvm.internal.Ref
@@ -144,7 +146,8 @@ suspend fun reportMedicine(
                         val notice = AlertDialog.Builder(context).setView(noticeView).create()
                         noticeView.findViewById<TextView>(R.id.tv_dismiss).setOnClickListener { notice.dismiss() }
                         notice.show()
-                    }
+                    } else ReportUtils.submitReport(editTextName.text.toString(), pref.email, context, pref, drugId, issueType.id1, context.getString(R.string.report_failed_title),
+                        context.getString(R.string.report_sent_message), context.getString(R.string.report_sent_title), CPPUtils.instance.fetchStringFromJni())
                 }
                 alert.show()
             }

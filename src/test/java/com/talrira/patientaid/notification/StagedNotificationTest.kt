@@ -1,0 +1,73 @@
+package com.talrira.patientaid.notification
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
+import com.talrira.patientaid.R
+import com.talrira.patientaid.app.core.database.DataAdapter
+import com.talrira.patientaid.app.core.preferences.PrefManager
+import com.talrira.patientaid.app.feature_home.ui.HomeFragment
+import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
+import com.talrira.patientaid.app.feature_notification.NotificationFragment
+import com.talrira.patientaid.app.main.MainActivity
+import com.talrira.patientaid.app.main.PatientAid
+import com.talrira.patientaid.directory.row
+import com.talrira.patientaid.directory.start
+import com.talrira.patientaid.directory.text
+import com.talrira.patientaid.directory.waitFor
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** P14: the staged notifications home schedules (SN3, SN6, SN10, SN15). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StagedNotificationTest {
+
+    /** Three days after install the staged worker sends SN3; the Notifications tab lists it and its button opens My Medicine. */
+    @Test
+    fun sn3IsListedAndOpensMyMedicine() {
+        val app = RuntimeEnvironment.getApplication() as PatientAid
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        PrefManager(app).installedAt = LocalDate.now().minusDays(3).toString()
+        val activity = start(MainActivity::class.java)
+        val home = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as HomeFragment
+        val pager = home.tabCoordinator!!.viewPager
+        pager.setCurrentItem(3, false)
+        val tab = home.childFragmentManager.fragments.filterIsInstance<NotificationFragment>().single()
+        waitFor { tab.prefManager.notificationDataChange && tab.binding!!.emptyInbox.visibility == View.VISIBLE }
+        // The platform's job scheduler would start the enqueued daily work; start it as it does.
+        val wm = WorkManagerImpl.getInstance(app)
+        val staged = wm.getWorkInfosForUniqueWork("scheduled_notification_worker").get().single()
+        wm.workTaskExecutor.executeOnTaskThread { wm.processor.startWork(StartStopToken(WorkGenerationalId(staged.id.toString(), 0))) }
+        val nm = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        waitFor { nm.allNotifications.isNotEmpty() }
+        assertEquals(MyMedicineActivity::class.java.name, shadowOf(nm.allNotifications.single().contentIntent).savedIntent.component?.className)
+        assertTrue(PrefManager(app).isSN3Completed)
+        // The row is stored to expire on the day it is sent, when the tab drops it; it lists it from the next day.
+        waitFor { DataAdapter(activity).getNotifications().size == 1 }
+        DataAdapter(activity).dbHelper.writableDatabase.execSQL("UPDATE notification_db SET expiry_date = ?", arrayOf(LocalDate.now().minusDays(1).toString()))
+        pager.setCurrentItem(0, false)
+        pager.setCurrentItem(3, false)
+        val rv: RecyclerView = tab.binding!!.rvNotification
+        waitFor { rv.adapter?.itemCount == 1 }
+        val item = row(rv, 0)
+        assertEquals("My Drugs", text(item, R.id.actionButton))
+        item.findViewById<View>(R.id.actionButton).performClick()
+        assertEquals(MyMedicineActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}

@@ -1,0 +1,178 @@
+package com.talrira.patientaid.search
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import com.talrira.patientaid.R
+import com.talrira.patientaid.app.core.preferences.PrefManager
+import com.talrira.patientaid.app.feature_search.presentation.ui.SearchAntibioticsFragment
+import com.talrira.patientaid.app.feature_search.presentation.ui.SearchCompanyByDrugFragment
+import com.talrira.patientaid.app.feature_search.presentation.ui.SearchCompanyFragment
+import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugDetailsFragment
+import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugFragment
+import com.talrira.patientaid.app.feature_search.presentation.ui.SearchRewardedAdFragment
+import com.talrira.patientaid.app.feature_auth.presentation.dialog.DialogLoginPopup
+import com.talrira.patientaid.app.core_utils.TimeUtils
+import com.talrira.patientaid.app.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.server.StandInServer
+import java.time.Duration
+
+/**
+ * P02: browsing companies and antibiotics, and reporting a wrong drug from its details.
+ * No screen of the app opens the company or antibiotic list (see the helper report), so those two
+ * start MainActivity with the app's own "destinationId" extra (AppUtils.startMainActivity).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SearchBrowseTest {
+    private lateinit var host: NavHostFragment
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun online() {
+        StandInServer.shared()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what at ${current()}", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    private fun current(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rows(rv: RecyclerView): List<List<String>> {
+        waitFor("rows") { rv.childCount > 0 }
+        return (0 until rv.childCount).map { texts(rv.getChildAt(it)) }
+    }
+
+    private fun start(destination: Int?): MainActivity {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
+        val intent = Intent(app, MainActivity::class.java)
+        destination?.let { intent.putExtra("destinationId", it) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return activity
+    }
+
+    /** From the Menu tab's search, opens the first brand matching [query]. */
+    private fun details(query: String): SearchDrugDetailsFragment {
+        start(null).findViewById<View>(R.id.btnSearch).performClick()
+        waitFor("search screen") { current() is SearchDrugFragment && current()!!.view != null }
+        val rv = (current() as SearchDrugFragment).binding!!.also { it.etSearch.setText(query) }.rvDrug
+        waitFor("result") { rv.childCount > 0 }
+        rv.getChildAt(0).performClick()
+        return detailsLoaded()
+    }
+
+    private fun detailsLoaded(): SearchDrugDetailsFragment {
+        waitFor("details") { (current() as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
+        return current() as SearchDrugDetailsFragment
+    }
+
+    /** Companies list from the shipped database; a company opens its own drugs, which open their details. */
+    @Test
+    fun companyListOpensTheCompanysDrugs() {
+        start(R.id.companyFragmnet)
+        waitFor("companies") { current() is SearchCompanyFragment && current()!!.view != null }
+        val list = (current() as SearchCompanyFragment).binding!!.listView
+        val companies = rows(list)
+        assertTrue(companies.toString(), companies.any { "Padma Laboratories Ltd." in it } && companies.any { "Teesta Pharma Ltd." in it })
+        list.getChildAt(companies.indexOfFirst { "Meghna Pharma Ltd." in it }).performClick()
+        waitFor("company's drugs") { (current() as? SearchCompanyByDrugFragment)?.view != null }
+        val drugs = rows((current() as SearchCompanyByDrugFragment).binding!!.listView)
+        assertEquals(drugs.toString(), 2, drugs.size)
+        assertTrue(drugs.toString(), drugs.any { "Feverol 500" in it } && drugs.none { it.any { s -> "Omepra" in s } })
+        (current() as SearchCompanyByDrugFragment).binding!!.listView.getChildAt(0).performClick()
+        assertEquals("Meghna Pharma Ltd.", detailsLoaded().binding!!.tvCompany.text.toString())
+    }
+
+    /** The antibiotics list shows the shipped antibiotic generics only (t_antibiotics); the filter narrows it. */
+    @Test
+    fun antibioticsListAndFilter() {
+        start(R.id.searchAntibioticsFragment)
+        waitFor("antibiotics") { current() is SearchAntibioticsFragment && current()!!.view != null }
+        val screen = current() as SearchAntibioticsFragment
+        val list = screen.binding!!.recyclerViewAntibiotics
+        assertEquals(listOf("Amoxicillin", "Azithromycin", "Paracetamol"), rows(list).flatten())
+        screen.binding!!.etCompanyName.setText("azi")
+        waitFor("filtered") { list.childCount == 1 }
+        assertEquals(listOf("Azithromycin"), rows(list).flatten())
+    }
+
+    /** Logged in: the details' report icon, an issue and a note send report/user for that brand to the server. */
+    @Test
+    fun wrongDrugReportReachesServer() {
+        PrefManager(app).apply { key = "user-key-basic-0002"; isLoginUser = true; email = "basic@example.test" }
+        details("omepra").binding!!.ivRepost.performClick()
+        waitFor("issue list") { ShadowDialog.getLatestDialog()?.findViewById<ListView>(R.id.lv)?.adapter?.count == 2 }
+        val issues = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.lv)
+        issues.performItemClick(issues, 0, 0)
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<EditText>(R.id.dialog_desc).setText("Price is wrong")
+        form.findViewById<View>(R.id.submit_btn).performClick()
+        val server = StandInServer.shared()
+        waitFor("report") { server.received.lastOrNull()?.startsWith("report/user") == true }
+        val sent = server.received.last()
+        assertTrue(sent, "entryid=3" in sent && "note=Price is wrong" in sent && "reportid=2" in sent)
+    }
+
+    /** A guest at the Bangla limit taps "Already subscribed" and logs in (basic): the screen stays, now without the guest prompt. */
+    @Test
+    fun alreadySubscribedAsksToLogIn() {
+        PrefManager(app).apply { togg = false; lastBanglaDoesCheckDate = TimeUtils.getCurrentTime(); basicUserBanglaDetailsViewedCount = 29 }
+        val sections = details("azicin").binding!!.rvDrugDetails
+        waitFor("sections") { sections.childCount > 0 }
+        sections.getChildAt(0).findViewById<View>(R.id.resultsCard).performClick()
+        waitFor("rewarded-ad screen") { (current() as? SearchRewardedAdFragment)?.view != null }
+        val ad = current() as SearchRewardedAdFragment
+        assertEquals(View.VISIBLE, ad.binding!!.tvBtnAlreadySubscribed.visibility)
+        ad.binding!!.tvBtnAlreadySubscribed.performClick()
+        idle()
+        val popup = ad.parentFragmentManager.findFragmentByTag("DialogLoginPopup") as DialogLoginPopup
+        popup.binding!!.phoneEd.setText("1700000002")
+        popup.binding!!.passwordEd.setText("basic123")
+        popup.binding!!.login.performClick()
+        waitFor("login") { PrefManager(app).isLoginUser && !popup.isAdded }
+        assertEquals(View.INVISIBLE, ad.binding!!.tvBtnAlreadySubscribed.visibility)
+        assertEquals(View.VISIBLE, ad.binding!!.tvSubscriptionNoticeNotSubscribed.visibility)
+        assertTrue(current() is SearchRewardedAdFragment)
+    }
+}
