@@ -92,7 +92,11 @@ class CoreTest {
     fun offlineHomeShowsNoInternet() {
         online(false)
         val home = home()
-        val bar = home.requireView().rootView.findViewById<TextView>(R.id.snackbar_text)
-        assertEquals(app.getString(R.string.error_no_internet_short_en), bar.text.toString())
+        var bar: TextView? = null
+        repeat(100) { // the network check runs off the main thread
+            bar = bar ?: home.requireView().rootView.findViewById(R.id.snackbar_text)
+            if (bar == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        }
+        assertEquals(app.getString(R.string.error_no_internet_short_en), bar!!.text.toString())
     }
 }
