@@ -1,6 +1,7 @@
 package com.talrira.patientaid.alarm
 
 import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -34,8 +35,10 @@ import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowAlertDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
+import java.util.Locale
 
 /** P04: a reminder set from the Menu tab's "set alarm" screen, then listed, edited and deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,19 +97,35 @@ class ReminderTest {
     }
 
     @Test
-    fun setReminderSchedulesEachTimeListsAndSwitchesOff() {
+    fun setReminderSchedulesEachTimeListsAndSwitchesOffAndOn() {
         val list = setReminder()
         assertEquals(listOf(0, 20), hours())
         val row = list.drugList!!.single()
         assertEquals("Feverol 500 (500 mg)", row.drug_name)
         assertEquals("12:30 AM(1.0),08:00 PM(1),", row.reminder_time)
         assertEquals(5, row.duration2)
-        list.adapter!!.getView(0, null, list.listView!!).findViewById<SwitchCompat>(R.id.view3).performClick() // off
+        val switch = { list.adapter!!.getView(0, null, list.listView!!).findViewById<SwitchCompat>(R.id.view3).performClick() }
+        switch() // off
         assertEquals(listOf<Int>(), hours())
         assertEquals("0", list.drugList!!.single().alarm_status)
+        switch() // on again
+        assertEquals(listOf(0, 20), hours())
         val d = details(list)
         assertEquals("number of days : 5", d.tvDuration1.text.toString())
         assertEquals(2, d.listView4.adapter.count)
+    }
+
+    /** Six days after a 5-day reminder was saved its alarm neither rings nor is set again; the reminder goes. */
+    @Test
+    fun reminderPastItsDurationStops() {
+        setReminder()
+        val sixDaysAgo = Calendar.getInstance().apply { add(Calendar.DATE, -6) }
+        app.sendBroadcast(Intent(shadowOf(am.scheduledAlarms.first().operation).savedIntent)
+            .putExtra("date_start_alarm", SimpleDateFormat("yyyy-MM-dd", Locale.US).format(sixDaysAgo.time)))
+        idle()
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+        assertEquals(listOf<Int>(), hours())
+        assertTrue(start(MyDrugAlarm::class.java).drugList!!.isEmpty())
     }
 
     @Test

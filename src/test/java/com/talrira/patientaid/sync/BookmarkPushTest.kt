@@ -38,7 +38,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** P15: a medicine saved to My medicine while offline reaches the server with the sync button once online. */
+/** P15: medicines saved to and deleted from My medicine while offline reach the server with the sync button once online. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BookmarkPushTest {
@@ -79,7 +79,7 @@ class BookmarkPushTest {
     fun emptyRoom() = runBlocking(Dispatchers.IO) { DrugsDBRoom.getInstance(app).clearAllTables() }
 
     @Test
-    fun offlineSaveIsPushedBySync() {
+    fun offlineSaveAndDeleteArePushedBySync() {
         app.applicationInfo.processName = app.packageName // the platform's default; WorkManager runs work only in it
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
         online(true)
@@ -113,5 +113,20 @@ class BookmarkPushTest {
         saved.binding.ivSyncBookmark.performClick()
         waitFor { omepra() != null }
         assertTrue(omepra()!!["deleted_at"].isJsonNull)
+
+        // Deleted offline: the next sync deletes it on the server too.
+        online(false)
+        val b = start(MyMedicineActivity::class.java, Intent(app, MyMedicineActivity::class.java).putExtra("alarm", false))
+        val rows = b.findViewById<ListView>(R.id.listview)
+        waitFor { (rows.adapter?.count ?: 0) > 0 }
+        val row = (0 until rows.adapter.count).map { rows.adapter.getView(it, null, rows) }.first { text(it, R.id.tv_brand_name) == "Omepra 20" }
+        val listed = rows.adapter.count
+        row.findViewById<View>(R.id.iv_chamber).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDelete).performClick()
+        // The delete is written to Room on an IO thread and the row leaves the list after it; sync only after that, as a user would.
+        waitFor { rows.adapter.count < listed }
+        online(true)
+        b.binding.ivSyncBookmark.performClick()
+        waitFor { !omepra()!!["deleted_at"].isJsonNull }
     }
 }

@@ -8,6 +8,7 @@ import com.talrira.patientaid.activities.modelClass.alarmTimeId.AlarmTimeID
 import com.talrira.patientaid.app.core.database.DataAdapter
 import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
 import com.talrira.patientaid.app.feature_alarm.receiver.MyAlarmReceiver
+import java.util.Calendar
 import kotlin.jvm.internal.Ref
 
 /**
@@ -49,6 +50,17 @@ fun updateAlarmState(isChecked: Boolean, activity: MyDrugAlarm, alarms: Ref.Obje
                     PendingIntent.FLAG_IMMUTABLE
                 )
             )
+        }
+    } else {
+        // Switching on sets each stored time again from today, as the save did: on each picked
+        // weekday (a row id ends in its day's index in days2), else every days_interval days.
+        val now = Calendar.getInstance()
+        val days = activity.drugList!![position].days2
+        for (element in alarms.element) {
+            val alarm = element as AlarmTimeID
+            val t = alarm.time.split(":", " ")
+            if (days.isNullOrEmpty()) AddDrugList.scheduleNormalAlarm(activity, activity.drugName, "${now[Calendar.MONTH] + 1}", "${now[Calendar.YEAR]}", "${now[Calendar.DAY_OF_MONTH]}", t[0], t[1], t[2], alarm.id, alarm.time, activity.drugId, activity.startDate, alarm.dateStart, alarm.days_interval.toInt(), alarm.daysDuration.toInt())
+            else AddDrugList.scheduleSpecificDayAlarm(activity, activity.drugName, "${now[Calendar.MONTH] + 1}", "${now[Calendar.YEAR]}", "${listOf("Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat").indexOf(days.split(",")[alarm.id.last().digitToInt()]) + 1}", t[0], t[1], t[2], alarm.id, alarm.time, activity.drugId, activity.startDate, alarm.dateStart, alarm.days_interval.toInt(), alarm.daysDuration.toInt())
         }
     }
 }

@@ -16,15 +16,19 @@ import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.utils.DateUtils
+import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.feature_alarm.AlarmDialogActivity
 import com.talrira.patientaid.app.feature_alarm.AlarmService
 import timber.log.Timber
+import java.text.ParsePosition
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /**
  * Shows the drug-alarm notification and sets the next alarm. The companion fields are shared by
@@ -84,6 +88,18 @@ class MyAlarmReceiver : BroadcastReceiver() {
 
         if (intent.hasExtra("delay_alarm_cal")) {
             delayAlarmCalendar = intent.getSerializableExtra("delay_alarm_cal") as? Calendar
+        }
+
+        // A normal alarm whose duration in days (0: no end) has passed since date_start_alarm is
+        // deleted with its alarms and does not ring; with duration 5, days 0 to 5 still ring.
+        val durationDays = runBlocking(Dispatchers.IO) {
+            DrugsDBRoom.getInstance(context.applicationContext).getSettingsDao().getById(alarmId.toString())
+        }.firstOrNull()?.daysDuration?.toIntOrNull() ?: 0
+        val startDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(dateStartAlarm!!, ParsePosition(0))
+        if (alarmType == "alarm_type_normal" && durationDays > 0 && todayDate != null && startDate != null &&
+            (todayDate.time - startDate.time) / (24 * 60 * 60 * 1000) > durationDays) {
+            AlarmDialogActivity.stopAlarmAndDeleteAlarm(context, brandId!!)
+            return
         }
 
         // Process alarm if calendar is not null
