@@ -91,6 +91,9 @@ class CoreTest {
     @Test
     fun offlineHomeShowsNoInternet() {
         online(false)
+        // Material's SnackbarManager is a process singleton: a snackbar an earlier test left showing would hold this one back.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         val home = home()
         var bar: TextView? = null
         repeat(100) { // the network check runs off the main thread
