@@ -1130,11 +1130,11 @@ class DatabaseAdapter(context: Context) {
 
     // Districts that have at least one diagnostic centre
     fun getDiagnosticDistrict(): ArrayList<IdName> =
-        diagnosticIdNames("SELECT  data_district.id as d_id,data_district.name as d_name  FROM data_district inner join  dir_diagnostic_and_pathology where data_district.id=dir_diagnostic_and_pathology.district_id group by data_district.name", arrayOf(), "d_id", "d_name")
+        readIdNames("SELECT  data_district.id as d_id,data_district.name as d_name  FROM data_district inner join  dir_diagnostic_and_pathology where data_district.id=dir_diagnostic_and_pathology.district_id group by data_district.name", arrayOf(), "d_id", "d_name")
 
     // The same districts, filtered by name
     fun getSearchDiagnosticDistrict(name: String?): ArrayList<IdName> =
-        diagnosticIdNames("SELECT  data_district.id as d_id,data_district.name as d_name  FROM data_district inner join  dir_diagnostic_and_pathology where data_district.id=dir_diagnostic_and_pathology.district_id and d_name like ? group by data_district.name", arrayOf("%$name%"), "d_id", "d_name")
+        readIdNames("SELECT  data_district.id as d_id,data_district.name as d_name  FROM data_district inner join  dir_diagnostic_and_pathology where data_district.id=dir_diagnostic_and_pathology.district_id and d_name like ? group by data_district.name", arrayOf("%$name%"), "d_id", "d_name")
 
     // Area values of the diagnostic centres (of district pos when given)
     fun getDiagnosticArea(pos: String?): ArrayList<IdName> {
@@ -1146,7 +1146,7 @@ class DatabaseAdapter(context: Context) {
                     " where" + " area !=0  " + " " + "and " + "district_id=" + pos + "  " +
                     "group " + " BY area ORDER BY area"
         }
-        return diagnosticIdNames(q, arrayOf(), "id", "area")
+        return readIdNames(q, arrayOf(), "id", "area")
     }
 
     // Area values of district pos that contain key
@@ -1162,17 +1162,17 @@ class DatabaseAdapter(context: Context) {
                     " where" + " area like '%' || ? || '%'   and district_id=" + pos + "  " +
                     "group" + "  BY area ORDER BY area"
         }
-        return diagnosticIdNames(q, args, "id", "area")
+        return readIdNames(q, args, "id", "area")
     }
 
     // id/name rows of a query (diagnostic districts and areas, international hospitals)
-    private fun diagnosticIdNames(q: String, args: Array<String>, idColumn: String, nameColumn: String): ArrayList<IdName> {
+    private fun readIdNames(q: String, args: Array<String>, idColumn: String?, nameColumn: String): ArrayList<IdName> {
         val idNames = ArrayList<IdName>()
         val cursor = database.rawQuery(q, args)
         if (cursor.count > 0) {
             cursor.moveToFirst()
             for (i in 0 until cursor.count) {
-                idNames.add(IdName(cursor.getString(cursor.getColumnIndex(idColumn)), cursor.getString(cursor.getColumnIndex(nameColumn))))
+                idNames.add(IdName(idColumn?.let { cursor.getString(cursor.getColumnIndex(it)) }, cursor.getString(cursor.getColumnIndex(nameColumn))))
                 cursor.moveToNext()
             }
         }
@@ -1229,37 +1229,23 @@ class DatabaseAdapter(context: Context) {
 
     // Countries of the international hospitals (IdName with the name only)
     fun getInternationalCountry(): ArrayList<IdName> =
-        internationalCountries("SELECT  country  FROM dir_international_hospital group by country", arrayOf())
+        readIdNames("SELECT  country  FROM dir_international_hospital group by country", arrayOf(), null, "country")
 
     fun getSearchInternationalCountry(input: String?): ArrayList<IdName> =
-        internationalCountries("SELECT  country  FROM dir_international_hospital  where  country like ? group by country", arrayOf("%$input%"))
-
-    private fun internationalCountries(q: String, args: Array<String>): ArrayList<IdName> {
-        val idNames = ArrayList<IdName>()
-        val cursor = database.rawQuery(q, args)
-        if (cursor.count > 0) {
-            cursor.moveToFirst()
-            for (i in 0 until cursor.count) {
-                idNames.add(IdName(cursor.getString(cursor.getColumnIndex("country"))))
-                cursor.moveToNext()
-            }
-        }
-        cursor.close()
-        return idNames
-    }
+        readIdNames("SELECT  country  FROM dir_international_hospital  where  country like ? group by country", arrayOf("%$input%"), null, "country")
 
     // International hospital names, all or of one country, optionally filtered by name
     fun getInternationalHospital(): ArrayList<IdName> =
-        diagnosticIdNames("SELECT  id ,name  FROM dir_international_hospital  group by name ", arrayOf(), "id", "name")
+        readIdNames("SELECT  id ,name  FROM dir_international_hospital  group by name ", arrayOf(), "id", "name")
 
     fun getInternationalHospitalName(country: String?): ArrayList<IdName> =
-        diagnosticIdNames("SELECT  id ,name  FROM dir_international_hospital  where country =? group by name ", arrayOf(country.toString()), "id", "name")
+        readIdNames("SELECT  id ,name  FROM dir_international_hospital  where country =? group by name ", arrayOf(country.toString()), "id", "name")
 
     fun getSearchInternationalHospiatl(name: String?, country: String?): ArrayList<IdName> =
-        diagnosticIdNames("SELECT  id,name  FROM dir_international_hospital  where country =? and name like ? group by name", arrayOf(country.toString(), "%$name%"), "id", "name")
+        readIdNames("SELECT  id,name  FROM dir_international_hospital  where country =? and name like ? group by name", arrayOf(country.toString(), "%$name%"), "id", "name")
 
     fun SearchInternationalHospiatl(name: String?): ArrayList<IdName> =
-        diagnosticIdNames("SELECT  id,name  FROM dir_international_hospital  where  name like ? group by name", arrayOf("%$name%"), "id", "name")
+        readIdNames("SELECT  id,name  FROM dir_international_hospital  where  name like ? group by name", arrayOf("%$name%"), "id", "name")
 
     fun isBookmarked(type: Int, id: String): Boolean {
         if (id.isEmpty()) {
