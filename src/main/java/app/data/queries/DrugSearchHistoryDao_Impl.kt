@@ -2,21 +2,16 @@ package app.`data`.queries
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.talrira.patientaid.app.feature_search.`data`.models.HistoryBrandEntity
 import com.talrira.patientaid.app.feature_search.`data`.models.HistoryGenericEntity
 import javax.`annotation`.processing.Generated
 import kotlin.Int
-import kotlin.Long
 import kotlin.String
 import kotlin.Suppress
 import kotlin.Unit
 import kotlin.collections.List
-import kotlin.collections.MutableList
-import kotlin.collections.mutableListOf
 import kotlin.reflect.KClass
 
 @Generated(value = ["androidx.room.RoomProcessor"])
@@ -70,95 +65,17 @@ public class DrugSearchHistoryDao_Impl(
     __insertAdapterOfHistoryGenericEntity.insert(_connection, gsh)
   }
 
-  public override suspend fun getAllBrandSearchHistory(): List<HistoryBrandEntity> {
-    val _sql: String = "SELECT * FROM history_brand ORDER BY timestamp ASC"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        val _columnIndexOfBrandId: Int = getColumnIndexOrThrow(_stmt, "brandId")
-        val _columnIndexOfBrandName: Int = getColumnIndexOrThrow(_stmt, "brandName")
-        val _columnIndexOfStrength: Int = getColumnIndexOrThrow(_stmt, "strength")
-        val _columnIndexOfForm: Int = getColumnIndexOrThrow(_stmt, "form")
-        val _columnIndexOfGenericName: Int = getColumnIndexOrThrow(_stmt, "genericName")
-        val _columnIndexOfCompanyName: Int = getColumnIndexOrThrow(_stmt, "companyName")
-        val _columnIndexOfSearchString: Int = getColumnIndexOrThrow(_stmt, "searchString")
-        val _columnIndexOfGenericID: Int = getColumnIndexOrThrow(_stmt, "genericID")
-        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
-        val _result: MutableList<HistoryBrandEntity> = mutableListOf()
-        while (_stmt.step()) {
-          val _item: HistoryBrandEntity
-          val _tmpBrandId: String = _stmt.getText(_columnIndexOfBrandId)
-          val _tmpBrandName: String = _stmt.getText(_columnIndexOfBrandName)
-          val _tmpStrength: String = _stmt.getText(_columnIndexOfStrength)
-          val _tmpForm: String = _stmt.getText(_columnIndexOfForm)
-          val _tmpGenericName: String = _stmt.getText(_columnIndexOfGenericName)
-          val _tmpCompanyName: String = _stmt.getText(_columnIndexOfCompanyName)
-          val _tmpSearchString: String = _stmt.getText(_columnIndexOfSearchString)
-          val _tmpGenericID: String = _stmt.getText(_columnIndexOfGenericID)
-          val _tmpTimestamp: Long = _stmt.getLong(_columnIndexOfTimestamp)
-          _item = HistoryBrandEntity(_tmpBrandId, _tmpBrandName, _tmpStrength, _tmpForm,
-              _tmpGenericName, _tmpCompanyName, _tmpSearchString, _tmpGenericID, _tmpTimestamp)
-          _result.add(_item)
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
+  public override suspend fun getAllBrandSearchHistory(): List<HistoryBrandEntity> =
+      performSuspending(__db, true, false) { RoomQueryFunction(0).invoke(it) as List<HistoryBrandEntity> }
 
-  public override suspend fun getAllGenericSearchHistory(): List<HistoryGenericEntity> {
-    val _sql: String = "SELECT * FROM history_generic ORDER BY timestamp ASC"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        val _columnIndexOfGenericName: Int = getColumnIndexOrThrow(_stmt, "genericName")
-        val _columnIndexOfGenericID: Int = getColumnIndexOrThrow(_stmt, "genericID")
-        val _columnIndexOfSearchString: Int = getColumnIndexOrThrow(_stmt, "searchString")
-        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
-        val _result: MutableList<HistoryGenericEntity> = mutableListOf()
-        while (_stmt.step()) {
-          val _item: HistoryGenericEntity
-          val _tmpGenericName: String = _stmt.getText(_columnIndexOfGenericName)
-          val _tmpGenericID: String = _stmt.getText(_columnIndexOfGenericID)
-          val _tmpSearchString: String = _stmt.getText(_columnIndexOfSearchString)
-          val _tmpTimestamp: Long = _stmt.getLong(_columnIndexOfTimestamp)
-          _item = HistoryGenericEntity(_tmpGenericName, _tmpGenericID, _tmpSearchString,
-              _tmpTimestamp)
-          _result.add(_item)
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
+  public override suspend fun getAllGenericSearchHistory(): List<HistoryGenericEntity> =
+      performSuspending(__db, true, false) { RoomQueryFunction(2).invoke(it) as List<HistoryGenericEntity> }
 
-  public override suspend fun deleteBrandSearchHistory(): Int {
-    val _sql: String = "Delete from history_brand"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-        getTotalChangedRows(_connection)
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
+  public override suspend fun deleteBrandSearchHistory(): Int =
+      performSuspending(__db, false, true) { RoomQueryFunction(3).invoke(it) as Int }
 
-  public override suspend fun deleteGenericSearchHistory(): Int {
-    val _sql: String = "Delete from history_generic"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-        getTotalChangedRows(_connection)
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
+  public override suspend fun deleteGenericSearchHistory(): Int =
+      performSuspending(__db, false, true) { RoomQueryFunction(1).invoke(it) as Int }
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
