@@ -22,8 +22,8 @@ import logging.AppLog
 class DatabaseAdapter(context: Context) {
 
     // shared helper instance, created once under the helper's lock
-    internal val dbHelper: DatabaseHelper = DatabaseHelper.instance ?: synchronized(DatabaseHelper) {
-        DatabaseHelper.instance ?: DatabaseHelper(context).also { DatabaseHelper.instance = it }
+    internal val dbHelper: DatabaseHelper = DatabaseHelper.INSTANCE ?: synchronized(DatabaseHelper) {
+        DatabaseHelper.INSTANCE ?: DatabaseHelper(context).also { DatabaseHelper.INSTANCE = it }
     }
     lateinit var database: SQLiteDatabase
 

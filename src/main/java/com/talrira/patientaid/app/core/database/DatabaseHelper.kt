@@ -19,11 +19,7 @@ class DatabaseHelper(private val context: Context) {
         // All reads/writes will go directly to main memory.
         // It's essential for visibility of changes to the variable across different threads.
         @Volatile
-        private var INSTANCE: DatabaseHelper? = null
-
-        // Shared helper that DatabaseAdapter sets once under the companion's lock.
-        @Volatile
-        var instance: DatabaseHelper? = null
+        var INSTANCE: DatabaseHelper? = null
 
         const val TABLE_T_DRUG_BRAND = "t_drug_brand"
         const val TABLE_T_DRUG_GENERIC = "t_drug_generic"
