@@ -8,7 +8,7 @@ import app.task.KeyManager
   * KeyManager that persists the sync key through PrefManager.
   */
  class SyncKeyStore
-    (override val prefManager: PrefManager
+    (private val prefManager: PrefManager
 ) : KeyManager {
     override fun storeSyncKey(key: String) {
         prefManager.saveSyncKey(key)
