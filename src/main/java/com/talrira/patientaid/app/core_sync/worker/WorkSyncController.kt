@@ -18,8 +18,8 @@ import androidx.work.BackoffPolicy
 import java.util.concurrent.TimeUnit
 
 class WorkSyncController(
-    @ApplicationContext val context:Context,
-    val workManager: WorkManager,
+    @ApplicationContext private val context:Context,
+    private val workManager: WorkManager,
     private val prefManager: PrefManager
 ) {
 

@@ -47,7 +47,7 @@ class SyncViewModel @Inject constructor(
     var lastProgress = -1L
     val observedWorkIds = arrayListOf<UUID>()
     val workObservers = mutableMapOf<UUID, Observer<Any?>>()
-    var workInfoObserver: WorkInfoObserver? = null
+    private var workInfoObserver: WorkInfoObserver? = null
 
 
     /**
