@@ -35,7 +35,7 @@ class DoctorSyncer(
             val page = Ref.IntRef()
             page.element = prefManager.DOCTORS_PAGE_NUMBER
 
-            // A null key throws here, outside the try, so it escapes sync() instead of ending the
+            // A null key throws here, outside the try, so it escapes run() instead of ending the
             // loop.
             val syncKey = keyManager.getSyncKey()!!
             val syncDate = prefManager.DOCTORS_DATE

@@ -35,7 +35,7 @@ class DrugNotesSyncer(
             // DRUGNOTES_PAGE_NUMBER.
             page.element = prefManager.DRUGNOTES_PAGE_NUMBER
 
-            // A null key throws before the try, so the failure leaves sync() rather than being
+            // A null key throws before the try, so the failure leaves run() rather than being
             // logged here.
             val syncKey = keyManager.getSyncKey()!!
             val syncDate = prefManager.DRUG_NOTES_DATE

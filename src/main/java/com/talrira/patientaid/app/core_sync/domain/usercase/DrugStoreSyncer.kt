@@ -57,7 +57,7 @@ class DrugStoreSyncer(
             // This is read again each round because the collector stores the next page number
             // after each page.
             pageCounter.element = prefManager.DRUGSTORE_PAGE_NUMBER
-            // A null key throws here, outside the try, so the exception leaves sync() instead of
+            // A null key throws here, outside the try, so the exception leaves run() instead of
             // ending the loop.
             val syncKey = keyManager.getSyncKey()!!
             val syncDate = prefManager.DRUG_STORE_DATE

@@ -28,7 +28,7 @@ class GenericSyncer(
             // The page is re-read from preferences on every pass, so a failed or interrupted run
             // resumes at the last saved page instead of page 1.
             var page = prefManager.GENERIC_PAGE_NUMBER
-            // A missing key throws outside the try, so it escapes sync() rather than being logged.
+            // A missing key throws outside the try, so it escapes run() rather than being logged.
             val syncKey = keyManager.getSyncKey()!!
             val date = prefManager.DRUG_GENERIC_DATE
 

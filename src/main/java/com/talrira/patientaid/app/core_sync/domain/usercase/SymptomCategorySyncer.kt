@@ -34,7 +34,7 @@ class SymptomCategorySyncer(
             // Re-read each pass because the collector stores the next page number, so a failed run
             // later resumes from that page.
             val currentPage = Ref.IntRef().apply { element = prefManager.SYMPTOM_CATEGORY_PAGE_NUMBER }
-            // A null key throws here, outside the try, so it escapes sync().
+            // A null key throws here, outside the try, so it escapes run().
             val key = keyManager.getSyncKey()!!
             val date = prefManager.SYMPTOM_CATEGORY_DATE
 

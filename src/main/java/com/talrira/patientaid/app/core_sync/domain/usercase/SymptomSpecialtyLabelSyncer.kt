@@ -33,7 +33,7 @@ class SymptomSpecialtyLabelSyncer(
             // Re-read each pass so the loop requests whatever page number the collector last
             // stored.
             val currentPage = Ref.IntRef().apply { element = prefManager.SYMPTOM_SPECIALITY_LABEL_PAGE_NUMBER }
-            // A null key throws here, outside the try, and escapes sync().
+            // A null key throws here, outside the try, and escapes run().
             val key = keyManager.getSyncKey()!!
             val date = prefManager.SYMPTOM_SPECIALTY_LABEL_DATE
 
