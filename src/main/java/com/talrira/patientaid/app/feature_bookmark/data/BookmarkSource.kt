@@ -1,7 +1,7 @@
 package com.talrira.patientaid.app.feature_bookmark.data
 
 /**
- * Reads the bookmark table; implemented by [BookmarkDaoImpl].
+ * Reads, adds and removes rows of the bookmark table by item id; implemented by [BookmarkDaoImpl].
  */
 interface BookmarkSource {
     suspend fun getAllBookMark(): List<BookmarkModelClass>
