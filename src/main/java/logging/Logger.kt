@@ -86,9 +86,4 @@ interface Logger {
     fun logException(t: Throwable?, message: Any?) = error(message, t)
 
     fun critical(message: Any?) = Timber.wtf(message?.toString())
-
-    companion object {
-        /** `Logger.instance`: the app logger. */
-        val instance: Logger get() = AppLog
-    }
 }

@@ -4,14 +4,13 @@ import logging.AppLog
 
 /**
  * R8's name for the app logger (Timber's Forest); `d_2.a` is [AppLog] under its shortened
- * member names: l = tag, b = debug, f = debug, i = info, k = log, c = error,
+ * member names: l = tag, b = debug, i = info, k = log, c = error,
  * d = error with cause, a/j = warn with cause.
  */
 class d_2 private constructor() {
     object a {
         fun l(tag: String?) = AppLog.tag(tag)
         fun b(message: Any?) = AppLog.debug(message)
-        fun f(message: Any?) = AppLog.debug(message)
         fun i(message: Any?) = AppLog.info(message)
         fun k(message: Any?) = AppLog.log(message)
         fun c(message: Any?) = AppLog.error(message)
