@@ -10,8 +10,4 @@ import android.widget.Toast
 object AppToast {
     fun make(context: Context, message: String, duration: Int, type: Int, showIcon: Boolean): Toast =
         Toast.makeText(context, message, if (duration == 1) Toast.LENGTH_LONG else Toast.LENGTH_SHORT)
-
-    fun show(context: Context, message: String) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-    }
 }

@@ -115,7 +115,7 @@ class LoginStateCollector (private val fragment: LoginFragment):
                     // Show success message and open the OTP dialog
                     val successMessage =
                         state.response.message.body?.getOrNull(0) ?: "OTP sent successfully!"
-                    AppToast.show(fragment.requireContext(), successMessage)
+                    com.talrira.patientaid.activities.utils.AppUtils.showToast(fragment.requireContext(), successMessage)
                     fragment.hideLoginProgress()
 
                     // Open the OTP dialog unless it is already shown
