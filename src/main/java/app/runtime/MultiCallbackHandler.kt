@@ -1,12 +1,10 @@
 package app.runtime
 
 import android.app.Activity
-import android.view.View
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.DirectExecutor
 
-import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.nativead.NativeAd
@@ -14,6 +12,7 @@ import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.talrira.patientaid.app.core.ads.google.admobAdsUpdated.displayNativeAd
 import com.talrira.patientaid.app.core.ads.google.ads.repository.AdRewardLoadCallback
 import com.talrira.patientaid.app.core.preferences.PrefManager
 
@@ -165,17 +164,9 @@ class MultiCallbackHandler(
     }
     override fun onNativeAdLoaded(
         ad: NativeAd
-    ) {
-        // Shows the ad in the template; the ad is released at once if the activity is already gone.
-        val templateView = owner as TemplateView
-        val activity = payload as Activity
-        templateView.setStyles(NativeTemplateStyle.Builder().build())
-        templateView.setNativeAd(ad)
-        templateView.visibility = View.VISIBLE
-        if (activity.isDestroyed || activity.isFinishing) {
-            ad.destroy()
-        }
-    }
+    ) = displayNativeAd(
+        owner as TemplateView, payload as Activity, ad
+    )
     override fun onUserEarnedReward(
         item: RewardItem
     ) = (owner as AdRewardLoadCallback<*>).onUserEarnedReward(item)

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.nativead.NativeAd
 
 import logging.AppLog
 import logging.Logger2
@@ -28,20 +29,7 @@ fun loadNativeAd(
 
     val adLoader =
         AdLoader.Builder(activity, adUnitId)
-            .forNativeAd { nativeAd ->
-                val styles = NativeTemplateStyle.Builder().build()
-
-                templateView.setStyles(styles)
-                templateView.setNativeAd(nativeAd)
-                // Only the success path makes the view visible; on failure its visibility is left
-                // unchanged.
-                templateView.visibility = View.VISIBLE
-
-                // Release the ad if the activity is already gone
-                if (activity.isDestroyed || activity.isFinishing) {
-                    nativeAd.destroy()
-                }
-            }
+            .forNativeAd { nativeAd -> displayNativeAd(templateView, activity, nativeAd) }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(p0: LoadAdError) {
                     super.onAdFailedToLoad(p0)
@@ -69,4 +57,20 @@ fun loadNativeAd(
     // 15-second setting.
     val adRequest = AdRequest.Builder().build()
     adLoader.loadAd(adRequest)
+}
+
+/** Shows nativeAd in templateView with the default template style. */
+fun displayNativeAd(templateView: TemplateView, activity: Activity, nativeAd: NativeAd) {
+    val styles = NativeTemplateStyle.Builder().build()
+
+    templateView.setStyles(styles)
+    templateView.setNativeAd(nativeAd)
+    // Only the success path makes the view visible; on failure its visibility is left
+    // unchanged.
+    templateView.visibility = View.VISIBLE
+
+    // Release the ad if the activity is already gone
+    if (activity.isDestroyed || activity.isFinishing) {
+        nativeAd.destroy()
+    }
 }
