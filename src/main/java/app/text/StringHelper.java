@@ -131,12 +131,6 @@ public abstract class StringHelper {
         return sb.toString();
     }
 
-    public static String appendWithSuffix(int value, String suffix, StringBuilder sb) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
-    }
-
     public static String appendThreeStrings(StringBuilder sb, String first, String second, String third) {
         sb.append(first);
         sb.append(second);

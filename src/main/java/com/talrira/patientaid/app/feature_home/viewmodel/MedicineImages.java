@@ -1,6 +1,5 @@
 package com.talrira.patientaid.app.feature_home.viewmodel;
 
-import hashing.HashCombiner;
 import app.text.StringHelper;
 
 /**
@@ -64,14 +63,14 @@ public final class MedicineImages {
         sb.append(this.foodChart);
         sb.append(", motherChildCorner=");
         // The closing parenthesis is appended after the last value.
-        return StringHelper.appendWithSuffix(this.motherChildCorner, ")", sb);
+        return StringHelper.appendIntChar(sb, this.motherChildCorner, ')');
     }
 
     @Override
     public final int hashCode() {
-        // Folds search through foodChart in declaration order with HashCombiner and 31, then adds
+        // Folds search through foodChart in declaration order with hashCombine and 31, then adds
         // motherChildCorner. It uses exactly the fields equals uses, so equal instances hash
         // alike.
-        return Integer.hashCode(this.motherChildCorner) + HashCombiner.combine(this.foodChart, HashCombiner.combine(this.diseaseCondition, HashCombiner.combine(this.chart, HashCombiner.combine(this.setAlarm, HashCombiner.combine(this.healthTips, HashCombiner.combine(this.medicineCost, HashCombiner.combine(this.myMedicine, Integer.hashCode(this.search) * 31, 31), 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.motherChildCorner) + StringHelper.hashCombine(this.foodChart, StringHelper.hashCombine(this.diseaseCondition, StringHelper.hashCombine(this.chart, StringHelper.hashCombine(this.setAlarm, StringHelper.hashCombine(this.healthTips, StringHelper.hashCombine(this.medicineCost, StringHelper.hashCombine(this.myMedicine, Integer.hashCode(this.search) * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 }
