@@ -1,4 +1,4 @@
 package callbacks
 
-/** The result of a bookmark profile action; the same callback as [functions.BookmarkResultCallback]. */
-fun interface BookmarkResultCallback : functions.BookmarkResultCallback
+/** The result of a bookmark profile action under the package name one caller imports it from. */
+typealias BookmarkResultCallback = functions.BookmarkResultCallback
