@@ -77,9 +77,9 @@ import com.talrira.patientaid.app.feature_home.drawer.DrawerManager
 import com.talrira.patientaid.app.feature_home.viewmodel.HomeViewModel
 import com.talrira.patientaid.app.feature_my_medicine.BookMarkUtil
 import com.talrira.patientaid.app.feature_premium.presentation.viewmodel.PremiumViewModel
-import com.talrira.patientaid.app.main.utils.AppSettingsHelper
 import com.talrira.patientaid.app.main.utils.DrugSource
 import com.talrira.patientaid.app.main.utils.SubscriptionUtil
+import com.talrira.patientaid.app.main.utils.SystemBarsUtils
 import com.talrira.patientaid.databinding.ActivityHomeBinding
 import com.talrira.patientaid.databinding.NavHeaderMainBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -357,7 +357,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
 
         val context = requireContext()
         // The theme is applied again on every start, not only when the view is created.
-        AppSettingsHelper.applyDarkThemeIfNeeded(context)
+        SystemBarsUtils.enableDarkThemeIfNeeded(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -522,7 +522,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
 
     private fun themeInitialization() {
         viewLifecycleOwner.lifecycleScope.launch {
-            AppSettingsHelper.applyDarkThemeIfNeeded(requireContext())
+            SystemBarsUtils.enableDarkThemeIfNeeded(requireContext())
         }
     }
 
