@@ -69,15 +69,6 @@ class SharedMainViewModel @Inject constructor(
         }
     }
 
-    /**
-     * Brand name, dosage and formulation of the drug whose other brands the result screen lists.
-     */
-    val repostDrugType = MutableStateFlow<Triple<String, String, String>?>(null)
-
-    fun setRepostDrugType(drugType: Triple<String, String, String>) {
-        repostDrugType.value = drugType
-    }
-
     fun resetDrugDetailPopupShownTime() {
         drugPopupTime.value = 0
         viewModelScope.launch(Dispatchers.IO) {

@@ -173,8 +173,8 @@ object AppUtils {
     fun startMainActivityWithDefaults(
         context: Context,
         destinationId: Int,
-        extras: Map<String, Any?>? = null,
-        finish: Boolean = false,
+        extras: Map<String, Any?>?,
+        finish: Boolean,
         mask: Int = 0
     ): Intent = startMainActivity(context, destinationId, extras, finish)
 
