@@ -5,7 +5,6 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.core_sync.worker.WorkSyncController
@@ -24,7 +23,7 @@ object SyncDatabaseDialogHelper {
         onConfirmSync: () -> Unit,
         syncController: WorkSyncController,
         onDismiss: () -> Unit
-    ) = show(owner, context, onConfirmSync, onDismiss, 2132017346, 2132017344, 2132017780)
+    ) = show(context, onConfirmSync, onDismiss, 2132017346, 2132017344, 2132017780)
 
     fun showCustomSyncDatabaseDialogEnglish(
         owner: LifecycleOwner,
@@ -32,10 +31,9 @@ object SyncDatabaseDialogHelper {
         onConfirmSync: () -> Unit,
         syncController: WorkSyncController,
         onDismiss: () -> Unit
-    ) = show(owner, context, onConfirmSync, onDismiss, 2132017345, 2132017343, 2132017781)
+    ) = show(context, onConfirmSync, onDismiss, 2132017345, 2132017343, 2132017781)
 
     private fun show(
-        owner: LifecycleOwner,
         context: Context,
         onConfirmSync: () -> Unit,
         onDismiss: () -> Unit,
@@ -43,8 +41,6 @@ object SyncDatabaseDialogHelper {
         bodyRes: Int,
         buttonRes: Int
     ) {
-        // A dialog is never shown for a screen that is already going away.
-        if (!owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
         val inflater = LayoutInflater.from(context)
         val dialog = Dialog(context)
         dialog.setCancelable(true)
