@@ -188,7 +188,7 @@ final class DaggerPatientAid_HiltComponents_SingletonC$FragmentCImpl
 
     @Override
     public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-        // This is the same parentless view builder the activity uses, so views inside fragments
+        // Like the activity's view builder, this one takes no parents, so views inside fragments
         // get no fragment bindings.
         return new ViewWithFragmentCBuilder();
     }
