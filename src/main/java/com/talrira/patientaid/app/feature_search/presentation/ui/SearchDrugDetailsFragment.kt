@@ -685,10 +685,6 @@ class SearchDrugDetailsFragment : Hilt_SearchDrugDetailsFragment() {
         DrugDetailLoadedAction(this, state).run()
     }
 
-    private fun observeDrugDetailsState(state: DataState<*>) {
-        collectDrugDataDetailsState(state)
-    }
-
     /**
      * Shows or hides the antibiotic badge for the generic.
      */
@@ -751,7 +747,7 @@ class SearchDrugDetailsFragment : Hilt_SearchDrugDetailsFragment() {
                 /* ===================== Drug Details State ===================== */
                 launch {
                     searchDrugDetailsViewModel.drugDetailsState.collect { resource ->
-                        observeDrugDetailsState(resource)
+                        collectDrugDataDetailsState(resource)
                     }
                 }
 
