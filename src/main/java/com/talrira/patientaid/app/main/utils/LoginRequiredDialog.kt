@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
+import com.talrira.patientaid.app.feature_auth.presentation.dialog.DialogButtonClickListener
 import com.talrira.patientaid.databinding.DialogLoginRequiredBinding
 
 /**
@@ -14,14 +15,8 @@ import com.talrira.patientaid.databinding.DialogLoginRequiredBinding
 fun showExitConfirmation(activity: Activity, callback: (Boolean) -> Unit) {
     val dialog = Dialog(activity)
     val binding = DialogLoginRequiredBinding.inflate(LayoutInflater.from(activity))
-    binding.btnLoginLoginRequiredDialogue.setOnClickListener {
-        dialog.dismiss()
-        callback(true)
-    }
-    binding.btnSkipNowLoginRequiredDialogue.setOnClickListener {
-        dialog.dismiss()
-        callback(false)
-    }
+    binding.btnLoginLoginRequiredDialogue.setOnClickListener(DialogButtonClickListener(dialog, callback, 0))
+    binding.btnSkipNowLoginRequiredDialogue.setOnClickListener(DialogButtonClickListener(dialog, callback, 1))
     dialog.setContentView(binding.root)
     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     dialog.show()

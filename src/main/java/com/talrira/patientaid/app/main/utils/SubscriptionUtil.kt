@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import com.talrira.patientaid.activities.modelClass.subscriptions.SubscriptionResponseModel
 import com.talrira.patientaid.activities.utils.AppUtils
 import com.talrira.patientaid.app.core.preferences.PrefManager
+import com.talrira.patientaid.app.feature_auth.presentation.dialog.DialogButtonClickListener
 import com.talrira.patientaid.app.feature_auth.presentation.utils.SubscriptionDto
 import com.talrira.patientaid.databinding.DarkDialogSubscriptionBinding
 import com.talrira.patientaid.databinding.DialogSubscriptionBinding
@@ -161,14 +162,8 @@ class SubscriptionUtil {
             } else {
                 binding.tvTransactionID.text = transactionId
             }
-            binding.cvOkDialogueSubscriptionConfirmed.setOnClickListener {
-                dialog.dismiss()
-                callback(true)
-            }
-            binding.ivClosePremiumPrompt.setOnClickListener {
-                dialog.dismiss()
-                callback(false)
-            }
+            binding.cvOkDialogueSubscriptionConfirmed.setOnClickListener(DialogButtonClickListener(dialog, callback, 0))
+            binding.ivClosePremiumPrompt.setOnClickListener(DialogButtonClickListener(dialog, callback, 1))
             dialog.setContentView(binding.root)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.show()
@@ -178,18 +173,9 @@ class SubscriptionUtil {
         fun showNoSubscriptionDialog(context: Context, callback: (Boolean) -> Any?) {
             val dialog = Dialog(context)
             val binding = DialogSubscriptionRequiredBinding.inflate(LayoutInflater.from(context))
-            binding.cvUpgradeDialogueSubscriptionRequired.setOnClickListener {
-                dialog.dismiss()
-                callback(true)
-            }
-            binding.cvLaterDialogueSubscriptionRequired.setOnClickListener {
-                dialog.dismiss()
-                callback(false)
-            }
-            binding.ivClosePremiumPrompt.setOnClickListener {
-                dialog.dismiss()
-                callback(false)
-            }
+            binding.cvUpgradeDialogueSubscriptionRequired.setOnClickListener(DialogButtonClickListener(dialog, callback, 0))
+            binding.cvLaterDialogueSubscriptionRequired.setOnClickListener(DialogButtonClickListener(dialog, callback, 1))
+            binding.ivClosePremiumPrompt.setOnClickListener(DialogButtonClickListener(dialog, callback, 1))
             dialog.setContentView(binding.root)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.show()
