@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.google.android.material.textview.MaterialTextView
-import com.talrira.patientaid.app.core_sync.worker.SyncReason
 import com.talrira.patientaid.app.core_sync.worker.SyncWorkerContract
+import com.talrira.patientaid.app.feature_home.ui.HomeClickListener
 import com.talrira.patientaid.app.feature_home.ui.HomeFragment
 
 /**
@@ -49,10 +49,7 @@ internal class SyncUiController(
      * Starts a manual sync from the tapped sync control (pos) and shows the running state.
      */
     fun startSync(pos: Int) {
-        val fragment = stringProvider as HomeFragment
-        // The flag is cleared before the sync starts, so it reflects only the new run.
-        fragment.prefManager.isSyncCompleted = false
-        fragment.syncViewModel.startOneTimeSync(SyncReason.MANUAL)
+        HomeClickListener(stringProvider as HomeFragment, pos).onClick(null)
         updateSync(true)
     }
 
