@@ -87,7 +87,7 @@ class AddDrugList : AppCompatActivity() {
         lateinit var etkeyView: TextView
         @get:JvmName("idNamesProp") lateinit var idNames: ArrayList<IdName>
         /**
-         * Formatted once, as year-month-day1, when the activity instance is created, so it does not
+         * Formatted once, as year-month-day, when the activity instance is created, so it does not
          * change if the screen stays open past midnight.
          */
         val activityTag = SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().time)
@@ -113,7 +113,7 @@ class AddDrugList : AppCompatActivity() {
         @get:JvmName("specificRadioProp") lateinit var specificRadio: RadioButton
         @get:JvmName("intervalRadioProp") lateinit var intervalRadio: RadioButton
         /**
-         * 1 means every day1.
+         * 1 means every day.
          */
         var intervalDays = 1
         lateinit var radioDuration: RadioGroup
@@ -160,7 +160,7 @@ class AddDrugList : AppCompatActivity() {
         toolbar = findViewById<Toolbar>(R.id.toolbar)
 
         setSupportActionBar(toolbar)
-        // The support alarmAction bar exists only after setSupportActionBar above, so these calls must
+        // The support action bar exists only after setSupportActionBar above, so these calls must
         // stay after it.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
@@ -334,12 +334,12 @@ class AddDrugList : AppCompatActivity() {
         }
 
         Log.d("ADD_DRUG_LIST","Duration Days "+durationDays)
-        // "number1" is the day1 intervalDays. 1, the default, means every day1, and only values above 1
-        // select the intervalDays radio.
+        // "number1" is the day interval. 1, the default, means every day, and only values above 1
+        // select the interval radio.
         intervalDays = rs.getIntExtra("number1", 1)
         if (intervalDays > 1) {
             if (banglaMode)
-                intervalRadio.text = "days  intervalDays : every $intervalDays days"
+                intervalRadio.text = "days  interval : every $intervalDays days"
             else {
                 val digits = "$intervalDays".split("").dropLastWhile { it.isEmpty() }.toTypedArray()
                 var intervalText = ""
@@ -363,7 +363,7 @@ class AddDrugList : AppCompatActivity() {
         // comma.
         if (!daysNames.isNullOrEmpty()) {
             if (banglaMode)
-                specificRadio.text = "specific day1 of week : " + daysNames!!
+                specificRadio.text = "specific day of week : " + daysNames!!
             else {
                 val names = daysNames!!.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
                 var namesText = ""
@@ -398,7 +398,7 @@ class AddDrugList : AppCompatActivity() {
         else{
 
             if (banglaMode)
-                if (dosesTimesInADay.isNullOrEmpty()) timeInput.setText("Once a day") else timeInput.setText("$dosesTimesInADay time in a day1 ")
+                if (dosesTimesInADay.isNullOrEmpty()) timeInput.setText("Once a day") else timeInput.setText("$dosesTimesInADay time in a day ")
             else
                 timeInput.setText(AlarmTextConvertation.getAlarmText(this@AddDrugList, resources.getString(R.string.once_a_day_english)))
             dbHelper!!.openDatabase()
@@ -439,7 +439,7 @@ class AddDrugList : AppCompatActivity() {
         }
 
         calendar = Calendar.getInstance()
-        // Built as day1/month/year without zero padding. Calendar.MONTH is zero-based, hence the
+        // Built as day/month/year without zero padding. Calendar.MONTH is zero-based, hence the
         // +1, so March 5 reads "5/3/" followed by the year. getCalendar() reads the field assigned
         // just above, which must stay first.
         val dateString =
@@ -488,7 +488,7 @@ class AddDrugList : AppCompatActivity() {
 
         intervalRadio.setOnClickListener(DrugListClickHandler(this, 9))
 
-        // Choosing every day1 resets intervalDays to 1; other choices keep the current value.
+        // Choosing every day resets intervalDays to 1; other choices keep the current value.
         radioDays.setOnCheckedChangeListener(RadioCheckListener(this, 1))
 
         saveButton.setOnClickListener(DrugListClickHandler(this, 0))
@@ -788,7 +788,7 @@ class AddDrugList : AppCompatActivity() {
             Log.e("ADD_DRUG_LIST",
                 "My alarm starting -> " + delayCal.get(Calendar.MONTH) + " " + delayCal.get(Calendar.YEAR) + " " + delayCal.get(Calendar.DAY_OF_MONTH)
                         + " and time " + delayCal.get(Calendar.HOUR_OF_DAY) + " " + delayCal.get(Calendar.MINUTE) + " " + delayCal.get(Calendar.AM_PM)
-                        + " ::: alarm id is " + delayAlarmId + " ::: duration  :: intervalDays ")
+                        + " ::: alarm id is " + delayAlarmId + " ::: duration  :: interval ")
             val intentAlarm = Intent(context, MyAlarmReceiver::class.java).putExtra("id", alarmID.toString())
                 .putExtra("brandID", brandID).putExtra("drug_name", drugName).putExtra("alarm_time", alarmTime).putExtra("date", date)
                 .putExtra("date_start_alarm", dateStartAlarm).putExtra("cal", cal).putExtra("delay_alarm_cal", delayCal)
@@ -817,7 +817,7 @@ class AddDrugList : AppCompatActivity() {
             Log.e("ADD_DRUG_LIST",
                 "My alarm starting -> " + delayCal.get(Calendar.MONTH) + " " + delayCal.get(Calendar.YEAR) + " " + delayCal.get(Calendar.DAY_OF_MONTH)
                         + " and time " + delayCal.get(Calendar.HOUR_OF_DAY) + " " + delayCal.get(Calendar.MINUTE) + " " + delayCal.get(Calendar.AM_PM)
-                        + " ::: alarm id is " + delayCal + " ::: duration  :: intervalDays dayCode = " + dayCode + " CAlender Day "
+                        + " ::: alarm id is " + delayCal + " ::: duration  :: interval dayCode = " + dayCode + " CAlender Day "
                         + cal.get(Calendar.DAY_OF_WEEK) + " ")
             val intentAlarm = Intent(context, MyAlarmReceiver::class.java).putExtra("id", alarmID.toString())
                 .putExtra("brandID", brandID).putExtra("drug_name", drugName).putExtra("alarm_time", alarmTime).putExtra("date", date)
@@ -859,10 +859,10 @@ class AddDrugList : AppCompatActivity() {
             }
         }
 
-        fun scheduleNormalAlarm(context: Context, drugName: String?, month: String?, year: String?, day1: String?, hour: String?, minute: String?, amPm: String?, alarmID: String?, alarmTime: String?, brandID: String?, date: String?, dateStart: String, daysInterval: Int, duration: Int) {
+        fun scheduleNormalAlarm(context: Context, drugName: String?, month: String?, year: String?, day: String?, hour: String?, minute: String?, amPm: String?, alarmID: String?, alarmTime: String?, brandID: String?, date: String?, dateStart: String, daysInterval: Int, duration: Int) {
             val cal = Calendar.getInstance()
             Log.d("ADD_DRUG_LIST","Normal alard Called")
-            Log.d("ADD_DRUG_LIST", "Date: $day1/$month/$year ::: Time: $hour:$minute $amPm")
+            Log.d("ADD_DRUG_LIST", "Date: $day/$month/$year ::: Time: $hour:$minute $amPm")
             // Converts 12-hour to 24-hour time. "12" AM becomes 0 and other AM hours stay as
             // given. "12" PM stays 12, and other PM hours get 12 added, so "7" PM gives 19. A null
             // or non-numeric hour throws.
@@ -877,16 +877,16 @@ class AddDrugList : AppCompatActivity() {
             Log.d("ADD_DRUG_LIST", "scheduleAlarm: 12H Time: $hour24::$minute")
             cal.set(Calendar.MONTH, Integer.parseInt(month!!) - 1)
             cal.set(Calendar.YEAR, Integer.parseInt(year!!))
-            cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day1!!))
+            cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day!!))
             cal.set(Calendar.HOUR_OF_DAY, hour24)
-            // Only month, year, day1, hour and minute are set. Seconds and milliseconds keep the
+            // Only month, year, day, hour and minute are set. Seconds and milliseconds keep the
             // values from the moment getInstance was called.
             cal.set(Calendar.MINUTE, Integer.parseInt(minute!!))
             cal.get(Calendar.DAY_OF_WEEK)
             Log.d("ADD_DRUG_LIST", cal.timeInMillis.toString())
             Log.d("ADD_DRUG_LIST", Calendar.getInstance().timeInMillis.toString())
             // A time already past today moves to the same time tomorrow, so 08:00 requested at
-            // 09:00 fires at 08:00 the next day1. Adding to DAY_OF_MONTH rolls over month and year
+            // 09:00 fires at 08:00 the next day. Adding to DAY_OF_MONTH rolls over month and year
             // ends.
             if (cal.timeInMillis < Calendar.getInstance().timeInMillis) {
                 cal.add(Calendar.DAY_OF_MONTH, 1)
@@ -897,7 +897,7 @@ class AddDrugList : AppCompatActivity() {
             // still fit in Int range.
             val delayAlarmId = alarmID + '1'
             Log.e("ADD_DRUG_LIST",
-                "My alarm starting -> ${cal.get(Calendar.MONTH)} ${cal.get(Calendar.YEAR)} ${cal.get(Calendar.DAY_OF_MONTH)} and time ${cal.get(Calendar.HOUR_OF_DAY)} ${cal.get(Calendar.MINUTE)} ${cal.get(Calendar.AM_PM)} ::: alarm id is $alarmID ::: duration $duration :: intervalDays $daysInterval")
+                "My alarm starting -> ${cal.get(Calendar.MONTH)} ${cal.get(Calendar.YEAR)} ${cal.get(Calendar.DAY_OF_MONTH)} and time ${cal.get(Calendar.HOUR_OF_DAY)} ${cal.get(Calendar.MINUTE)} ${cal.get(Calendar.AM_PM)} ::: alarm id is $alarmID ::: duration $duration :: interval $daysInterval")
             // "cal" and "delay_alarm_cal" carry the same Calendar, so the receiver gets the normal
             // fire time as the delay time too. Calendar is Serializable, which lets it travel as
             // an extra.
@@ -972,7 +972,7 @@ class AddDrugList : AppCompatActivity() {
             }
             val delayAlarmId = alarmID + '1'
             Log.e("ADD_DRUG_LIST",
-                "My alarm starting -> ${cal.get(Calendar.MONTH)} ${cal.get(Calendar.YEAR)} ${cal.get(Calendar.DAY_OF_MONTH)} and time ${cal.get(Calendar.HOUR_OF_DAY)} ${cal.get(Calendar.MINUTE)} ${cal.get(Calendar.AM_PM)} ::: alarm id is $alarmID ::: duration $duration :: intervalDays $daysInterval :: DayCode $dayCode :: Calender Day ${cal.get(Calendar.DAY_OF_WEEK)}")
+                "My alarm starting -> ${cal.get(Calendar.MONTH)} ${cal.get(Calendar.YEAR)} ${cal.get(Calendar.DAY_OF_MONTH)} and time ${cal.get(Calendar.HOUR_OF_DAY)} ${cal.get(Calendar.MINUTE)} ${cal.get(Calendar.AM_PM)} ::: alarm id is $alarmID ::: duration $duration :: interval $daysInterval :: DayCode $dayCode :: Calender Day ${cal.get(Calendar.DAY_OF_WEEK)}")
             val intentAlarm = Intent(context, MyAlarmReceiver::class.java).putExtra("id", alarmID.toString())
                 .putExtra("brandID", brandID).putExtra("drug_name", drugName).putExtra("alarm_time", alarmTime).putExtra("date", date)
                 .putExtra("day_code", dayCode).putExtra("date_start_alarm", dateStart).putExtra("cal", cal)
