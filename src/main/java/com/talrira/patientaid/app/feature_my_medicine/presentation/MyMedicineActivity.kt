@@ -62,7 +62,6 @@ import com.talrira.patientaid.databinding.ActivityMyMedicineBinding
 
 import app.drug.model.DrugModel
 import app.drug.model.FavouriteDrug
-import com.talrira.patientaid.app.feature_my_medicine.model.bookmark.FavGenericResult
 import app.ui.ItemClickListener
 import app.analytics.AnalyticsLogger
 import occupation.OccupationRepository
@@ -219,9 +218,6 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
     lateinit var dbAdapterApp: DatabaseAdapter
     lateinit var duplicateAlertLayout: View
     var duplicateDrugs: ArrayList<DrugModel>? = null
-    var genericResults: List<FavGenericResult>? = null
-    var duplicateCount: String? = null
-    var brandIds: String? = null
     var drugListAdapter: DrugListAdapter? = null
     var medicineListAdapter: MedicineListAdapter? = null
     var optionsDialog: AlertDialog? = null
@@ -335,15 +331,11 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
     var adCounter = 0
     var pendingIndex = 0
     // State that the extracted listeners and loaders of this screen read and write.
-    var companyMatches: ArrayList<DrugModel>? = null
-    var matchedKeys: ArrayList<String> = ArrayList()
     var searchText: String? = null
     var priceSelectCount = 0
     var priceSelected = false
     var navigatedToDrug = false
     var clickCount = 0
-    var isDrugListLoading = false
-    var isActivityRunning = false
     var timedOut = false
     var selectedId: String? = null
     lateinit var duplicateAlertDialog: AlertDialog
