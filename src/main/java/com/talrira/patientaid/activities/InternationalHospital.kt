@@ -181,102 +181,32 @@ class InternationalHospital : AppCompatActivity() {
         hospitalInput!!.isFocusable = false
         hospitalInput!!.setOnClickListener {
             // Picks a hospital name (of the chosen country, if any) and restarts this screen with it
-            val alertLayout = layoutInflater.inflate(R.layout.doctor_activity1, null)
-            val etSearch = alertLayout.findViewById<EditText>(R.id.etSearch)
-            val noResult = alertLayout.findViewById<TextView>(R.id.tvNoResult)
-            val pickList = alertLayout.findViewById<ListView>(R.id.listView)
-            val alert = AlertDialog.Builder(this)
-            alert.setIcon(R.mipmap.ic_launcher)
-            alert.setTitle("International hospital  list")
-            alert.setView(alertLayout)
-            alertDialog = alert.create()
-            db!!.openDatabase()
-            filteredList = if (!area_name.isNullOrEmpty()) db!!.getInternationalHospitalName(area_name) else db!!.getInternationalHospital()
-            db!!.closeDatabase()
-            symptomListAdapter = SpinnerItemAdapter(this, filteredList!!)
-            pickList.adapter = symptomListAdapter
-            etSearch.addTextChangedListener(object : TextWatcher {
-                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    val searchKey = s.toString()
-                    if (!searchKey.equals("", true)) {
-                        db!!.openDatabase()
-                        filteredList = if (!area_name.isNullOrEmpty()) db!!.getSearchInternationalHospiatl(searchKey, area_name) else db!!.SearchInternationalHospiatl(searchKey)
-                        db!!.closeDatabase()
-                        if (filteredList!!.size > 0) {
-                            pickList.visibility = View.VISIBLE
-                            noResult.visibility = View.GONE
-                            symptomListAdapter = SpinnerItemAdapter(this@InternationalHospital, filteredList!!)
-                            pickList.adapter = symptomListAdapter
-                        } else {
-                            noResult.visibility = View.VISIBLE
-                            pickList.visibility = View.GONE
-                        }
-                    }
-                }
-
-                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-
-                override fun afterTextChanged(s: Editable) {}
-            })
-            pickList.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+            showPickDialog("International hospital  list",
+                { (if (!area_name.isNullOrEmpty()) db!!.getInternationalHospitalName(area_name) else db!!.getInternationalHospital()).also { filteredList = it } },
+                { searchKey -> (if (!area_name.isNullOrEmpty()) db!!.getSearchInternationalHospiatl(searchKey, area_name) else db!!.SearchInternationalHospiatl(searchKey)).also { filteredList = it } }
+            ) { picked ->
                 val ii = Intent(this, InternationalHospital::class.java)
-                ii.putExtra("i_id", filteredList!![position].id)
-                ii.putExtra("i_name", filteredList!![position].name)
+                ii.putExtra("i_id", picked.id)
+                ii.putExtra("i_name", picked.name)
                 ii.putExtra("c_name", area_name)
                 startActivity(ii)
                 finish()
             }
-            alertDialog!!.show()
         }
         countryInput!!.isFocusable = false
         countryInput!!.setOnClickListener {
             // Picks a country and restarts this screen with it
-            val alertLayout = layoutInflater.inflate(R.layout.doctor_activity1, null)
-            val etSearch = alertLayout.findViewById<EditText>(R.id.etSearch)
-            val noResult = alertLayout.findViewById<TextView>(R.id.tvNoResult)
-            val pickList = alertLayout.findViewById<ListView>(R.id.listView)
-            val alert = AlertDialog.Builder(this)
-            alert.setIcon(R.mipmap.ic_launcher)
-            alert.setTitle("Country List")
-            alert.setView(alertLayout)
-            alertDialog = alert.create()
-            db!!.openDatabase()
-            countryList = db!!.getInternationalCountry()
-            db!!.closeDatabase()
-            symptomListAdapter = SpinnerItemAdapter(this, countryList!!)
-            pickList.adapter = symptomListAdapter
-            etSearch.addTextChangedListener(object : TextWatcher {
-                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    val searchKey = s.toString()
-                    if (!searchKey.equals("", true)) {
-                        db!!.openDatabase()
-                        countryList = db!!.getSearchInternationalCountry(searchKey)
-                        db!!.closeDatabase()
-                        if (countryList!!.size > 0) {
-                            pickList.visibility = View.VISIBLE
-                            noResult.visibility = View.GONE
-                            symptomListAdapter = SpinnerItemAdapter(this@InternationalHospital, countryList!!)
-                            pickList.adapter = symptomListAdapter
-                        } else {
-                            noResult.visibility = View.VISIBLE
-                            pickList.visibility = View.GONE
-                        }
-                    }
-                }
-
-                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-
-                override fun afterTextChanged(s: Editable) {}
-            })
-            pickList.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+            showPickDialog("Country List",
+                { db!!.getInternationalCountry().also { countryList = it } },
+                { searchKey -> db!!.getSearchInternationalCountry(searchKey).also { countryList = it } }
+            ) { picked ->
                 val ii = Intent(this, InternationalHospital::class.java)
-                ii.putExtra("c_name", countryList!![position].name)
+                ii.putExtra("c_name", picked.name)
                 ii.putExtra("i_name", f_hospital)
                 ii.putExtra("i_id", f_code)
                 startActivity(ii)
                 finish()
             }
-            alertDialog!!.show()
         }
         searchButton!!.setOnClickListener {
             click_count++
@@ -313,6 +243,59 @@ class InternationalHospital : AppCompatActivity() {
             overridePendingTransition(R.anim.right_in, R.anim.right_out)
             finish()
         }
+    }
+
+    /**
+     * Shows a searchable pick list titled [title]. [load] fills it, [search] refills it for each
+     * non-empty search text (both run with the database open), and a tapped row goes to [onPick].
+     */
+    private fun showPickDialog(
+        title: String,
+        load: () -> ArrayList<SymptomItem>,
+        search: (String) -> ArrayList<SymptomItem>,
+        onPick: (SymptomItem) -> Unit
+    ) {
+        val alertLayout = layoutInflater.inflate(R.layout.doctor_activity1, null)
+        val etSearch = alertLayout.findViewById<EditText>(R.id.etSearch)
+        val noResult = alertLayout.findViewById<TextView>(R.id.tvNoResult)
+        val pickList = alertLayout.findViewById<ListView>(R.id.listView)
+        val alert = AlertDialog.Builder(this)
+        alert.setIcon(R.mipmap.ic_launcher)
+        alert.setTitle(title)
+        alert.setView(alertLayout)
+        alertDialog = alert.create()
+        db!!.openDatabase()
+        var items = load()
+        db!!.closeDatabase()
+        symptomListAdapter = SpinnerItemAdapter(this, items)
+        pickList.adapter = symptomListAdapter
+        etSearch.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                val searchKey = s.toString()
+                if (!searchKey.equals("", true)) {
+                    db!!.openDatabase()
+                    items = search(searchKey)
+                    db!!.closeDatabase()
+                    if (items.size > 0) {
+                        pickList.visibility = View.VISIBLE
+                        noResult.visibility = View.GONE
+                        symptomListAdapter = SpinnerItemAdapter(this@InternationalHospital, items)
+                        pickList.adapter = symptomListAdapter
+                    } else {
+                        noResult.visibility = View.VISIBLE
+                        pickList.visibility = View.GONE
+                    }
+                }
+            }
+
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+            override fun afterTextChanged(s: Editable) {}
+        })
+        pickList.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+            onPick(items[position])
+        }
+        alertDialog!!.show()
     }
 
     /**
