@@ -1086,13 +1086,8 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
     }
 
     /**
-     * "call" is checked before clickType and always opens the phone dialog for selectedPosition.
-     * Any other action routes on clickType, and an unknown clickType does nothing.
-     */
-    /**
      * Send button of the report form: checks the email, closes the form and sends the picked
-     * complaint type for this doctor with the typed note (the same path as the other directory
-     * details screens).
+     * complaint type for this doctor with the typed note.
      */
     fun submitErrorReport(emailInput: EditText) {
         if (emailInput.text.toString() == "") {
@@ -1113,6 +1108,10 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         )
     }
 
+    /**
+     * "call" is checked before actionType and always opens the phone dialog for selectedPosition.
+     * Any other action routes on actionType, and an unknown actionType does nothing.
+     */
     fun handleDoctorAction(action: String) {
         if (action == "call") {
             showPhoneDialog(selectedPosition)
