@@ -30,6 +30,7 @@ import com.talrira.patientaid.app.core.ads.google.admobAdsUpdated.GlobalAd
 import com.talrira.patientaid.app.core.ads.google.admobAdsUpdated.InterstistialAdHelperSymptom
 import com.talrira.patientaid.app.core.database.DatabaseAdapter
 import com.talrira.patientaid.app.core.preferences.PrefManager
+import com.talrira.patientaid.app.feature_home.ui.HomeCallbackDispatcher
 import com.talrira.patientaid.app.main.utils.SystemBarsUtils
 import logging.AppLog
 
@@ -182,11 +183,10 @@ class SymptomListEnglish : AppCompatActivity() {
                 val diff = AdMobUtil.diffTime(prefManager.lastInterstitialAdShownSymptom)
                 if (diff >= 60) {
                     val inter_unit_id = resources.getString(R.string.inter_s)
-                    // The cached ad is cleared before the request, so only the load callback
-                    // refills it through setInterAdSymptom.
+                    // The cached ad is cleared before the request, so only the load refills it
+                    // (InterstistialAdHelperSymptom stores the loaded ad).
                     GlobalAd.mInterstitialSymptom = null
-                    InterstistialAdHelperSymptom.loadinterAd(this, inter_unit_id
-                    ) { loaded -> Log.d("InterAD", "Symptom InterAd loaded: $loaded") }
+                    InterstistialAdHelperSymptom.loadinterAd(this, inter_unit_id, HomeCallbackDispatcher(7))
                 } else {
                     Log.d("InterAD", "Ad is Already loaded")
                 }
@@ -196,8 +196,7 @@ class SymptomListEnglish : AppCompatActivity() {
                 val canAutoFetch = AdMobUtil.canAdShow(this, prefManager.lastInterstitialAdShownSymptom)
                 if (canAutoFetch) {
                     val inter_unit_id = resources.getString(R.string.inter_s)
-                    InterstistialAdHelperSymptom.loadinterAd(this, inter_unit_id
-                    ) { loaded -> Log.d("InterAD", "Symptom InterAd loaded: $loaded") }
+                    InterstistialAdHelperSymptom.loadinterAd(this, inter_unit_id, HomeCallbackDispatcher(8))
                 } else {
                     Log.d("InterAD", "Ad will Load Later")
                 }
