@@ -57,7 +57,7 @@ class AddDrugAlarmTask private constructor(
                     if (time != null) {
                         val alarmTimeList = ArrayList<AlarmTimeID>()
                         try {
-                            // finally closes the helper even if insertDrug throws; the exception
+                            // finally closes the helper even if insertAlarm throws; the exception
                             // still propagates, so no alarm is scheduled after a failed insert.
                             activity.dbHelperAlt!!.openDatabase()
                             activity.dbHelperAlt!!.insertAlarm(

@@ -57,7 +57,7 @@ import java.util.Calendar
 
 /**
  * Screen for entering or updating a medicine reminder. It reads the current values from intent
- * extras, shows them in English or Bangla, lists dose times, and on save returns to MyDrug. The
+ * extras, shows them in English or Bangla, lists dose times, and on save returns to MyDrugAlarm. The
  * companion object holds the AlarmManager scheduling.
  */
 class AddDrugList : AppCompatActivity() {
@@ -548,7 +548,8 @@ class AddDrugList : AppCompatActivity() {
 
     /**
      * Needs a non-empty medicineKey. Otherwise only the alert below is shown and the screen stays
-     * open. On success it goes to MyDrug and finishes this activity, so back does not return here.
+     * open. On success it goes to MyDrugAlarm and finishes this activity, so back does not return
+     * here.
      */
     fun saveAlarms() {
         val medicineName = medicineKey
@@ -614,8 +615,9 @@ class AddDrugList : AppCompatActivity() {
     }
 
     /**
-     * Up goes to MyDrug when fromScreen is "home" in any case, and to DrugCost otherwise, including
-     * when fromScreen is null. CLEAR_TOP closes activities above an existing instance of the target.
+     * Up goes to MyDrugAlarm when fromScreen is "home" in any case, and to MyMedicineActivity
+     * otherwise, including when fromScreen is null. CLEAR_TOP closes activities above an existing
+     * instance of the target.
      * fromScreen is forwarded so the target sees the same entry point.
      */
     override  fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -695,7 +697,7 @@ class AddDrugList : AppCompatActivity() {
             val tvStrength: TextView = itemView.findViewById(R.id.tvStrength)
 
             // English shows time and dose as stored. Bangla passes the hour and the AM/PM part to
-            // MessageFormatter.getDayPeriod. A time without a space, or a null time or dose,
+            // TextHelper.getTimeLabel. A time without a space, or a null time or dose,
             // throws.
             if (banglaMode) {
                 tvName.text = currentItem.id1

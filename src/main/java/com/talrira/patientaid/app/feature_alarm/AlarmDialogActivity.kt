@@ -94,7 +94,7 @@ class AlarmDialogActivity : AppCompatActivity() {
         drugList = dbHelper.getAlarms()
         dbHelper.closeDatabase()
 
-        // The !! throws if getDrugList returned null. The adapter keeps this same list for
+        // The !! throws if getAlarms returned null. The adapter keeps this same list for
         // getView.
         adapter = DrugListAdapter(this@AlarmDialogActivity, R.layout.custom_drug_list,
             R.id.name, drugList!!)

@@ -34,7 +34,7 @@ class AlarmDialogClickListener(
                 val logger = u5.d_2.a
                 logger.l("ALARM_DIALOG")
                 logger.b("onCreate: Time: $nextTime :: StartDate: ${activity.date}")
-                // formatTime's result must contain a space, or the [1] index throws.
+                // getDelayedTime's result must contain a space, or the [1] index throws.
                 val actualDate = nextTime.split(" ")[0]
                 val actualTime = nextTime.split(" ")[1]
                 logger.l("ALARM_DIALOG")

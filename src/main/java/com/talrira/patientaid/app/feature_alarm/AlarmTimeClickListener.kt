@@ -149,8 +149,8 @@ class AlarmTimeClickListener : View.OnClickListener {
 
             }
             else -> {
-                // visibleArrays holds the positions that are currently expanded. A click flips the
-                // state of this position.
+                // expandedPositions holds the positions that are currently expanded. A click flips
+                // the state of this position.
                 val visible = chamberAdapter!!.expandedPositions
                 val position = medicinePosition
                 val expanded = visible.contains(position)

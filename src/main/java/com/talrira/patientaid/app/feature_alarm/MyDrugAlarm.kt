@@ -770,7 +770,7 @@ class MyDrugAlarm : AppCompatActivity() {
 
     companion object {
         /**
-         * Passed as the flag to AmbulanceItemClickListener for list item clicks.
+         * The starting value of selectedPosition.
          */
         private const val DEFAULT_FLAG = 0
     }

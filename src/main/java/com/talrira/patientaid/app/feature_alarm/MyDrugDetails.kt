@@ -77,7 +77,7 @@ class MyDrugDetails : AppCompatActivity() {
         // Referencing Shared Preferences Manager Object
         prefManager = PrefManager(this)
 
-        // This is kept only so it can be handed back to MyDrug when this screen is left.
+        // This is kept only so it can be handed back to MyDrugAlarm when this screen is left.
         from = intent.getStringExtra("from")
         // The default is true. True selects the English labels and raw values in showDrugDetails;
         // false selects the Bangla resources and converted text.
@@ -216,7 +216,7 @@ class MyDrugDetails : AppCompatActivity() {
             } else {
                 // Each entry is split on the first space, so it must contain one, or arr1[1]
                 // throws. For "12:00 AM(#)": arr4[0] is "12", arr3[0] is "AM", and arr5 rejoins to
-                // "(#)", giving getTimePeriod("12", "AM") + " 12:00 (#)".
+                // "(#)", giving getTimeLabel("12", "AM") + " 12:00 (#)".
                 for (i1 in RowData.indices) { //e.g 12:00 AM(#)
                     val arr1 = RowData[i1].split(" ".toRegex()).dropLastWhile { it.isEmpty() }
                         .toTypedArray()
@@ -376,8 +376,8 @@ class MyDrugDetails : AppCompatActivity() {
     }
 
     /**
-     * Back goes to MyDrug instead of simply finishing. CLEAR_TOP reuses an existing MyDrug on the
-     * stack, and "from" is passed back so MyDrug keeps its origin.
+     * Back goes to MyDrugAlarm instead of simply finishing. CLEAR_TOP reuses an existing MyDrugAlarm
+     * on the stack, and "from" is passed back so MyDrugAlarm keeps its origin.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -314,7 +314,7 @@ class IBW : AppCompatActivity() {
             df.format(ibw).toString() + " kg"
         } else {
             // Each character of the formatted number, including the separator, is passed
-            // separately through TextHelper.toLocalDigits, and the results are joined in order.
+            // separately through TextHelper.englishToBengali, and the results are joined in order.
             var bn = ""
             val rNum = df.format(ibw).toString()
             for (i in 0 until rNum.length) {

@@ -11,7 +11,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Starts a DrugCostSearchJob on every text change. Only the most recent search is kept running.
+ * Starts fragment.handleBrandTextChange on every text change. Only the most recent search is kept
+ * running.
  */
 class DrugCostSearchWatcher(
     private val fragment: MyDrugCostFragment,

@@ -307,7 +307,7 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
             if(GlobalAd.mInterstitialDoctorDetails!=null){
                 // When a cached ad exists and diffTime of the last shown time is 60 or more, the
                 // cached ad is dropped before a new load starts. Until that load finishes,
-                // showInterstitialThenHandle finds no ad and runs the action directly.
+                // showAdThenAction finds no ad and runs the action directly.
                 if (AdMobUtil.diffTime(prefManager.lastInterstitialAdShownDOC)>=60L){
                     GlobalAd.mInterstitialDoctorDetails=null
                     InterstistialAdHelperDoctorDetails.loadinterAd(
@@ -586,7 +586,7 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         otherDoctorView?.setOnClickListener(DoctorDetailsClickHandler(this, 4))
 
 
-        // organization is passed to getOrganizationList and the first match's name is shown.
+        // organization is passed to getOrganizations and the first match's name is shown.
         // getOrNull makes an empty result show a blank line; the view is hidden only if setting
         // the text throws.
         if (organization != null && organization!!.length != 0) {
@@ -1120,7 +1120,7 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         when (actionType) {
             "chamber" -> {
                 // This branch takes title and area from clickTitle and clickArea, which must be
-                // set before the action runs; openChamberDoctors takes them from the chamber at
+                // set before the action runs; openDoctorListFiltered takes them from the chamber at
                 // pos instead.
                 val intent = Intent(this, OtherDoctorActivity::class.java)
                 intent.putExtra("title", clickTitle)
@@ -1195,7 +1195,7 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
 
     fun showAdThenAction(action: String) {
         // An ad is shown only when one is cached and the config flag allows it. The action is then
-        // handed to InterstitialCloseHandler; otherwise it runs right away.
+        // handed to DoctorInterstitialCallback; otherwise it runs right away.
         if (GlobalAd.mInterstitialDoctorDetails != null && prefManager.adsDoctorDetailsInterstitialConfig) {
             Log.d("InterAD", "InterAd Loaded")
             InterstistialAdHelperDoctorDetails.showInterAd(this, DoctorInterstitialCallback(this, action))

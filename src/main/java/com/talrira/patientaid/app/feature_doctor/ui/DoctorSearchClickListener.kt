@@ -520,7 +520,7 @@ class DoctorSearchClickListener(
 
                 activity.specialtyList = ArrayList<IdName>()
                 activity.areaList = ArrayList<IdName>()
-                // For chambers the district filter is by name, because searchChambers receives
+                // For chambers the district filter is by name, because getChambers receives
                 // districtName, areaName and specialtyId. "Any District" therefore clears
                 // districtName here, not state.
                 if (!activity.districtId.isNullOrEmpty() && activity.districtName!!.equals(
@@ -547,7 +547,7 @@ class DoctorSearchClickListener(
                     activity.specialtyId = null
                 }
                 activity.dbHelper!!.openDatabase()
-                // If searchChambers throws, the exception is only printed. specialtyList keeps the
+                // If getChambers throws, the exception is only printed. specialtyList keeps the
                 // empty list set above, so the dialog shows just "Any Hospital", and the database
                 // is still closed below.
                 try {
@@ -557,7 +557,7 @@ class DoctorSearchClickListener(
                 }
                 activity.dbHelper!!.closeDatabase()
 
-                // "Any Hospital" with id "0" is always first, ahead of whatever searchChambers
+                // "Any Hospital" with id "0" is always first, ahead of whatever getChambers
                 // returned.
                 val defaultSpecialization = IdName("0", "Any Hospital", "Any Hospital")
                 activity.areaList!!.add(defaultSpecialization)
