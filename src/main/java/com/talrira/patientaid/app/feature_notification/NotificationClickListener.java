@@ -7,7 +7,7 @@ import com.talrira.patientaid.app.core.database.DataAdapter;
 
 /**
  * Click listener for one notification row. Every click forwards this row's data adapter and holder
- * to NotificationAdapter.onNotificationClick.
+ * to NotificationAdapter.handleClick.
  */
 public final class NotificationClickListener implements View.OnClickListener {
     public final NotificationAdapter handler;

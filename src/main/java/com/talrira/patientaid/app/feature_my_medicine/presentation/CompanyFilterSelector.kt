@@ -27,7 +27,7 @@ class CompanyFilterSelector(private val company: String,private val activity: My
             activity.allDrugs?.let { companyList ->
                 filteredList = ArrayList(companyList.filter { it.company_name == company })
             }
-            // filteredDrugList is refilled in place, so anything holding that same list sees the
+            // filteredDrugs is refilled in place, so anything holding that same list sees the
             // change.
             activity.filteredDrugs?.clear()
             activity.filteredDrugs?.addAll(filteredList)

@@ -25,8 +25,8 @@ class MedicineItemClickListener(val activity: MyMedicineActivity, val mode: Int)
                 val genericId = activity.allDrugs!![position].generic_id
                 activity.binding.listView.visibility = View.VISIBLE
                 activity.binding.txNoMedicine.visibility = View.GONE
-                // loadMedicine runs in a new IO-dispatcher coroutine (it reads Room), so the click returns
-                // before loading completes.
+                // checkBookmarkActivation runs in a new IO-dispatcher coroutine (it reads Room), so
+                // the click returns before loading completes.
                 CoroutineScope(Dispatchers.IO).launch {
                     checkBookmarkActivation(position, activity)
                 }
@@ -75,7 +75,7 @@ class MedicineItemClickListener(val activity: MyMedicineActivity, val mode: Int)
 
                 try {
                     // items[position] must be an IdName. A failed cast falls into the catch below.
-                    // selectedId is passed as both of the last two insertRecord arguments.
+                    // selectedId is passed as both of the last two insertDrugCost arguments.
                     activity.selectedId = (activity.strengthItems[position] as IdName).id
                     activity.dataAdapter!!.openDatabase()
                     activity.dataAdapter!!.insertDrugCost(

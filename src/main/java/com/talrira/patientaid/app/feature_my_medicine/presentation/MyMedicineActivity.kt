@@ -929,8 +929,7 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
 
 
     /**
-     * Each row pairs lists[position] with favoriteDrugsList[position] for the drug details and its
-     * note.
+     * Each row pairs drugs[position] with favourites[position] for the drug details and its note.
      */
     inner class DrugListAdapter(
         context: Context,

@@ -4,7 +4,7 @@ import app.drug.model.DrugModel
 
 internal suspend fun MyMedicineActivity.searchBrandsForTextChange(): ArrayList<DrugModel> =
     ArrayList<DrugModel>().also {
-        // brandSearchText must be non-null; matches go into a new list.
+        // searchText must be non-null; matches go into a new list.
         patientAidDatabase.searchDrugsByBrand(searchText!!).forEach { brand ->
             it.add(brand)
         }

@@ -27,7 +27,7 @@ class SearchTextWatcher(
         searchJob?.cancel()
         // Each search gets its own main-dispatcher scope that is not tied to the activity
         // lifecycle. Only the next keystroke cancels it, and cancellation takes effect at
-        // runSearch's suspension points.
+        // onSearchTextChanged's suspension points.
         searchJob = CoroutineScope(Dispatchers.Main).launch {
             onSearchTextChanged(
                 b,
