@@ -53,7 +53,7 @@ class HealthPackageFragment : AppCompatActivity() {
             this.getAssets(),
             "fonts/fontawesome-webfont.ttf"
         )
-        // The database has to be created before getDatabase is queried below.
+        // The database has to be opened before it is queried below.
         dbHelper!!.openDatabase()
         (findViewById<View>(R.id.title) as TextView).setText("Health Package")
 

@@ -101,7 +101,7 @@ class DrugListClickHandler(val activity: AddDrugList, val mode: Int) :
                                 val lottieAnimationView =
                                     view.findViewById<LottieAnimationView>(R.id.animation)
 
-                                // `getTogg()` true picks the English literals. False picks the
+                                // `togg` true picks the English literals. False picks the
                                 // escaped strings. The details and button text below follow the
                                 // same flag.
                                 val title =

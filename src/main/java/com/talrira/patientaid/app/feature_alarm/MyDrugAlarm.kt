@@ -91,7 +91,7 @@ class MyDrugAlarm : AppCompatActivity() {
 
         val intent = intent
         // May be null when the intent has no "from" extra. The back handlers treat null like any
-        // value other than "home" and return to DrugCost.
+        // value other than "home" and return to MyMedicineActivity.
         from = intent.getStringExtra("from")
         /**
          * Toolbar for the top most bar of the screen
@@ -291,7 +291,7 @@ class MyDrugAlarm : AppCompatActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Only "home", in any letter case, goes back to MainActivity. Any other value,
-            // including null, goes to DrugCost.
+            // including null, goes to MyMedicineActivity.
             if (from.equals("home", ignoreCase = true)) {
                 // Create a new Intent to go back to MainActivity
                 val intent = Intent(this@MyDrugAlarm, MainActivity::class.java)

@@ -15,7 +15,7 @@ class HospitalSearchStateObserver(
     private val search: HospitalSearch,
 ) : Observer<Any?> {
     override fun onChanged(it: Any?) {
-        // Throws unless every value is a Resource. On SUCCESSFUL its data must also be a non-null
+        // Throws unless every value is a Resource. On SUCCESS its data must also be a non-null
         // ArrayList.
         val resource = it as Resource
         when (resource.status) {

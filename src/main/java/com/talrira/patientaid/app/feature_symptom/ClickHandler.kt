@@ -80,7 +80,7 @@ class ClickHandler (private val activity: SymptomDoctorDetailsActivity, private 
                     displayTime.typeface = activity.regularTypeface
                     activity.chamberDialog = showChamberTimesBuilder.create()
                     activity.dbAdapter!!.openDatabase()
-                    // doctorEvents is reloaded on every open, and the database is closed before
+                    // errorlist is reloaded on every open, and the database is closed before
                     // the adapter reads the loaded list.
                     activity.errorlist = activity.dbAdapter!!.getErrorReport("2")
                     activity.dbAdapter!!.closeDatabase()

@@ -8,7 +8,7 @@ import logging.AppLog
 
 /**
  * Mode 0 stores the tapped position before opening doctor details. Mode 1 opens with whatever
- * selectedIndex already holds. Any other mode searches doctors for the tapped drugList entry.
+ * selected_index already holds. Any other mode searches doctors for the tapped drugList entry.
  */
 class SymptomBangleItemClickListener(
     val speciality: SymptomBangleSpeciality,

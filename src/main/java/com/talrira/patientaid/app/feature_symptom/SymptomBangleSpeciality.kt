@@ -221,7 +221,7 @@ class SymptomBangleSpeciality : AppCompatActivity() {
                     binding.lvDoctor.setVisibility(View.VISIBLE)
                     binding.lvDoctor1.setVisibility(View.GONE)
                     binding.lvDoctor.setAdapter(this.doctorAdapter)
-                    // Fast scroll gets its section letters from DoctorEventAdapter's
+                    // Fast scroll gets its section letters from DoctorAdapter's
                     // SectionIndexer.
                     binding.lvDoctor.setFastScrollEnabled(true)
                     binding.tvNoResult.setVisibility(View.GONE)

@@ -190,7 +190,7 @@ class PregnancyHospitalFilter : AppCompatActivity() {
         districtStatus = i.getBooleanExtra("district_status", false)
         areaStatus = i.getBooleanExtra("area_status", false)
         tagCount = i.getIntExtra("tagCount", 0)
-        // This runs before setText(s_key) below, so it sees the EditText's text from the layout,
+        // This runs before setText(searchKey) below, so it sees the EditText's text from the layout,
         // not the intent's key.
         if (searchInput.text.toString() != "") {
             main.isFocusableInTouchMode = true
@@ -328,7 +328,7 @@ class PregnancyHospitalFilter : AppCompatActivity() {
         val searchKey = searchKey
         var myQuery: String? = ""
         val queryArgs = ArrayList<String>()
-        // With no district, s_key is ignored and every hospital is listed by name.
+        // With no district, searchKey is ignored and every hospital is listed by name.
         if (districtId == null) {
 
             myQuery =
@@ -437,7 +437,7 @@ class PregnancyHospitalFilter : AppCompatActivity() {
 
     /**
      * The ranked search across all districts runs only when both dname and aname are null or
-     * empty. Otherwise it falls through to loadHospitals. In that branch s_key must be non-null,
+     * empty. Otherwise it falls through to loadHospitals. In that branch searchKey must be non-null,
      * or the !! throws.
      */
     fun searchByName() {
@@ -460,8 +460,8 @@ class PregnancyHospitalFilter : AppCompatActivity() {
                                 "   WHEN hospitalname like ? THEN 1   WHEN hospitalname like ? THEN 2" +
                                 "   WHEN hospitalname like ? THEN 3   ELSE 4   END, hospitalname "
                     val db = database!!.database
-                    // With s_key "City", the bound values are "%City%" for the WHERE filter, then
-                    // "City" for exact (rank 0), "City %" for first word (rank 1), "City%" for
+                    // With searchKey "City", the bound values are "%City%" for the WHERE filter,
+                    // then "City" for exact (rank 0), "City %" for first word (rank 1), "City%" for
                     // prefix (rank 2) and "% City%" for a later word (rank 3). Ties are sorted by
                     // name.
                     val cursor = db.rawQuery(

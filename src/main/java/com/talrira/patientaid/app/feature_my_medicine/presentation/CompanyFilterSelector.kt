@@ -23,7 +23,7 @@ class CompanyFilterSelector(private val company: String,private val activity: My
         // These two labels are exactly the clear entries the company dialog appends; choosing
         // either restores the full list instead of filtering.
         if (company != "--Clear Filter--" && company != "--\u0995\u09cd\u09b2\u09bf\u09df\u09be\u09b0 \u09ab\u09bf\u09b2\u09cd\u099f\u09be\u09b0--"){
-            // A null drugList leaves filteredList empty, so the shown list becomes empty.
+            // A null allDrugs leaves filteredList empty, so the shown list becomes empty.
             activity.allDrugs?.let { companyList ->
                 filteredList = ArrayList(companyList.filter { it.company_name == company })
             }

@@ -10,7 +10,7 @@ import com.talrira.patientaid.R
 class MedicineListLoadedUpdater(val activity: MyMedicineActivity) : Runnable {
     override fun run() {
         run {
-            // With a null brandList only txNoMedicine is made visible. listView and progress keep
+            // With a null allDrugs only txNoMedicine is made visible. listView and progress keep
             // their previous visibility.
             if (activity.allDrugs!=null) {
                 activity.binding.listView.visibility = View.VISIBLE

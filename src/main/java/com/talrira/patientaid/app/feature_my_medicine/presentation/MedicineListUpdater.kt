@@ -4,7 +4,7 @@ import android.view.View
 import com.talrira.patientaid.R
 
 /**
- * Rebuilds the drug adapter from the activity's lists. A null brandList only shows txNoMedicine
+ * Rebuilds the drug adapter from the activity's lists. A null allDrugs only shows txNoMedicine
  * and leaves the previous adapter in place.
  */
 class MedicineListUpdater(val activity: MyMedicineActivity) : Runnable {

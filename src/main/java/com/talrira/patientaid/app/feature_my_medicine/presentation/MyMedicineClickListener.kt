@@ -166,7 +166,7 @@ class MyMedicineClickListener(private val activity: MyMedicineActivity, private 
 
             }
 
-            // Nothing happens while drugList is null.
+            // Nothing happens while allDrugs is null.
             4 -> {
                 if (activity.allDrugs != null) {
                     if (SubscriptionUtil.isPremiumUserSsl(activity)) {

@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Throws if drugList or the clicked row's brandId is null; position must be a valid index into
- * drugList.
+ * Throws if allDrugs or the clicked row's brand_id is null; position must be a valid index into
+ * allDrugs.
  */
 internal suspend fun insertBookmarkAndReload(position: Int, activity: MyMedicineActivity) {
     BookMarkUtil.activateAndSaveBookmarkToLocalDB(

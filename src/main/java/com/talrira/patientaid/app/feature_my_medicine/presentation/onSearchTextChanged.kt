@@ -24,7 +24,7 @@ suspend fun onSearchTextChanged(activity: MyMedicineActivity, s: CharSequence, t
 
     txtSearch.typeface = activity.face
 
-    // If loading fails, drugList keeps its earlier value, and that list is what gets displayed.
+    // If loading fails, allDrugs keeps its earlier value, and that list is what gets displayed.
     try {
         activity.allDrugs = withContext(Dispatchers.IO) {
             activity.searchBrandsForTextChange()
