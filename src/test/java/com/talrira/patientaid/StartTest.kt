@@ -1,7 +1,5 @@
 package com.talrira.patientaid
 
-import android.os.Looper
-import androidx.navigation.fragment.NavHostFragment
 import com.talrira.patientaid.app.feature_home.ui.HomeFragment
 import com.talrira.patientaid.app.main.MainActivity
 import com.talrira.patientaid.app.main.PatientAid
@@ -10,11 +8,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.startup.InitializationProvider
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StandInServer
 
@@ -33,11 +28,7 @@ class StartTest {
     @Test
     fun launcherOpensHome() {
         assertTrue(RuntimeEnvironment.getApplication() is PatientAid)
-        // The platform creates the manifest's startup provider when the app starts; Robolectric does not.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = host(start(MainActivity::class.java))
         assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
         assertTrue(host.childFragmentManager.primaryNavigationFragment is HomeFragment)
     }

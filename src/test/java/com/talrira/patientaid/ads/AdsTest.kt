@@ -1,24 +1,24 @@
 package com.talrira.patientaid.ads
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import com.google.android.material.navigation.NavigationView
 import com.talrira.patientaid.R
+import com.talrira.patientaid.idle
+import com.talrira.patientaid.login
+import com.talrira.patientaid.loginScreen
+import com.talrira.patientaid.online
+import com.talrira.patientaid.otp
+import com.talrira.patientaid.ownWorkManager
+import com.talrira.patientaid.start
+import com.talrira.patientaid.waitFor
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.core_sync.worker.viewmodel.SyncViewModel
-import com.talrira.patientaid.app.feature_auth.presentation.dialog.OtpDialogFragment
-import com.talrira.patientaid.app.feature_auth.presentation.ui.LoginFragment
 import com.talrira.patientaid.app.feature_calculator.ChartFragment
 import com.talrira.patientaid.app.feature_home.ui.ImageSliderView
 import com.talrira.patientaid.app.main.MainActivity
@@ -38,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.StandInServer
 
 /** P16: AdMob loads answer no-fill (stand-in) and the app falls back to its own sponsored ads. */
@@ -47,27 +46,10 @@ import stubs.server.StandInServer
 class AdsTest {
     private val app get() = RuntimeEnvironment.getApplication() as PatientAid
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(50)
-            idle()
-        }
-    }
-
     @Before
-    fun online() {
-        StandInServer.shared()
-        app.applicationInfo.processName = app.packageName // the platform's default; WorkManager runs work only in it
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also {
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+    fun network() {
+        ownWorkManager()
+        online(validated = true)
     }
 
     /** The calculator hub, opened as the home Menu tab's shortcut opens it. */
@@ -76,9 +58,7 @@ class AdsTest {
 
     /** Home's first-run sync brings the sponsored ads (and their images) from the server. */
     private fun syncFromHome(): MainActivity {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        val home = start(MainActivity::class.java)
         ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<View>(R.id.btn_ok_dialogue_data_sync) }.single().performClick()
         waitFor("sync") {
             WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncViewModel.SYNC_WORK_NAME).get().singleOrNull()?.state == WorkInfo.State.SUCCEEDED
@@ -106,20 +86,9 @@ class AdsTest {
     /** A premium account (logged in through the drawer with its OTP) gets neither the AdMob request nor the sponsored ad. */
     @Test
     fun premiumUserGetsNoAds() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_logout, 0)
-        idle()
-        val login = host.childFragmentManager.primaryNavigationFragment as LoginFragment
-        login.binding.phoneEd.setText("1700000001")
-        login.binding.passwordEd.setText("premium123")
-        login.binding.login.performClick()
-        waitFor("OTP dialog") { login.otpDialog?.isAdded == true }
-        idle()
-        (login.otpDialog as OtpDialogFragment).binding.etOtp.setText("123456")
-        (login.otpDialog as OtpDialogFragment).binding.tvSubmit.performClick()
+        val login = loginScreen(start(MainActivity::class.java))
+        login.login("1700000001", "premium123")
+        login.otp()
         waitFor("premium") { SubscriptionUtil.isPremiumUserSsl(app) }
         ShadowLog.clear()
         val hub = calculatorHub()
@@ -131,9 +100,7 @@ class AdsTest {
     /** Home slider: the shipped database's home-slider ad is shown to a non-premium user; a tap opens its link. */
     @Test
     fun homeSliderAdOpensItsLink() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        val activity = start(MainActivity::class.java)
         val slider = activity.findViewById<ImageSliderView>(R.id.home_pager)
         val pager = slider.findViewById<ViewPager2>(R.id.viewPager)
         waitFor("slider") { slider.visibility == View.VISIBLE && pager.adapter?.itemCount == 1 }

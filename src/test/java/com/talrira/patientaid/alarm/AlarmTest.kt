@@ -9,8 +9,8 @@ import com.talrira.patientaid.app.feature_alarm.AddDrugList
 import com.talrira.patientaid.app.feature_alarm.AlarmDialogActivity
 import com.talrira.patientaid.app.feature_alarm.AlarmService
 import com.talrira.patientaid.app.main.MainActivity
-import com.talrira.patientaid.directory.idle
-import com.talrira.patientaid.directory.start
+import com.talrira.patientaid.idle
+import com.talrira.patientaid.start
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue

@@ -13,15 +13,15 @@ import android.widget.TextView
 import android.widget.TimePicker
 import androidx.appcompat.widget.SwitchCompat
 import com.talrira.patientaid.R
-import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
+import com.talrira.patientaid.resetRoom
 import com.talrira.patientaid.app.feature_alarm.AddDrugList
 import com.talrira.patientaid.app.feature_alarm.MyDrugAlarm
 import com.talrira.patientaid.app.feature_alarm.MyDrugDetails
-import com.talrira.patientaid.directory.idle
-import com.talrira.patientaid.directory.start
-import com.talrira.patientaid.directory.started
-import com.talrira.patientaid.directory.tap
-import com.talrira.patientaid.directory.waitFor
+import com.talrira.patientaid.idle
+import com.talrira.patientaid.start
+import com.talrira.patientaid.started
+import com.talrira.patientaid.tap
+import com.talrira.patientaid.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,8 +33,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowAlertDialog
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -46,9 +44,8 @@ import java.util.Locale
 class ReminderTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val am get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-    /** Room stays open across tests in this JVM: start each with no stored alarm times. */
     @Before
-    fun emptyRoom() = runBlocking(Dispatchers.IO) { DrugsDBRoom.getInstance(app).clearAllTables() }
+    fun emptyRoom() = resetRoom()
 
     private fun at(field: Int) = am.scheduledAlarms.map { Calendar.getInstance().apply { timeInMillis = it.triggerAtTime }[field] }.sorted()
     private fun hours() = at(Calendar.HOUR_OF_DAY)

@@ -1,15 +1,17 @@
 package com.talrira.patientaid.auth
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import androidx.startup.InitializationProvider
 import com.google.android.material.navigation.NavigationView
 import com.talrira.patientaid.R
+import com.talrira.patientaid.host
+import com.talrira.patientaid.idle
+import com.talrira.patientaid.login
+import com.talrira.patientaid.loginScreen
+import com.talrira.patientaid.otp
+import com.talrira.patientaid.start
+import com.talrira.patientaid.waitFor
 import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
-import com.talrira.patientaid.app.feature_auth.presentation.dialog.OtpDialogFragment
 import com.talrira.patientaid.app.feature_auth.presentation.ui.LoginFragment
 import com.talrira.patientaid.app.feature_auth.presentation.ui.ProfileEditFragment
 import com.talrira.patientaid.app.feature_auth.presentation.ui.ProfileFragment
@@ -19,16 +21,13 @@ import com.talrira.patientaid.app.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
@@ -47,30 +46,12 @@ class AccountTest {
     private lateinit var activity: MainActivity
     private lateinit var host: NavHostFragment
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(50)
-            idle()
-        }
-    }
-
     private fun current() = host.childFragmentManager.primaryNavigationFragment
 
     private fun openLogin(): LoginFragment {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val cm = activity.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        idle()
-        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_logout, 0)
-        idle()
-        return current() as LoginFragment
+        activity = start(MainActivity::class.java, online = true)
+        host = host(activity)
+        return loginScreen(activity)
     }
 
     /** A taken phone shows the server's message on the phone field; a new one registers and returns to login. */
@@ -102,9 +83,7 @@ class AccountTest {
 
     private fun loginBasic() {
         val login = openLogin()
-        login.binding.phoneEd.setText("1700000002")
-        login.binding.passwordEd.setText("basic123")
-        login.binding.login.performClick()
+        login.login("1700000002", "basic123")
         waitFor("home") { login.prefManager.isLoginUser && host.navController.currentDestination?.id == R.id.homeFragment }
     }
 
@@ -112,10 +91,8 @@ class AccountTest {
     @Test
     fun profileEditSavesNameAndOccupation() {
         loginBasic()
-        val intent = Intent(activity, MainActivity::class.java).putExtra("destinationId", R.id.profileFragment)
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        idle()
-        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        activity = start(MainActivity::class.java, Intent(activity, MainActivity::class.java).putExtra("destinationId", R.id.profileFragment))
+        host = host(activity)
         val profile = current() as ProfileFragment
         assertEquals("Test Basic User", profile.binding!!.etProfileName.text.toString())
         profile.binding!!.tvProfileEdit.performClick()
@@ -161,13 +138,8 @@ class AccountTest {
     @Test
     fun premiumLoginRestoresBookmarks() {
         val login = openLogin()
-        login.binding.phoneEd.setText("1700000001")
-        login.binding.passwordEd.setText("premium123")
-        login.binding.login.performClick()
-        waitFor("OTP dialog") { login.otpDialog?.isAdded == true }
-        idle()
-        (login.otpDialog as OtpDialogFragment).binding.etOtp.setText("123456")
-        (login.otpDialog as OtpDialogFragment).binding.tvSubmit.performClick()
+        login.login("1700000001", "premium123")
+        login.otp()
         val db = DrugsDBRoom.getInstance(activity).openHelper.readableDatabase
         fun count(sql: String) = db.query(sql).use { it.moveToFirst(); it.getInt(0) }
         waitFor("profile") { count("SELECT count(*) FROM bookmark_profiles WHERE profileName = 'Father'") == 1 }

@@ -1,13 +1,13 @@
 package com.talrira.patientaid.auth
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.navigation.NavigationView
-import androidx.startup.InitializationProvider
 import com.talrira.patientaid.R
-import com.talrira.patientaid.app.core.preferences.PrefManager
+import com.talrira.patientaid.host
+import com.talrira.patientaid.idle
+import com.talrira.patientaid.login
+import com.talrira.patientaid.loginScreen
+import com.talrira.patientaid.start
+import com.talrira.patientaid.waitFor
 import com.talrira.patientaid.app.feature_auth.presentation.dialog.OtpDialogFragment
 import com.talrira.patientaid.app.feature_auth.presentation.ui.LoginFragment
 import com.talrira.patientaid.app.main.MainActivity
@@ -17,11 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
@@ -39,37 +36,11 @@ class LoginTest {
 
     private lateinit var host: NavHostFragment
 
+    /** Online, the home drawer's login item. */
     private fun openLogin(): LoginFragment {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The device is online: the active network has internet access.
-        val cm = activity.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        idle()
-        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        // The home drawer's login item (nav_logout reads "Login" while logged out).
-        val navView = activity.findViewById<NavigationView>(R.id.nav_view)
-        navView.menu.performIdentifierAction(R.id.nav_logout, 0)
-        idle()
-        return host.childFragmentManager.primaryNavigationFragment as LoginFragment
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(50)
-            idle()
-        }
-    }
-
-    private fun LoginFragment.login(phone: String, password: String) {
-        binding.phoneEd.setText(phone)
-        binding.passwordEd.setText(password)
-        binding.login.performClick()
+        val activity = start(MainActivity::class.java, online = true)
+        host = host(activity)
+        return loginScreen(activity)
     }
 
     @Test

@@ -21,7 +21,7 @@ import com.talrira.patientaid.app.feature_hospital.HospitalSearch
 import com.talrira.patientaid.app.feature_pharmacy.DrugStoreDetailsActivity
 import com.talrira.patientaid.app.feature_pharmacy.PharmacySearch
 import com.talrira.patientaid.app.main.MainActivity
-import com.talrira.patientaid.directory.*
+import com.talrira.patientaid.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

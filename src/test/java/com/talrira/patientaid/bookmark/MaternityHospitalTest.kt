@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.feature_bookmark.presentation.PregnancyHospitalDetails
 import com.talrira.patientaid.app.feature_bookmark.presentation.PregnancyHospitalFilter
-import com.talrira.patientaid.directory.*
+import com.talrira.patientaid.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -11,10 +11,10 @@ import com.talrira.patientaid.app.feature_calculator.AddDiabetesRecordActivity
 import com.talrira.patientaid.app.feature_calculator.BreathHoldingActivity
 import com.talrira.patientaid.app.feature_calculator.Chart
 import com.talrira.patientaid.app.feature_calculator.ChartFragment
-import com.talrira.patientaid.directory.idle
-import com.talrira.patientaid.directory.start
-import com.talrira.patientaid.directory.started
-import com.talrira.patientaid.directory.waitFor
+import com.talrira.patientaid.idle
+import com.talrira.patientaid.start
+import com.talrira.patientaid.started
+import com.talrira.patientaid.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

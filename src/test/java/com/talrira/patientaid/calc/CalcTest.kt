@@ -5,10 +5,10 @@ import android.content.Intent
 import android.webkit.WebView
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.feature_calculator.*
-import com.talrira.patientaid.directory.idle
-import com.talrira.patientaid.directory.start
-import com.talrira.patientaid.directory.started
-import com.talrira.patientaid.directory.waitFor
+import com.talrira.patientaid.idle
+import com.talrira.patientaid.start
+import com.talrira.patientaid.started
+import com.talrira.patientaid.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

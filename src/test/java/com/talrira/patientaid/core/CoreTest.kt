@@ -1,14 +1,13 @@
 package com.talrira.patientaid.core
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
-import androidx.startup.InitializationProvider
 import com.google.android.material.navigation.NavigationView
 import com.talrira.patientaid.R
+import com.talrira.patientaid.host
+import com.talrira.patientaid.idle
+import com.talrira.patientaid.online
+import com.talrira.patientaid.start
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.feature_home.ui.HomeFragment
 import com.talrira.patientaid.app.feature_home.ui.screen.MedicineFragment
@@ -19,12 +18,9 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.StandInServer
 
 /** P17: the language toggle (`togg`), the dark theme and the offline path, on the home screen. */
@@ -41,21 +37,10 @@ class CoreTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun online(on: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            if (on) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
-    }
-
     private fun home(): HomeFragment {
         // WorkManager is a process singleton: this test's application gets its own (no sync work left from other tests).
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, (app as PatientAid).workManagerConfiguration))
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        return host(start(MainActivity::class.java)).childFragmentManager.primaryNavigationFragment as HomeFragment
     }
 
     private fun menuTab(home: HomeFragment): View =
@@ -64,7 +49,7 @@ class CoreTest {
     /** The language toggle: Menu tab labels, page name and the drawer's login item follow `togg`. */
     @Test
     fun languageToggleSwitchesHomeTexts() {
-        online(true)
+        online()
         for ((togg, texts) in listOf(
             false to listOf("ঔষধ সার্চ", "পেশেন্ট এইড | মেনু", "লগ ইন"),
             true to listOf("Search Medicine", "Patient Aid | মেনু", "Login"),
@@ -80,7 +65,7 @@ class CoreTest {
     /** The dark theme setting: the Menu tab takes its dark colours. */
     @Test
     fun darkThemeSettingApplies() {
-        online(true)
+        online()
         PrefManager(app).isDarkThemeEnabled = true
         val home = home()
         assertEquals(app.getColor(R.color.title_text_color_dark_theme),
@@ -98,7 +83,7 @@ class CoreTest {
         var bar: TextView? = null
         repeat(100) { // the network check runs off the main thread
             bar = bar ?: home.requireView().rootView.findViewById(R.id.snackbar_text)
-            if (bar == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+            if (bar == null) { Thread.sleep(20); idle() }
         }
         assertEquals(app.getString(R.string.error_no_internet_short_en), bar!!.text.toString())
     }

@@ -1,5 +1,11 @@
 package com.talrira.patientaid.directory
 
+import com.talrira.patientaid.idle
+import com.talrira.patientaid.row
+import com.talrira.patientaid.start
+import com.talrira.patientaid.started
+import com.talrira.patientaid.tap
+import com.talrira.patientaid.waitFor
 import android.app.Activity
 import android.view.KeyEvent
 import android.view.View

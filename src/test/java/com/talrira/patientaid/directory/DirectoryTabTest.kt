@@ -1,5 +1,8 @@
 package com.talrira.patientaid.directory
 
+import com.talrira.patientaid.start
+import com.talrira.patientaid.started
+import com.talrira.patientaid.waitFor
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.talrira.patientaid.R

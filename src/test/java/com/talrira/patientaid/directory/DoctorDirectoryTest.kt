@@ -1,5 +1,10 @@
 package com.talrira.patientaid.directory
 
+import com.talrira.patientaid.idle
+import com.talrira.patientaid.start
+import com.talrira.patientaid.started
+import com.talrira.patientaid.tap
+import com.talrira.patientaid.text
 import android.Manifest
 import android.content.Intent
 import android.view.View

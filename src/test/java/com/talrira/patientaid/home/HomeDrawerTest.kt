@@ -4,10 +4,11 @@ import android.Manifest
 import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
-import androidx.startup.InitializationProvider
 import com.google.android.material.navigation.NavigationView
 import com.talrira.patientaid.R
+import com.talrira.patientaid.host
+import com.talrira.patientaid.idle
+import com.talrira.patientaid.start
 import com.talrira.patientaid.app.feature_alarm.MyDrugAlarm
 import com.talrira.patientaid.app.feature_calculator.ChartFragment
 import com.talrira.patientaid.app.feature_drug_cost.MyDrugCostFragment
@@ -22,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,17 +42,10 @@ class HomeDrawerTest {
         }
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun start(): MainActivity {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
-    }
-
     @Test
     fun drawerOpensScreensAndBackOnHomeConfirmsExit() {
-        val activity = start()
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        val activity = start(MainActivity::class.java)
+        val nav = host(activity).navController
         for ((item, screen) in listOf(R.id.nav_pro_section to R.id.subscriptionFragment,
                 R.id.nav_about_us to R.id.aboutUsFragment, R.id.nav_logout to R.id.loginFragment)) {
             activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
@@ -85,9 +78,8 @@ class HomeDrawerTest {
             R.id.btn_health_tips to PostHealthTipsActivity::class.java, R.id.btn_set_alarm to MyDrugAlarm::class.java,
             R.id.btn_chart_calculator to ChartFragment::class.java, R.id.btn_disease_condition to PostCategoryActivity::class.java)
         for ((tile, screen) in tiles) {
-            val activity = start()
-            val home = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-                .childFragmentManager.primaryNavigationFragment!!
+            val activity = start(MainActivity::class.java)
+            val home = host(activity).childFragmentManager.primaryNavigationFragment!!
             home.childFragmentManager.fragments.first { it is MedicineFragment }.requireView().findViewById<View>(tile).performClick()
             val intent = shadowOf(activity).nextStartedActivity
             assertEquals(screen.name, intent.component?.className)
@@ -104,7 +96,7 @@ class HomeDrawerTest {
     fun firstRunAsksForNotificationPermission() {
         val nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
         shadowOf(nm).setNotificationsEnabled(false)
-        val activity = start()
+        val activity = start(MainActivity::class.java)
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission?.requestedPermissions?.single())
     }
 }

@@ -5,11 +5,12 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
-import androidx.startup.InitializationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.talrira.patientaid.R
+import com.talrira.patientaid.host
+import com.talrira.patientaid.idle
+import com.talrira.patientaid.start
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.feature_home.component.UserOccupationSelection
 import com.talrira.patientaid.app.feature_home.ui.HomeFragment
@@ -22,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,20 +42,12 @@ class HomeTest {
         }
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun start(): MainActivity {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
-    }
-
-    private fun home(a: MainActivity) = (a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment as HomeFragment
+    private fun home(a: MainActivity) = host(a).childFragmentManager.primaryNavigationFragment as HomeFragment
 
     /** Home shows the four tabs in order; choosing one titles the page. */
     @Test
     fun homeShowsFourTabs() {
-        val home = home(start())
+        val home = home(start(MainActivity::class.java))
         val tabs = home.requireView().findViewById<TabLayout>(R.id.tab_layout)
         val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tab_title).text.toString() }
         assertEquals(listOf("মেনু", "ডিরেক্টরি", "লক্ষণ", "নোটিফিকেশন"), titles)
@@ -69,8 +61,8 @@ class HomeTest {
     fun premiumBannerAndTrialExpiredSignUp() {
         RuntimeEnvironment.getApplication().getSharedPreferences("PatientAid", 0).edit()
             .putString("last_login_date", "2020-01-01 10:00:00").commit()
-        val activity = start()
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        val activity = start(MainActivity::class.java)
+        val nav = host(activity).navController
         val v = home(activity).requireView()
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.cv_upgrade_premium).visibility)
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.cvSubscriptionStatusBanner).visibility)
@@ -93,7 +85,7 @@ class HomeTest {
     /** First run: a second after home opens, the occupation picker asks; the pick is stored. */
     @Test
     fun firstRunAsksForOccupation() {
-        val home = home(start())
+        val home = home(start(MainActivity::class.java))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val picker = home.childFragmentManager.findFragmentByTag("UserOccupationSelection") as UserOccupationSelection
         val options = picker.requireView().findViewById<RadioGroup>(R.id.radioGroupOccupations)
@@ -109,10 +101,9 @@ class HomeTest {
     /** A notification's intent (AppUtils.buildMainIntent: home, tab 3, source NOTIFICATION) opens home on the Notifications tab. */
     @Test
     fun notificationIntentOpensNotificationsTab() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
         val intent = AppUtils.buildMainIntent(RuntimeEnvironment.getApplication(), R.id.myFragment,
             mapOf("tab_pos" to 3, "source" to DrugSource.NOTIFICATION))
-        val v = home(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }).requireView()
+        val v = home(start(MainActivity::class.java, intent)).requireView()
         assertEquals(3, v.findViewById<ViewPager2>(R.id.pager).currentItem)
         assertEquals(3, v.findViewById<TabLayout>(R.id.tab_layout).selectedTabPosition)
     }

@@ -2,11 +2,11 @@ package com.talrira.patientaid.home
 
 import android.app.NotificationManager
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.startup.InitializationProvider
 import com.talrira.patientaid.R
+import com.talrira.patientaid.idle
+import com.talrira.patientaid.start
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,12 +37,10 @@ class NotificationPermissionTest {
     fun deniedPermissionShowsExplanationDialog() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = start(MainActivity::class.java)
         val request = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val dialog = ShadowDialog.getShownDialogs().single { it.findViewById<View>(R.id.warningTitle) != null }
         assertEquals("Notification Permission Required!", dialog.findViewById<TextView>(R.id.warningTitle).text.toString())
         assertTrue(PrefManager(app).lastNotificationPermissionCheckTime > 0)

@@ -1,38 +1,26 @@
 package com.talrira.patientaid.mymed
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.feature_drug_cost.MyDrugCostFragment
-import com.talrira.patientaid.directory.start
+import com.talrira.patientaid.start
+import com.talrira.patientaid.waitClock
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
 
 /** P03: medicine cost, opened as the home Menu tab's medicine-cost shortcut opens it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MedicineCostTest {
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
-
     /** The screen restarts itself after each save: follow it. */
     private fun restarted(a: MyDrugCostFragment): MyDrugCostFragment =
         start(MyDrugCostFragment::class.java, shadowOf(a).nextStartedActivity!!)
@@ -46,7 +34,7 @@ class MedicineCostTest {
         val d = a.medicineAddDialog
         d.findViewById<EditText>(R.id.search_box)!!.setText("omepra")
         val list = d.findViewById<ListView>(R.id.fav_container_list)!!
-        waitFor { list.adapter != null && list.adapter.count > 0 }
+        waitClock { list.adapter != null && list.adapter.count > 0 }
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
         a = restarted(a)
         val rows = a.drugListView!!

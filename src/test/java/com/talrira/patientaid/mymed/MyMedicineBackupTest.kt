@@ -1,14 +1,16 @@
 package com.talrira.patientaid.mymed
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.ListView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import com.talrira.patientaid.R
+import com.talrira.patientaid.login
+import com.talrira.patientaid.loginScreen
+import com.talrira.patientaid.online
+import com.talrira.patientaid.otp
+import com.talrira.patientaid.resetRoom
+import com.talrira.patientaid.waitClock
 import app.network.api.ApiClient
 import androidx.work.WorkInfo
 import androidx.work.impl.StartStopToken
@@ -20,51 +22,35 @@ import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import com.talrira.patientaid.app.core.preferences.PrefManager
-import com.talrira.patientaid.app.feature_auth.presentation.dialog.OtpDialogFragment
-import com.talrira.patientaid.app.feature_auth.presentation.ui.LoginFragment
 import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
 import com.talrira.patientaid.app.main.MainActivity
-import com.talrira.patientaid.directory.idle
-import com.talrira.patientaid.directory.row
-import com.talrira.patientaid.directory.start
-import com.talrira.patientaid.directory.text
-import com.talrira.patientaid.directory.waitFor
+import com.talrira.patientaid.idle
+import com.talrira.patientaid.row
+import com.talrira.patientaid.start
+import com.talrira.patientaid.text
+import com.talrira.patientaid.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** P03: a premium user's login restores each family profile's online medicine list; switch, back up, delete a profile. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyMedicineBackupTest {
-    /** The app's Room database is a process singleton: start from an empty one, as a new install does. */
     @Before
-    fun emptyRoom() = runBlocking(Dispatchers.IO) { DrugsDBRoom.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }
+    fun emptyRoom() = resetRoom()
 
     private fun loginPremium() {
         val home = start(MainActivity::class.java)
-        val cm = home.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_logout, 0)
-        idle()
-        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val login = host.childFragmentManager.primaryNavigationFragment as LoginFragment
-        login.binding.phoneEd.setText("1700000001")
-        login.binding.passwordEd.setText("premium123")
-        login.binding.login.performClick()
-        waitFor { login.otpDialog?.isAdded == true }
-        idle()
-        val otp = login.otpDialog as OtpDialogFragment
-        otp.binding.etOtp.setText("123456")
-        otp.binding.tvSubmit.performClick()
+        online()
+        val login = loginScreen(home)
+        login.login("1700000001", "premium123")
+        login.otp()
         waitFor { login.prefManager.isLoginUser }
     }
 

@@ -1,19 +1,19 @@
 package com.talrira.patientaid.mymed
 
 import android.content.Intent
-import android.os.Looper
-import java.time.Duration
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import com.talrira.patientaid.R
+import com.talrira.patientaid.waitClock
+import com.talrira.patientaid.resetRoom
 import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
-import com.talrira.patientaid.directory.idle
-import com.talrira.patientaid.directory.start
-import com.talrira.patientaid.directory.text
+import com.talrira.patientaid.idle
+import com.talrira.patientaid.start
+import com.talrira.patientaid.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,16 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-
-/** Waits with the clock running: the search waits 300 ms after a keystroke. */
-internal fun waitClock(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        assertTrue("timed out", System.currentTimeMillis() < end)
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-}
 
 internal fun list(a: MyMedicineActivity): ListView = a.findViewById(R.id.listview)
 
@@ -55,11 +45,8 @@ internal fun add(a: MyMedicineActivity, query: String, brand: String): MyMedicin
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyMedicineTest {
-    /** The app's Room database is a process singleton: start from an empty one, as a new install does. */
     @Before
-    fun emptyRoom() = runBlocking(Dispatchers.IO) { DrugsDBRoom.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }
-
-    private fun waitFor(done: () -> Boolean) = waitClock(done)
+    fun emptyRoom() = resetRoom()
 
     @Test
     fun addNoteDuplicatesShareAndDelete() {
@@ -68,9 +55,9 @@ class MyMedicineTest {
         assertEquals(View.VISIBLE, a.binding.txNoMedicine.visibility)
         a = add(a, "fever", "Feverol 500")
         a = add(a, "fever", "Feverol")
-        waitFor { list(a).adapter?.count == 2 }
+        waitClock { list(a).adapter?.count == 2 }
         // Both share the generic paracetamol: the duplicate alert lists them.
-        waitFor { a.binding.ivDuplicate.visibility == View.VISIBLE }
+        waitClock { a.binding.ivDuplicate.visibility == View.VISIBLE }
         a.binding.ivDuplicate.performClick()
         assertTrue(a.duplicateAlertDialog.isShowing)
         assertEquals(2, a.duplicateAlertLayout.findViewById<ListView>(R.id.listViewDuplicate).adapter.count)
@@ -83,10 +70,10 @@ class MyMedicineTest {
         idle()
         assertEquals("Note : after meals", text(list(a).adapter.getView(0, null, list(a)), R.id.tvNote))
         val dao = DrugsDBRoom.getInstance(a).getSettingsDao()
-        waitFor { runBlocking(Dispatchers.IO) { dao.getAll() }.any { it.note == "after meals" } }
+        waitClock { runBlocking(Dispatchers.IO) { dao.getAll() }.any { it.note == "after meals" } }
         a = start(MyMedicineActivity::class.java)
         val rows = list(a)
-        waitFor { rows.adapter?.count ?: 0 > 0 }
+        waitClock { rows.adapter?.count ?: 0 > 0 }
         assertEquals(2, rows.adapter.count)
         assertEquals("Note : after meals", text(rows.adapter.getView(0, null, rows), R.id.tvNote))
         // Share the list as text.
@@ -99,12 +86,12 @@ class MyMedicineTest {
         rows.adapter.getView(0, null, rows).findViewById<View>(R.id.iv_chamber).performClick()
         val confirm = ShadowDialog.getLatestDialog()
         confirm.findViewById<View>(R.id.btnDelete).performClick()
-        waitFor { rows.adapter.count == 1 }
+        waitClock { rows.adapter.count == 1 }
         assertEquals("Feverol", text(rows.adapter.getView(0, null, rows), R.id.tv_brand_name))
         a = start(MyMedicineActivity::class.java)
-        waitFor { list(a).adapter?.count == 1 }
+        waitClock { list(a).adapter?.count == 1 }
         val kept = list(a).adapter.getView(0, null, list(a))
         assertEquals("Feverol", text(kept, R.id.tv_brand_name))
-        waitFor { a.binding.ivDuplicate.visibility == View.GONE }
+        waitClock { a.binding.ivDuplicate.visibility == View.GONE }
     }
 }

@@ -12,10 +12,10 @@ import com.talrira.patientaid.app.feature_home.ui.HomeFragment
 import com.talrira.patientaid.app.feature_notification.NotificationFragment
 import com.talrira.patientaid.app.feature_notification.SwipeCallback
 import com.talrira.patientaid.app.main.MainActivity
-import com.talrira.patientaid.directory.row
-import com.talrira.patientaid.directory.start
-import com.talrira.patientaid.directory.text
-import com.talrira.patientaid.directory.waitFor
+import com.talrira.patientaid.row
+import com.talrira.patientaid.start
+import com.talrira.patientaid.text
+import com.talrira.patientaid.waitFor
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context

@@ -11,8 +11,8 @@ import com.talrira.patientaid.app.core.notification.MyFirebaseMessagingService
 import com.talrira.patientaid.app.feature_home.ui.HomeFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugDetailsFragment
 import com.talrira.patientaid.app.main.MainActivity
-import com.talrira.patientaid.directory.start
-import com.talrira.patientaid.directory.waitFor
+import com.talrira.patientaid.start
+import com.talrira.patientaid.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -17,10 +17,10 @@ import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineAct
 import com.talrira.patientaid.app.feature_notification.NotificationFragment
 import com.talrira.patientaid.app.main.MainActivity
 import com.talrira.patientaid.app.main.PatientAid
-import com.talrira.patientaid.directory.row
-import com.talrira.patientaid.directory.start
-import com.talrira.patientaid.directory.text
-import com.talrira.patientaid.directory.waitFor
+import com.talrira.patientaid.row
+import com.talrira.patientaid.start
+import com.talrira.patientaid.text
+import com.talrira.patientaid.waitFor
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -2,39 +2,37 @@ package com.talrira.patientaid.premium
 
 import android.content.ClipboardManager
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import androidx.startup.InitializationProvider
 import com.google.android.material.navigation.NavigationView
 import com.talrira.patientaid.R
-import com.talrira.patientaid.app.feature_auth.presentation.dialog.OtpDialogFragment
+import com.talrira.patientaid.host
+import com.talrira.patientaid.login
+import com.talrira.patientaid.loginScreen
+import com.talrira.patientaid.otp
+import com.talrira.patientaid.start
+import com.talrira.patientaid.texts
+import com.talrira.patientaid.tick
+import com.talrira.patientaid.waitClock
 import com.talrira.patientaid.app.feature_auth.presentation.ui.LoginFragment
 import com.talrira.patientaid.app.feature_premium.presentation.ui.SubscriptionFragment
 import com.talrira.patientaid.app.main.MainActivity
-import android.view.ViewGroup
-import android.widget.TextView
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.core_utils.TimeUtils
 import com.talrira.patientaid.app.feature_auth.presentation.dialog.DialogLoginPopup
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugDetailsFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchRewardedAdFragment
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
@@ -58,34 +56,14 @@ class PremiumActionsTest {
 
     private val prefs get() = PrefManager(RuntimeEnvironment.getApplication())
 
-    // The clock moves on too: search waits out a typing pause.
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(50)
-            idle()
-        }
-    }
-
-    private fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val cm = activity.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        idle()
-        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    private fun openHome() {
+        activity = start(MainActivity::class.java, online = true)
+        host = host(activity)
     }
 
     private fun navView() = activity.findViewById<NavigationView>(R.id.nav_view)
 
     private fun current() = host.childFragmentManager.primaryNavigationFragment
-
-    private fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.text?.toString())
 
     /** Before start: a Bangla reader one view short of the basic limit. */
     private fun banglaReaderAtLimit() {
@@ -97,23 +75,23 @@ class PremiumActionsTest {
     /** From the Menu tab's search, opens Azicin 500 and taps its first details section. */
     private fun tapBanglaSection() {
         activity.findViewById<View>(R.id.btnSearch).performClick()
-        waitFor("search") { (current() as? SearchDrugFragment)?.view != null }
+        waitClock("search") { (current() as? SearchDrugFragment)?.view != null }
         val search = current() as SearchDrugFragment
         search.binding!!.etSearch.setText("azicin")
-        waitFor("results") { search.binding!!.rvDrug.childCount > 0 && "Azicin 500" in texts(search.binding!!.rvDrug.getChildAt(0)) }
+        waitClock("results") { search.binding!!.rvDrug.childCount > 0 && "Azicin 500" in texts(search.binding!!.rvDrug.getChildAt(0)) }
         search.binding!!.rvDrug.getChildAt(0).performClick()
-        waitFor("details") { (current() as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
+        waitClock("details") { (current() as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
         val sections = (current() as SearchDrugDetailsFragment).binding!!.rvDrugDetails
-        waitFor("sections") { sections.childCount > 0 }
+        waitClock("sections") { sections.childCount > 0 }
         sections.getChildAt(0).findViewById<View>(R.id.resultsCard).performClick()
     }
 
     /** The website line copies the purchase link (its setting); the footer writes to support by mail. */
     @Test
     fun subscriptionScreenCopiesLinkAndMailsSupport() {
-        start()
+        openHome()
         navView().menu.performIdentifierAction(R.id.nav_pro_section, 0)
-        idle()
+        tick()
         val sub = host.childFragmentManager.primaryNavigationFragment as SubscriptionFragment
         val url = System.getProperty("patientaid.premiumPurchaseUrl")
         sub.requireView().findViewById<View>(R.id.tvWebsite).performClick()
@@ -127,21 +105,12 @@ class PremiumActionsTest {
     }
 
     private fun login(phone: String, password: String): LoginFragment {
-        start()
-        navView().menu.performIdentifierAction(R.id.nav_logout, 0)
-        idle()
-        val login = host.childFragmentManager.primaryNavigationFragment as LoginFragment
-        login.binding.phoneEd.setText(phone)
-        login.binding.passwordEd.setText(password)
-        login.binding.login.performClick()
-        if (password == "premium123") {
-            waitFor("OTP dialog") { login.otpDialog?.isAdded == true }
-            idle()
-            (login.otpDialog as OtpDialogFragment).binding.etOtp.setText("123456")
-            (login.otpDialog as OtpDialogFragment).binding.tvSubmit.performClick()
-        }
-        waitFor("home") { login.prefManager.isLoginUser && host.navController.currentDestination?.id == R.id.homeFragment }
-        idle()
+        openHome()
+        val login = loginScreen(activity)
+        login.login(phone, password)
+        if (password == "premium123") login.otp()
+        waitClock("home") { login.prefManager.isLoginUser && host.navController.currentDestination?.id == R.id.homeFragment }
+        tick()
         return login
     }
 
@@ -158,7 +127,7 @@ class PremiumActionsTest {
         assertEquals(View.GONE, homeView(R.id.cv_upgrade_premium).visibility)
         pref.premiumUserSSLRemainingDays = -1
         navView().getHeaderView(0).findViewById<View>(R.id.cv_subscription_nav_header).performClick()
-        waitFor("confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.cv_ok_dialogue_subscription_confirmed) != null }
+        waitClock("confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.cv_ok_dialogue_subscription_confirmed) != null }
         assertEquals((4102444799000L - System.currentTimeMillis()) / 86400000, pref.premiumUserSSLRemainingDays.toLong())
     }
 
@@ -168,7 +137,7 @@ class PremiumActionsTest {
         login("1700000002", "basic123")
         assertEquals(View.GONE, homeView(R.id.iv_premium_state_icon).visibility)
         homeView(R.id.cv_upgrade_premium).apply { assertEquals(View.VISIBLE, visibility) }.performClick()
-        idle()
+        tick()
         assertEquals(R.id.subscriptionFragment, host.navController.currentDestination?.id)
     }
 
@@ -176,16 +145,16 @@ class PremiumActionsTest {
     @Test
     fun guestAtBanglaLimitIsAskedToLogInOnSubscribe() {
         banglaReaderAtLimit()
-        start()
+        openHome()
         tapBanglaSection()
-        waitFor("rewarded-ad screen") { (current() as? SearchRewardedAdFragment)?.view != null }
+        waitClock("rewarded-ad screen") { (current() as? SearchRewardedAdFragment)?.view != null }
         current()!!.requireView().findViewById<View>(R.id.cvSubscribe).performClick()
-        idle()
+        tick()
         val popup = current()!!.parentFragmentManager.findFragmentByTag("DialogLoginPopup") as DialogLoginPopup
         popup.binding!!.phoneEd.setText("1700000002")
         popup.binding!!.passwordEd.setText("basic123")
         popup.binding!!.login.performClick()
-        waitFor("login") { prefs.isLoginUser && !popup.isAdded }
+        waitClock("login") { prefs.isLoginUser && !popup.isAdded }
     }
 
     /** Premium lifts the Bangla limit: the same tap stays on the details. */
@@ -194,7 +163,7 @@ class PremiumActionsTest {
         banglaReaderAtLimit()
         login("1700000001", "premium123")
         tapBanglaSection()
-        repeat(40) { idle() }
+        repeat(40) { tick() }
         assertTrue(current() is SearchDrugDetailsFragment)
     }
 }

@@ -1,16 +1,17 @@
 package com.talrira.patientaid.premium
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import com.google.android.material.navigation.NavigationView
 import com.talrira.patientaid.R
-import com.talrira.patientaid.app.feature_auth.presentation.dialog.OtpDialogFragment
-import com.talrira.patientaid.app.feature_auth.presentation.ui.LoginFragment
+import com.talrira.patientaid.host
+import com.talrira.patientaid.idle
+import com.talrira.patientaid.login
+import com.talrira.patientaid.loginScreen
+import com.talrira.patientaid.otp
+import com.talrira.patientaid.start
+import com.talrira.patientaid.waitFor
 import com.talrira.patientaid.app.feature_premium.presentation.ui.SSLTransactionsHistory
 import com.talrira.patientaid.app.feature_premium.presentation.ui.SubscriptionFragment
 import com.talrira.patientaid.app.main.MainActivity
@@ -23,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.StandInServer
 
 /** P13: the subscription screen from the home drawer, and its transaction history, for accounts of the stand-in server. */
@@ -41,17 +41,6 @@ class PremiumTest {
     private lateinit var activity: MainActivity
     private lateinit var host: NavHostFragment
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(50)
-            idle()
-        }
-    }
-
     private fun drawerItem(id: Int) {
         activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
         idle()
@@ -59,25 +48,11 @@ class PremiumTest {
 
     /** Logs in through the home drawer's login item (premium accounts go on through the OTP), then opens Subscription. */
     private fun loginAndOpenSubscription(phone: String, password: String): SubscriptionFragment {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val cm = activity.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        idle()
-        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        drawerItem(R.id.nav_logout)
-        val login = host.childFragmentManager.primaryNavigationFragment as LoginFragment
-        login.binding.phoneEd.setText(phone)
-        login.binding.passwordEd.setText(password)
-        login.binding.login.performClick()
-        if (password == "premium123") {
-            waitFor("OTP dialog") { login.otpDialog?.isAdded == true }
-            idle()
-            val otp = login.otpDialog as OtpDialogFragment
-            otp.binding.etOtp.setText("123456")
-            otp.binding.tvSubmit.performClick()
-        }
+        activity = start(MainActivity::class.java, online = true)
+        host = host(activity)
+        val login = loginScreen(activity)
+        login.login(phone, password)
+        if (password == "premium123") login.otp()
         waitFor("login") { login.prefManager.isLoginUser }
         waitFor("home") { host.navController.currentDestination?.id == R.id.homeFragment }
         drawerItem(R.id.nav_pro_section)

@@ -1,13 +1,13 @@
 package com.talrira.patientaid.search
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.startup.InitializationProvider
 import com.talrira.patientaid.R
+import com.talrira.patientaid.host
+import com.talrira.patientaid.start
+import com.talrira.patientaid.texts
+import com.talrira.patientaid.waitClock
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugByOtherBrandFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugDetailsFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugFragment
@@ -17,12 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StandInServer
-import java.time.Duration
 
 /** P02: drug search from the home Menu tab's search shortcut, on the shipped main.sql rows. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,33 +35,14 @@ class DrugSearchTest {
 
     private lateinit var host: NavHostFragment
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            idle()
-        }
-    }
-
-    private fun texts(v: View?): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun current(): Fragment? = host.childFragmentManager.primaryNavigationFragment
 
     /** Opens the search screen with the Menu tab's search button and types [query]. */
     private fun search(query: String, generic: Boolean = false): SearchDrugFragment {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val activity = start(MainActivity::class.java)
+        host = host(activity)
         activity.findViewById<View>(R.id.btnSearch).performClick()
-        waitFor("search screen") { current() is SearchDrugFragment && current()!!.view != null }
+        waitClock("search screen") { current() is SearchDrugFragment && current()!!.view != null }
         val search = current() as SearchDrugFragment
         if (generic) search.binding!!.selectTab.getTabAt(1)!!.select()
         search.binding!!.etSearch.setText(query)
@@ -73,7 +51,7 @@ class DrugSearchTest {
 
     private fun SearchDrugFragment.rows(): List<View> {
         val rv = binding!!.rvDrug
-        waitFor("results") { rv.adapter != null && rv.childCount > 0 }
+        waitClock("results") { rv.adapter != null && rv.childCount > 0 }
         return (0 until rv.childCount).map { rv.getChildAt(it) }
     }
 
@@ -91,7 +69,7 @@ class DrugSearchTest {
     @Test
     fun brandOpensDetails() {
         search("omepra").rows()[0].performClick()
-        waitFor("details") { (current() as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
+        waitClock("details") { (current() as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
         val details = current() as SearchDrugDetailsFragment
         val b = details.binding!!
         assertEquals("Omepra 20", b.tvName.text.toString())
@@ -100,23 +78,23 @@ class DrugSearchTest {
         assertEquals("Capsule", b.tvForm.text.toString())
         assertEquals("Padma Laboratories Ltd.", b.tvCompany.text.toString())
         assertEquals("5.00 BDT", b.tvPackUnitPrice.text.toString())
-        waitFor("sections") { b.rvDrugDetails.childCount > 0 }
+        waitClock("sections") { b.rvDrugDetails.childCount > 0 }
         val sections = texts(b.rvDrugDetails)
         assertTrue(sections.toString(), "Peptic ulcer and reflux." in sections)
         assertTrue(sections.toString(), sections.any { it.startsWith("20 mg once daily before breakfast.") })
-        waitFor("notes") { "Do not open or chew." in texts(b.rvDrugDetails) }
+        waitClock("notes") { "Do not open or chew." in texts(b.rvDrugDetails) }
         b.rvDrugDetails.scrollToPosition(8)
-        waitFor("pack and price") { "Pack size : 6x10\nUnit price : 5.00 BDT" in texts(b.rvDrugDetails) }
+        waitClock("pack and price") { "Pack size : 6x10\nUnit price : 5.00 BDT" in texts(b.rvDrugDetails) }
     }
 
     @Test
     fun genericOpensItsBrands() {
         search("paracet", generic = true).rows()[0].performClick()
-        waitFor("other brands") { current() is SearchDrugByOtherBrandFragment }
+        waitClock("other brands") { current() is SearchDrugByOtherBrandFragment }
         val other = current() as SearchDrugByOtherBrandFragment
         assertEquals("Paracetamol", other.binding.toolbarTitle.text.toString())
         val rv = other.binding.otherBrandRv
-        waitFor("brands") { rv.childCount > 0 }
+        waitClock("brands") { rv.childCount > 0 }
         assertEquals(listOf("Feverol 500", "Feverol"), other.adapter!!.differ.currentList.map { it.brand_name })
         val row = texts(rv.getChildAt(0))
         assertTrue(row.toString(), "Feverol 500" in row && "Meghna Pharma Ltd." in row && "500 mg" in row)
@@ -127,7 +105,7 @@ class DrugSearchTest {
     fun noBrandMatchOffersAddMissingAndGenericTabSearchesAgain() {
         val search = search("hydrochloride")
         val b = search.binding!!
-        waitFor("add-missing row") { b.addMedicineLayout.visibility == View.VISIBLE }
+        waitClock("add-missing row") { b.addMedicineLayout.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, b.rlNoResult.visibility)
         assertEquals(View.GONE, b.rvDrug.visibility)
         b.selectTab.getTabAt(1)!!.select()
@@ -140,16 +118,16 @@ class DrugSearchTest {
     @Test
     fun detailsGenericButtonOpensBrandsFilteredByCompany() {
         search("feverol").rows()[1].performClick()
-        waitFor("details") { (current() as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
+        waitClock("details") { (current() as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
         (current() as SearchDrugDetailsFragment).binding!!.btnGeneric.performClick()
-        waitFor("other brands") { current() is SearchDrugByOtherBrandFragment }
+        waitClock("other brands") { current() is SearchDrugByOtherBrandFragment }
         val other = current() as SearchDrugByOtherBrandFragment
-        waitFor("brands") { other.adapter!!.itemCount == 2 }
+        waitClock("brands") { other.adapter!!.itemCount == 2 }
         other.binding.etCompanyName.setText("meghna")
-        waitFor("filtered") { other.binding.otherBrandRv.childCount > 0 }
+        waitClock("filtered") { other.binding.otherBrandRv.childCount > 0 }
         assertEquals(2, other.adapter!!.itemCount)
         other.binding.etCompanyName.setText("Padma")
-        waitFor("not found") { other.binding.notFoundLayout.visibility == View.VISIBLE }
+        waitClock("not found") { other.binding.notFoundLayout.visibility == View.VISIBLE }
         assertEquals("No matching company found", other.binding.notFoundTxt.text.toString())
     }
 
@@ -157,11 +135,11 @@ class DrugSearchTest {
     @Test
     fun backReturnsToSearchThenHome() {
         search("azicin").rows()[0].performClick()
-        waitFor("details") { (current() as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
+        waitClock("details") { (current() as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
         val back = host.requireActivity().onBackPressedDispatcher
         back.onBackPressed()
-        waitFor("search") { current() is SearchDrugFragment && current()!!.view != null }
+        waitClock("search") { current() is SearchDrugFragment && current()!!.view != null }
         back.onBackPressed()
-        waitFor("home") { host.navController.currentDestination?.id == R.id.homeFragment }
+        waitClock("home") { host.navController.currentDestination?.id == R.id.homeFragment }
     }
 }

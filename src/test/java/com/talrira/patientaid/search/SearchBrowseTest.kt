@@ -1,19 +1,19 @@
 package com.talrira.patientaid.search
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import com.talrira.patientaid.R
+import com.talrira.patientaid.host
+import com.talrira.patientaid.online
+import com.talrira.patientaid.start
+import com.talrira.patientaid.texts
+import com.talrira.patientaid.tick
+import com.talrira.patientaid.waitClock
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchAntibioticsFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchCompanyByDrugFragment
@@ -29,15 +29,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.StandInServer
-import java.time.Duration
 
 /**
  * P02: browsing companies and antibiotics, and reporting a wrong drug from its details.
@@ -51,72 +47,46 @@ class SearchBrowseTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun online() {
-        StandInServer.shared()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what at ${current()}", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            idle()
-        }
-    }
+    fun network() = online()
 
     private fun current(): Fragment? = host.childFragmentManager.primaryNavigationFragment
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun rows(rv: RecyclerView): List<List<String>> {
-        waitFor("rows") { rv.childCount > 0 }
+        waitClock("rows") { rv.childCount > 0 }
         return (0 until rv.childCount).map { texts(rv.getChildAt(it)) }
     }
 
-    private fun start(destination: Int?): MainActivity {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
+    private fun startMain(destination: Int?): MainActivity {
         val intent = Intent(app, MainActivity::class.java)
         destination?.let { intent.putExtra("destinationId", it) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        idle()
-        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return activity
+        return start(MainActivity::class.java, intent).also { host = host(it) }
     }
 
     /** From the Menu tab's search, opens the first brand matching [query]. */
     private fun details(query: String): SearchDrugDetailsFragment {
-        start(null).findViewById<View>(R.id.btnSearch).performClick()
-        waitFor("search screen") { current() is SearchDrugFragment && current()!!.view != null }
+        startMain(null).findViewById<View>(R.id.btnSearch).performClick()
+        waitClock("search screen") { current() is SearchDrugFragment && current()!!.view != null }
         val rv = (current() as SearchDrugFragment).binding!!.also { it.etSearch.setText(query) }.rvDrug
-        waitFor("result") { rv.childCount > 0 }
+        waitClock("result") { rv.childCount > 0 }
         rv.getChildAt(0).performClick()
         return detailsLoaded()
     }
 
     private fun detailsLoaded(): SearchDrugDetailsFragment {
-        waitFor("details") { (current() as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
+        waitClock("details") { (current() as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
         return current() as SearchDrugDetailsFragment
     }
 
     /** Companies list from the shipped database; a company opens its own drugs, which open their details. */
     @Test
     fun companyListOpensTheCompanysDrugs() {
-        start(R.id.companyFragmnet)
-        waitFor("companies") { current() is SearchCompanyFragment && current()!!.view != null }
+        startMain(R.id.companyFragmnet)
+        waitClock("companies") { current() is SearchCompanyFragment && current()!!.view != null }
         val list = (current() as SearchCompanyFragment).binding!!.listView
         val companies = rows(list)
         assertTrue(companies.toString(), companies.any { "Padma Laboratories Ltd." in it } && companies.any { "Teesta Pharma Ltd." in it })
         list.getChildAt(companies.indexOfFirst { "Meghna Pharma Ltd." in it }).performClick()
-        waitFor("company's drugs") { (current() as? SearchCompanyByDrugFragment)?.view != null }
+        waitClock("company's drugs") { (current() as? SearchCompanyByDrugFragment)?.view != null }
         val drugs = rows((current() as SearchCompanyByDrugFragment).binding!!.listView)
         assertEquals(drugs.toString(), 2, drugs.size)
         assertTrue(drugs.toString(), drugs.any { "Feverol 500" in it } && drugs.none { it.any { s -> "Omepra" in s } })
@@ -127,13 +97,13 @@ class SearchBrowseTest {
     /** The antibiotics list shows the shipped antibiotic generics only (t_antibiotics); the filter narrows it. */
     @Test
     fun antibioticsListAndFilter() {
-        start(R.id.searchAntibioticsFragment)
-        waitFor("antibiotics") { current() is SearchAntibioticsFragment && current()!!.view != null }
+        startMain(R.id.searchAntibioticsFragment)
+        waitClock("antibiotics") { current() is SearchAntibioticsFragment && current()!!.view != null }
         val screen = current() as SearchAntibioticsFragment
         val list = screen.binding!!.recyclerViewAntibiotics
         assertEquals(listOf("Amoxicillin", "Azithromycin", "Paracetamol"), rows(list).flatten())
         screen.binding!!.etCompanyName.setText("azi")
-        waitFor("filtered") { list.childCount == 1 }
+        waitClock("filtered") { list.childCount == 1 }
         assertEquals(listOf("Azithromycin"), rows(list).flatten())
     }
 
@@ -142,14 +112,14 @@ class SearchBrowseTest {
     fun wrongDrugReportReachesServer() {
         PrefManager(app).apply { key = "user-key-basic-0002"; isLoginUser = true; email = "basic@example.test" }
         details("omepra").binding!!.ivRepost.performClick()
-        waitFor("issue list") { ShadowDialog.getLatestDialog()?.findViewById<ListView>(R.id.lv)?.adapter?.count == 2 }
+        waitClock("issue list") { ShadowDialog.getLatestDialog()?.findViewById<ListView>(R.id.lv)?.adapter?.count == 2 }
         val issues = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.lv)
         issues.performItemClick(issues, 0, 0)
         val form = ShadowDialog.getLatestDialog()
         form.findViewById<EditText>(R.id.dialog_desc).setText("Price is wrong")
         form.findViewById<View>(R.id.submit_btn).performClick()
         val server = StandInServer.shared()
-        waitFor("report") { server.received.lastOrNull()?.startsWith("report/user") == true }
+        waitClock("report") { server.received.lastOrNull()?.startsWith("report/user") == true }
         val sent = server.received.last()
         assertTrue(sent, "entryid=3" in sent && "note=Price is wrong" in sent && "reportid=2" in sent)
     }
@@ -159,18 +129,18 @@ class SearchBrowseTest {
     fun alreadySubscribedAsksToLogIn() {
         PrefManager(app).apply { togg = false; lastBanglaDoesCheckDate = TimeUtils.getCurrentTime(); basicUserBanglaDetailsViewedCount = 29 }
         val sections = details("azicin").binding!!.rvDrugDetails
-        waitFor("sections") { sections.childCount > 0 }
+        waitClock("sections") { sections.childCount > 0 }
         sections.getChildAt(0).findViewById<View>(R.id.resultsCard).performClick()
-        waitFor("rewarded-ad screen") { (current() as? SearchRewardedAdFragment)?.view != null }
+        waitClock("rewarded-ad screen") { (current() as? SearchRewardedAdFragment)?.view != null }
         val ad = current() as SearchRewardedAdFragment
         assertEquals(View.VISIBLE, ad.binding!!.tvBtnAlreadySubscribed.visibility)
         ad.binding!!.tvBtnAlreadySubscribed.performClick()
-        idle()
+        tick()
         val popup = ad.parentFragmentManager.findFragmentByTag("DialogLoginPopup") as DialogLoginPopup
         popup.binding!!.phoneEd.setText("1700000002")
         popup.binding!!.passwordEd.setText("basic123")
         popup.binding!!.login.performClick()
-        waitFor("login") { PrefManager(app).isLoginUser && !popup.isAdded }
+        waitClock("login") { PrefManager(app).isLoginUser && !popup.isAdded }
         assertEquals(View.INVISIBLE, ad.binding!!.tvBtnAlreadySubscribed.visibility)
         assertEquals(View.VISIBLE, ad.binding!!.tvSubscriptionNoticeNotSubscribed.visibility)
         assertTrue(current() is SearchRewardedAdFragment)

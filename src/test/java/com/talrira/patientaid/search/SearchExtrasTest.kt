@@ -1,17 +1,17 @@
 package com.talrira.patientaid.search
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import com.talrira.patientaid.R
+import com.talrira.patientaid.host
+import com.talrira.patientaid.online
+import com.talrira.patientaid.start
+import com.talrira.patientaid.texts
+import com.talrira.patientaid.tick
+import com.talrira.patientaid.waitClock
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.core_utils.TimeUtils
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugByOtherBrandFragment
@@ -27,16 +27,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
-import java.time.Duration
 
 /** P02: search history, missing-drug request, My medicine star and the Bangla details limit, from the home search shortcut. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,33 +43,15 @@ class SearchExtrasTest {
     private val prefs get() = PrefManager(RuntimeEnvironment.getApplication())
 
     @Before
-    fun online() {
-        StandInServer.shared()
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what at ${current()}", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            idle()
-        }
-    }
+    fun network() = online()
 
     private fun current(): Fragment? = host.childFragmentManager.primaryNavigationFragment
 
     private fun searchScreen(): SearchDrugFragment {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val activity = start(MainActivity::class.java)
+        host = host(activity)
         activity.findViewById<View>(R.id.btnSearch).performClick()
-        waitFor("search screen") { current() is SearchDrugFragment && current()!!.view != null }
+        waitClock("search screen") { current() is SearchDrugFragment && current()!!.view != null }
         return current() as SearchDrugFragment
     }
 
@@ -81,23 +60,17 @@ class SearchExtrasTest {
         if (generic) binding!!.selectTab.getTabAt(1)!!.select()
         binding!!.etSearch.setText(query)
         val rv = binding!!.rvDrug
-        waitFor("results") { rv.childCount > 0 && texts(rv.getChildAt(0)).contains(name) }
+        waitClock("results") { rv.childCount > 0 && texts(rv.getChildAt(0)).contains(name) }
         rv.getChildAt(0).performClick()
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun back(to: Class<*>) {
         host.requireActivity().onBackPressedDispatcher.onBackPressed()
-        waitFor(to.simpleName) { to.isInstance(current()) && current()!!.view != null }
+        waitClock(to.simpleName) { to.isInstance(current()) && current()!!.view != null }
     }
 
     private fun details(): SearchDrugDetailsFragment {
-        waitFor("details") { (current() as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
+        waitClock("details") { (current() as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
         return current() as SearchDrugDetailsFragment
     }
 
@@ -108,17 +81,17 @@ class SearchExtrasTest {
         details()
         back(SearchDrugFragment::class.java)
         search.open("paracet", "Paracetamol", generic = true)
-        waitFor("other brands") { current() is SearchDrugByOtherBrandFragment }
+        waitClock("other brands") { current() is SearchDrugByOtherBrandFragment }
         back(SearchDrugFragment::class.java)
         search.binding!!.cvHistory.performClick()
-        waitFor("history") { current() is SearchDrugHistoryFragment && current()!!.view != null }
+        waitClock("history") { current() is SearchDrugHistoryFragment && current()!!.view != null }
         val history = current() as SearchDrugHistoryFragment
         val brands = { history.requireView().findViewById<RecyclerView>(R.id.rv_history_activity)?.adapter as? HistoryBrandAdapter }
-        waitFor("brand history") { (brands()?.itemCount ?: 0) > 0 }
+        waitClock("brand history") { (brands()?.itemCount ?: 0) > 0 }
         assertEquals("Omepra 20", brands()!!.differ.currentList.last().brandName) // newest, drawn on top (Room outlives a test)
         history.binding.selectTab.getTabAt(1)!!.select()
         val generics = { history.requireView().findViewById<RecyclerView>(R.id.rv_history)?.adapter as? HistoryGenericAdapter }
-        waitFor("generic history") { (generics()?.itemCount ?: 0) > 0 }
+        waitClock("generic history") { (generics()?.itemCount ?: 0) > 0 }
         assertEquals("Paracetamol", generics()!!.differ.currentList.last().genericName)
     }
 
@@ -128,14 +101,14 @@ class SearchExtrasTest {
         prefs.key = "user-key-basic-0002"
         val search = searchScreen()
         search.binding!!.etSearch.setText("zzdrug")
-        waitFor("add-missing row") { search.binding!!.addMedicineLayout.visibility == View.VISIBLE }
+        waitClock("add-missing row") { search.binding!!.addMedicineLayout.visibility == View.VISIBLE }
         search.binding!!.addMedicineLayout.performClick()
         val form = ShadowDialog.getLatestDialog()
         val fields = listOf(R.id.etBrandName to "Zzdrug 10", R.id.etGenericName to "Zzgeneric", R.id.etForm to "Tablet",
             R.id.etStrength to "10 mg", R.id.etCompany to "Teesta Pharma Ltd.")
         fields.forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
         form.findViewById<View>(R.id.btn_submit).performClick()
-        waitFor("thanks") { ShadowToast.getTextOfLatestToast() == "Request Submitted Successfully" }
+        waitClock("thanks") { ShadowToast.getTextOfLatestToast() == "Request Submitted Successfully" }
         assertTrue(StandInServer.shared().received.last(), StandInServer.shared().received.last().let {
             it.startsWith("request/drug") && "Zzdrug 10" in it && "Teesta Pharma Ltd." in it })
     }
@@ -149,7 +122,7 @@ class SearchExtrasTest {
         back(SearchDrugFragment::class.java)
         search.open("omepra", "Omepra 20")
         val star = details().binding!!.ivStar
-        waitFor("star") { shadowOf(star.drawable).createdFromResId == R.drawable.ic_star_filled }
+        waitClock("star") { shadowOf(star.drawable).createdFromResId == R.drawable.ic_star_filled }
     }
 
     /** Non-premium Bangla reader at the limit: a section tap opens the rewarded-ad screen; the ad is no-fill, the limit holds. */
@@ -161,21 +134,21 @@ class SearchExtrasTest {
         val search = searchScreen()
         search.open("azicin", "Azicin 500")
         val sections = details().binding!!.rvDrugDetails
-        waitFor("sections") { sections.childCount > 0 }
+        waitClock("sections") { sections.childCount > 0 }
         sections.getChildAt(0).findViewById<View>(R.id.resultsCard).performClick()
-        waitFor("rewarded-ad screen") { current() is SearchRewardedAdFragment && current()!!.view != null }
+        waitClock("rewarded-ad screen") { current() is SearchRewardedAdFragment && current()!!.view != null }
         assertEquals(30, prefs.basicUserBanglaDetailsViewedCount)
         val ad = current() as SearchRewardedAdFragment
         ad.binding!!.cvWatchAD.performClick()
-        idle()
+        tick()
         assertTrue("ad requested", ad.dialogAdLoading.isShowing)
         assertEquals(null, ad.rewardedAd)
         back(SearchDrugDetailsFragment::class.java)
         assertEquals(30, prefs.basicUserBanglaDetailsViewedCount)
         val again = (current() as SearchDrugDetailsFragment).binding!!.rvDrugDetails
-        waitFor("sections") { again.childCount > 1 }
+        waitClock("sections") { again.childCount > 1 }
         again.getChildAt(1).findViewById<View>(R.id.resultsCard).performClick()
-        waitFor("rewarded-ad screen again") { current() is SearchRewardedAdFragment }
+        waitClock("rewarded-ad screen again") { current() is SearchRewardedAdFragment }
     }
 
     /** The details' language chooser picks Bangla: the sections reload in Bangla, and the search screen follows. */
@@ -184,12 +157,12 @@ class SearchExtrasTest {
         val search = searchScreen()
         search.open("omepra", "Omepra 20")
         val sections = details().binding!!.rvDrugDetails
-        waitFor("English sections") { "Peptic ulcer and reflux." in texts(sections) }
+        waitClock("English sections") { "Peptic ulcer and reflux." in texts(sections) }
         (current() as SearchDrugDetailsFragment).binding!!.txEnglish.performClick()
         val chooser = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         chooser.listView.performItemClick(chooser.listView, 1, 1)
         assertEquals(false, prefs.togg)
-        waitFor("Bangla sections") { "পেপটিক আলসার ও রিফ্লাক্স।" in texts(sections) }
+        waitClock("Bangla sections") { "পেপটিক আলসার ও রিফ্লাক্স।" in texts(sections) }
         back(SearchDrugFragment::class.java)
         assertEquals("জেনেরিক", (current() as SearchDrugFragment).binding!!.selectTab.getTabAt(1)!!.text.toString())
     }

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import com.talrira.patientaid.app.feature_symptom.SymptomEnglishSpeciality
 import com.talrira.patientaid.app.feature_symptom.SymptomListEnglish
 import com.talrira.patientaid.app.main.MainActivity
-import com.talrira.patientaid.directory.*
+import com.talrira.patientaid.*
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

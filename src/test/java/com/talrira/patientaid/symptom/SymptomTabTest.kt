@@ -13,10 +13,11 @@ import com.talrira.patientaid.app.feature_symptom.SymptomEnglishSpeciality
 import com.talrira.patientaid.app.feature_symptom.SymptomListBangle
 import com.talrira.patientaid.app.feature_symptom.SymptomListEnglish
 import com.talrira.patientaid.app.main.MainActivity
-import com.talrira.patientaid.directory.idle
-import com.talrira.patientaid.directory.start
-import com.talrira.patientaid.directory.started
-import com.talrira.patientaid.directory.waitFor
+import com.talrira.patientaid.idle
+import com.talrira.patientaid.start
+import com.talrira.patientaid.started
+import com.talrira.patientaid.tap
+import com.talrira.patientaid.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,10 +32,6 @@ import org.robolectric.annotation.GraphicsMode
 class SymptomTabTest {
     private fun <T : Activity> open(cls: Class<T>, i: Intent): T =
         Robolectric.buildActivity(cls, i).setup().get().also { idle() }
-
-    private fun click(list: ListView, pos: Int) {
-        list.performItemClick(list.adapter.getView(pos, null, list), pos, 0); idle()
-    }
 
     /** From the Symptoms tab: [tab] language toggle (null: as shown), [category] layout, the first symptom, its first speciality's first doctor. */
     private fun walk(tab: Int?, category: Int, list: Class<out Activity>, rows: Int, spec: Class<out Activity>, docs: Int, doctor: String) {
@@ -52,11 +49,11 @@ class SymptomTabTest {
         val l = open(list, started(details, list))
         val symptoms = l.findViewById<ListView>(rows)
         assertEquals(1, symptoms.adapter.count)
-        click(symptoms, 0)
+        tap(symptoms, 0)
         val s = open(spec, started(l, spec))
         val doctors = s.findViewById<ListView>(docs)
         assertEquals(1, doctors.adapter.count)
-        click(doctors, 0)
+        tap(doctors, 0)
         val d = open(SymptomDoctorDetailsActivity::class.java, started(s, SymptomDoctorDetailsActivity::class.java))
         assertTrue(d.nameText!!.text.contains(doctor))
     }

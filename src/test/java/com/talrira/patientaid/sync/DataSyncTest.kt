@@ -1,21 +1,20 @@
 package com.talrira.patientaid.sync
 
 import android.database.sqlite.SQLiteDatabase
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
-import androidx.startup.InitializationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import android.widget.TextView
 import java.util.UUID
 import com.talrira.patientaid.app.core_sync.worker.viewmodel.WorkInfoObserver
-import androidx.work.impl.WorkManagerImpl
 import com.talrira.patientaid.R
+import com.talrira.patientaid.host
+import com.talrira.patientaid.online
+import com.talrira.patientaid.ownWorkManager
+import com.talrira.patientaid.start
 import com.talrira.patientaid.activities.utils.DateUtils
 import com.talrira.patientaid.app.core_sync.worker.DataSyncWorker
 import com.talrira.patientaid.app.core.database.AppDatabase
@@ -37,7 +36,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.StandInServer
 
 /** The data sync: home's first-run sync dialog runs DataSyncWorker through the app's WorkManager. */
@@ -58,15 +56,9 @@ class DataSyncTest {
 
     @Before
     fun localDb() {
-        // WorkManager is a process singleton; give this test's application its own, with the app's configuration.
-        app.applicationInfo.processName = app.packageName // the platform's default; WorkManager runs work only in it
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+        ownWorkManager()
         // The device is online (Robolectric's default network has no capabilities).
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        online(validated = true)
         AppDatabase(app).close() // copies the shipped database
         db = SQLiteDatabase.openDatabase(app.getDatabasePath(AppDatabase.DATABASE_NAME).path, null, SQLiteDatabase.OPEN_READWRITE)
         db.execSQL("DELETE FROM t_drug_brand WHERE brand_id = 6")
@@ -77,11 +69,8 @@ class DataSyncTest {
     fun closeDb() = db.close()
 
     private fun openHome(): View {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        activity = start(MainActivity::class.java)
+        return host(activity).childFragmentManager.primaryNavigationFragment!!.requireView()
     }
 
     /** First run: home offers the data sync; OK starts it. Waits until the worker has run once. */

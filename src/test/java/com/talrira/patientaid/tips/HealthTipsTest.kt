@@ -11,11 +11,11 @@ import com.talrira.patientaid.app.main.MainActivity
 import com.talrira.patientaid.app.feature_health_tips.presentation.PostCategoryActivity
 import com.talrira.patientaid.app.feature_health_tips.presentation.PostCategoryDetailsActivity
 import com.talrira.patientaid.app.feature_health_tips.presentation.PostHealthTipsActivity
-import com.talrira.patientaid.directory.row
-import com.talrira.patientaid.directory.start
-import com.talrira.patientaid.directory.started
-import com.talrira.patientaid.directory.text
-import com.talrira.patientaid.directory.waitFor
+import com.talrira.patientaid.row
+import com.talrira.patientaid.start
+import com.talrira.patientaid.started
+import com.talrira.patientaid.text
+import com.talrira.patientaid.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

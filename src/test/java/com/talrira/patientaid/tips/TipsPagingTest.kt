@@ -14,10 +14,10 @@ import com.talrira.patientaid.app.feature_health_tips.presentation.PostCategoryD
 import com.talrira.patientaid.app.feature_health_tips.presentation.PostHealthTipsActivity
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugDetailsFragment
 import com.talrira.patientaid.app.main.MainActivity
-import com.talrira.patientaid.directory.row
-import com.talrira.patientaid.directory.start
-import com.talrira.patientaid.directory.started
-import com.talrira.patientaid.directory.waitFor
+import com.talrira.patientaid.row
+import com.talrira.patientaid.start
+import com.talrira.patientaid.started
+import com.talrira.patientaid.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
