@@ -6,8 +6,6 @@ public final class AppSearchResult<V> {
 
     AppSearchResult(String errorMessage) { this.errorMessage = errorMessage; }
 
-    public String getErrorMessage() { return errorMessage; }
-
     @Override
     public String toString() { return "AppSearchResult{" + errorMessage + "}"; }
 }

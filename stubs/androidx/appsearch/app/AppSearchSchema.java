@@ -34,14 +34,8 @@ public final class AppSearchSchema {
     }
 
     public static final class StringPropertyConfig {
-        public static final int CARDINALITY_REPEATED = 1;
-        public static final int CARDINALITY_OPTIONAL = 2;
-        public static final int CARDINALITY_REQUIRED = 3;
         public static final int INDEXING_TYPE_NONE = 0;
-        public static final int INDEXING_TYPE_EXACT_TERMS = 1;
         public static final int INDEXING_TYPE_PREFIXES = 2;
-        public static final int TOKENIZER_TYPE_NONE = 0;
-        public static final int TOKENIZER_TYPE_PLAIN = 1;
 
         private final String name;
         private final int indexingType;

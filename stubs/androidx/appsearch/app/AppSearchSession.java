@@ -1,7 +1,7 @@
 // Stand-in for androidx.appsearch (not served by any registry here): a small in-memory index per
 // database name. It stores the documents put (a later put with the same namespace and id replaces
-// the earlier one) and answers queries whose every term matches, exactly or as a prefix, a word of
-// an indexed string property, case-insensitively; higher document scores come first.
+// the earlier one) and answers queries whose every term matches a word of an indexed string
+// property (as a prefix where the property is indexed by prefixes), case-insensitively.
 package androidx.appsearch.app;
 
 import com.google.common.util.concurrent.Futures;
@@ -9,7 +9,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.Closeable;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,20 +45,18 @@ public final class AppSearchSession implements Closeable {
     }
 
     public ListenableFuture<AppSearchBatchResult<String, Void>> putAsync(PutDocumentsRequest request) {
-        Map<String, Void> ok = new LinkedHashMap<>();
         Map<String, AppSearchResult<Void>> failed = new LinkedHashMap<>();
         synchronized (store) {
             checkOpen();
             for (GenericDocument d : request.getGenericDocuments()) {
                 if (!store.schemas.containsKey(d.getSchemaType())) {
                     failed.put(d.getId(), new AppSearchResult<>("Schema type not set: " + d.getSchemaType()));
-                    continue;
+                } else {
+                    store.documents.put(d.getNamespace() + "\u0000" + d.getId(), d);
                 }
-                store.documents.put(d.getNamespace() + "\u0000" + d.getId(), d);
-                ok.put(d.getId(), null);
             }
         }
-        return Futures.immediateFuture(new AppSearchBatchResult<>(ok, failed));
+        return Futures.immediateFuture(new AppSearchBatchResult<>(failed));
     }
 
     public SearchResults search(String query, SearchSpec spec) {
@@ -69,17 +66,15 @@ public final class AppSearchSession implements Closeable {
             checkOpen();
             for (GenericDocument d : store.documents.values()) {
                 if (!spec.getFilterSchemas().isEmpty() && !spec.getFilterSchemas().contains(d.getSchemaType())) continue;
-                if (matches(d, terms, spec.getTermMatch() == SearchSpec.TERM_MATCH_PREFIX)) hits.add(d);
+                if (matches(d, terms)) hits.add(d);
             }
         }
-        if (spec.getRankingStrategy() == SearchSpec.RANKING_STRATEGY_DOCUMENT_SCORE)
-            hits.sort(Comparator.comparingInt(GenericDocument::getScore).reversed());
         List<SearchResult> results = new ArrayList<>();
         for (GenericDocument d : hits) results.add(new SearchResult(d));
-        return new SearchResults(results, spec.getResultCountPerPage());
+        return new SearchResults(results);
     }
 
-    private boolean matches(GenericDocument d, String[] terms, boolean prefix) {
+    private boolean matches(GenericDocument d, String[] terms) {
         AppSearchSchema schema = store.schemas.get(d.getSchemaType());
         for (String term : terms) {
             if (term.isEmpty()) continue;
@@ -88,7 +83,7 @@ public final class AppSearchSession implements Closeable {
                 if (p.getIndexingType() == AppSearchSchema.StringPropertyConfig.INDEXING_TYPE_NONE) continue;
                 String[] values = d.getProperties().get(p.getName());
                 if (values == null) continue;
-                boolean propPrefix = prefix && p.getIndexingType() == AppSearchSchema.StringPropertyConfig.INDEXING_TYPE_PREFIXES;
+                boolean propPrefix = p.getIndexingType() == AppSearchSchema.StringPropertyConfig.INDEXING_TYPE_PREFIXES;
                 for (String v : values)
                     for (String word : v.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+"))
                         if (propPrefix ? word.startsWith(term) : word.equals(term)) found = true;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.appsearch (not served by any registry here): a stored document, its
-// identity, score and string properties.
+// identity and string properties.
 package androidx.appsearch.app;
 
 import java.util.Collections;
@@ -10,14 +10,12 @@ public class GenericDocument {
     private final String namespace;
     private final String id;
     private final String schemaType;
-    private final int score;
     private final Map<String, String[]> properties;
 
     GenericDocument(Builder<?> b) {
         namespace = b.namespace;
         id = b.id;
         schemaType = b.schemaType;
-        score = b.score;
         properties = Collections.unmodifiableMap(new LinkedHashMap<>(b.properties));
     }
 
@@ -26,8 +24,6 @@ public class GenericDocument {
     public String getId() { return id; }
 
     public String getSchemaType() { return schemaType; }
-
-    public int getScore() { return score; }
 
     public Map<String, String[]> getProperties() { return properties; }
 
@@ -40,7 +36,6 @@ public class GenericDocument {
         final String namespace;
         final String id;
         final String schemaType;
-        int score;
         final Map<String, String[]> properties = new LinkedHashMap<>();
 
         public Builder(String namespace, String id, String schemaType) {
@@ -49,9 +44,9 @@ public class GenericDocument {
             this.schemaType = schemaType;
         }
 
+        /** No query ranks by score here: the score is not kept. */
         @SuppressWarnings("unchecked")
         public B setScore(int score) {
-            this.score = score;
             return (B) this;
         }
 

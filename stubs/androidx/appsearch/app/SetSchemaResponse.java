@@ -1,9 +1,5 @@
-// Stand-in for androidx.appsearch (not served by any registry here).
+// Stand-in for androidx.appsearch (not served by any registry here): what setSchemaAsync answers;
+// the app reads nothing from it.
 package androidx.appsearch.app;
 
-import java.util.Collections;
-import java.util.Set;
-
-public final class SetSchemaResponse {
-    public Set<String> getDeletedTypes() { return Collections.emptySet(); }
-}
+public final class SetSchemaResponse {}

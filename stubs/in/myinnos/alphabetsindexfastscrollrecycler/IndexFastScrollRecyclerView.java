@@ -8,13 +8,9 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class IndexFastScrollRecyclerView extends RecyclerView {
-    private boolean indexBarVisible = true;
-
     public IndexFastScrollRecyclerView(Context context) { super(context); }
 
     public IndexFastScrollRecyclerView(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void setIndexBarVisibility(boolean visible) { indexBarVisible = visible; }
-
-    public boolean isIndexBarVisible() { return indexBarVisible; }
+    public void setIndexBarVisibility(boolean visible) {}
 }

@@ -23,8 +23,6 @@ public class LineChart extends View {
     private final YAxis axisRight = new YAxis();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private LineData data;
-    private boolean scaleEnabled;
-    private boolean dragEnabled;
 
     public LineChart(Context context) { super(context); }
 
@@ -40,9 +38,9 @@ public class LineChart extends View {
 
     public YAxis getAxisRight() { return axisRight; }
 
-    public void setScaleEnabled(boolean enabled) { scaleEnabled = enabled; }
+    public void setScaleEnabled(boolean enabled) {}
 
-    public void setDragEnabled(boolean enabled) { dragEnabled = enabled; }
+    public void setDragEnabled(boolean enabled) {}
 
     public void setTouchEnabled(boolean enabled) { setClickable(enabled); }
 

@@ -6,7 +6,6 @@ import java.util.List;
 
 public class LineDataSet {
     private final List<Entry> entries;
-    private final String label;
     private int color = 0xFF000000;
     private int valueTextColor = 0xFF000000;
     private int circleColor = 0xFF000000;
@@ -15,12 +14,9 @@ public class LineDataSet {
 
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : entries;
-        this.label = label;
     }
 
     public List<Entry> getEntries() { return entries; }
-
-    public String getLabel() { return label; }
 
     public void setColor(int color) { this.color = color; }
 

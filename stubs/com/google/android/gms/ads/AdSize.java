@@ -20,8 +20,6 @@ public final class AdSize {
 
     public int getHeight() { return height; }
 
-    public int getWidthInPixels(Context context) { return Math.round(width * context.getResources().getDisplayMetrics().density); }
-
     public int getHeightInPixels(Context context) { return Math.round(height * context.getResources().getDisplayMetrics().density); }
 
     /** Anchored adaptive banners are about a sixth of the width, between 50 and 90 dp high. */
