@@ -40,13 +40,13 @@ final class AccountApi {
 
     synchronized boolean handle(Request r, String apiPath) throws IOException {
         switch (apiPath) {
-            case "login": if (SyncApi.requirePost(r)) login(r); return true;
-            case "phone/login": if (SyncApi.requirePost(r)) sendOtp(r); return true;
-            case "phone/verify-otp": if (SyncApi.requirePost(r)) verifyOtp(r); return true;
-            case "register": if (SyncApi.requirePost(r)) register(r); return true;
-            case "profile/update": if (SyncApi.requirePost(r)) updateProfile(r); return true;
-            case "subscription/ssl/check": if (SyncApi.requirePost(r)) checkSubscription(r); return true;
-            case "subscription/ssl/transactions": if (SyncApi.requirePost(r)) transactions(r); return true;
+            case "login": if (r.requirePost()) login(r); return true;
+            case "phone/login": if (r.requirePost()) sendOtp(r); return true;
+            case "phone/verify-otp": if (r.requirePost()) verifyOtp(r); return true;
+            case "register": if (r.requirePost()) register(r); return true;
+            case "profile/update": if (r.requirePost()) updateProfile(r); return true;
+            case "subscription/ssl/check": if (r.requirePost()) checkSubscription(r); return true;
+            case "subscription/ssl/transactions": if (r.requirePost()) transactions(r); return true;
             default: return false;
         }
     }
@@ -108,14 +108,14 @@ final class AccountApi {
         String email = Request.string(body, "email");
         String password = Request.string(body, "password");
         JsonObject message = new JsonObject();
-        if (name == null || name.isBlank()) message.add("name", list("The name field is required."));
-        if (phone == null || !phone.matches(PHONE)) message.add("phone", list("The phone format is invalid."));
-        else if (find("phone", phone) != null) message.add("phone", list("The phone has already been taken."));
-        if (email != null && !email.isEmpty() && !email.matches(EMAIL)) message.add("email", list("The email must be a valid email address."));
-        else if (email != null && !email.isEmpty() && find("email", email) != null) message.add("email", list("The email has already been taken."));
-        if (password == null || password.length() < 6) message.add("password", list("The password must be at least 6 characters."));
+        if (name == null || name.isBlank()) message.add("name", Request.list("The name field is required."));
+        if (phone == null || !phone.matches(PHONE)) message.add("phone", Request.list("The phone format is invalid."));
+        else if (find("phone", phone) != null) message.add("phone", Request.list("The phone has already been taken."));
+        if (email != null && !email.isEmpty() && !email.matches(EMAIL)) message.add("email", Request.list("The email must be a valid email address."));
+        else if (email != null && !email.isEmpty() && find("email", email) != null) message.add("email", Request.list("The email has already been taken."));
+        if (password == null || password.length() < 6) message.add("password", Request.list("The password must be at least 6 characters."));
         else if (!password.equals(Request.string(body, "password_confirmation")))
-            message.add("password_confirmation", list("The password confirmation does not match."));
+            message.add("password_confirmation", Request.list("The password confirmation does not match."));
         JsonObject reply = new JsonObject();
         if (message.size() > 0) {
             reply.addProperty("success", "false");
@@ -225,11 +225,5 @@ final class AccountApi {
     /** The app sends numbers as +8801XXXXXXXXX (AuthUtils.normalizePhoneNumber); accounts hold 01XXXXXXXXX. */
     private static String localPhone(String phone) {
         return phone != null && phone.startsWith("+88") ? phone.substring(3) : phone;
-    }
-
-    private static JsonArray list(String text) {
-        JsonArray a = new JsonArray();
-        a.add(text);
-        return a;
     }
 }

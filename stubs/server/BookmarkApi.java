@@ -35,7 +35,7 @@ final class BookmarkApi {
         if (!List.of("bookmark", "bookmark/save", "bookmark/delete", "profile", "profile/save", "profile/delete").contains(apiPath)) {
             return false;
         }
-        if (!SyncApi.requirePost(r)) return true;
+        if (!r.requirePost()) return true;
         JsonObject user = accounts.signedIn(r);
         if (user == null) return true;
         String key = user.get("key").getAsString();

@@ -28,24 +28,24 @@ final class ReportApi {
     synchronized boolean handle(Request r, String apiPath) throws IOException {
         switch (apiPath) {
             case "savefcm":
-                if (SyncApi.requirePost(r) && accounts.signedIn(r) != null) keep(r, apiPath, r.form(), "fcm");
+                if (r.requirePost() && accounts.signedIn(r) != null) keep(r, apiPath, r.form(), "fcm");
                 return true;
             case "saveguestfcm":
-                if (SyncApi.requirePost(r) && guest(r)) keep(r, apiPath, r.form(), "fcm");
+                if (r.requirePost() && guest(r)) keep(r, apiPath, r.form(), "fcm");
                 return true;
             case "saveversion":
-                if (SyncApi.requirePost(r) && accounts.signedIn(r) != null) keep(r, apiPath, r.form(), "version");
+                if (r.requirePost() && accounts.signedIn(r) != null) keep(r, apiPath, r.form(), "version");
                 return true;
             case "report/user":
-                if (SyncApi.requirePost(r) && accounts.signedIn(r) != null)
+                if (r.requirePost() && accounts.signedIn(r) != null)
                     keep(r, apiPath, r.form(), "reportid", "date", "entrytypeid", "entryid", "note");
                 return true;
             case "report/guest":
-                if (SyncApi.requirePost(r) && guest(r))
+                if (r.requirePost() && guest(r))
                     keep(r, apiPath, r.form(), "reportid", "date", "entrytypeid", "entryid", "email", "note", "userid");
                 return true;
             case "request/drug":
-                if (SyncApi.requirePost(r) && accounts.signedIn(r) != null) requestDrug(r);
+                if (r.requirePost() && accounts.signedIn(r) != null) requestDrug(r);
                 return true;
             default:
                 return false;
@@ -58,9 +58,7 @@ final class ReportApi {
     }
 
     private boolean guest(Request r) throws IOException {
-        if (data.setting("app_token").equals(r.header("P-Auth-Token"))) return true;
-        r.send(401, Request.reply("false", "body", "Invalid app token"));
-        return false;
+        return r.requireHeader("P-Auth-Token", data.setting("app_token"), "Invalid app token");
     }
 
     /** Checks that every named form field is there, keeps the request and answers SuccessModel. */

@@ -57,10 +57,6 @@ final class Request {
         return decode(body());
     }
 
-    String form(String name) throws IOException {
-        return form().get(name);
-    }
-
     /** The JSON object body, or null when the body is no JSON object. */
     JsonObject json() throws IOException {
         try {
@@ -74,6 +70,20 @@ final class Request {
     static String string(JsonObject o, String name) {
         if (o == null || !o.has(name) || o.get(name).isJsonNull()) return null;
         return o.get(name).getAsString();
+    }
+
+    /** True for a POST; anything else is answered 405. */
+    boolean requirePost() throws IOException {
+        if (method.equals("POST")) return true;
+        send(405, reply("false", "body", "Method not allowed"));
+        return false;
+    }
+
+    /** True when header {@code name} is {@code expected}; otherwise answers 401 with {@code error}. */
+    boolean requireHeader(String name, String expected, String error) throws IOException {
+        if (expected.equals(header(name))) return true;
+        send(401, reply("false", "body", error));
+        return false;
     }
 
     void send(int status, JsonElement json) throws IOException {
@@ -97,10 +107,15 @@ final class Request {
     /** {"field": ["text"]}: the per-field message lists the app's LoginMessage/OtpMessage parse. */
     static JsonObject message(String field, String text) {
         JsonObject m = new JsonObject();
-        JsonArray list = new JsonArray();
-        list.add(text);
-        m.add(field, list);
+        m.add(field, list(text));
         return m;
+    }
+
+    /** [text] */
+    static JsonArray list(String text) {
+        JsonArray a = new JsonArray();
+        a.add(text);
+        return a;
     }
 
     /** {"success": success, "message": {field: [text]}} */

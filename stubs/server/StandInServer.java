@@ -44,7 +44,6 @@ public final class StandInServer {
     private final ReportApi reports;
     private final TipsApi tips;
     private HttpServer http;
-    private ExecutorService executor;
 
     public StandInServer() {
         this(defaultDataDir());
@@ -68,7 +67,7 @@ public final class StandInServer {
     public synchronized StandInServer start(int port) throws IOException {
         if (http != null) throw new IllegalStateException("already started on port " + getPort());
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        executor = Executors.newCachedThreadPool(task -> {
+        ExecutorService executor = Executors.newCachedThreadPool(task -> {
             Thread t = new Thread(task, "stand-in-server");
             t.setDaemon(true);
             return t;
@@ -77,17 +76,6 @@ public final class StandInServer {
         http.createContext("/", this::dispatch);
         http.start();
         return this;
-    }
-
-    public StandInServer start() throws IOException {
-        return start(0);
-    }
-
-    public synchronized void stop() {
-        if (http == null) return;
-        http.stop(0);
-        executor.shutdownNow();
-        http = null;
     }
 
     public synchronized int getPort() {

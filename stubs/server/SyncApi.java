@@ -20,11 +20,7 @@ final class SyncApi {
     /** Serves POST /api/getkey and /api/<table>; false when the path is none of them. */
     boolean handle(Request r, String apiPath, String url) throws IOException {
         if (apiPath.equals("getkey")) {
-            if (!requirePost(r)) return true;
-            if (!data.setting("app_token").equals(r.header("P-Auth-Token"))) {
-                r.send(401, Request.reply("false", "body", "Invalid app token"));
-                return true;
-            }
+            if (!r.requirePost() || !r.requireHeader("P-Auth-Token", data.setting("app_token"), "Invalid app token")) return true;
             JsonObject key = new JsonObject();
             key.addProperty("success", "true");
             key.addProperty("private", data.setting("sync_key"));
@@ -33,11 +29,7 @@ final class SyncApi {
         }
         List<JsonObject> rows = data.tables.get(apiPath);
         if (rows == null) return false;
-        if (!requirePost(r)) return true;
-        if (!data.setting("sync_key").equals(r.header("X-Auth-Token"))) {
-            r.send(401, Request.reply("false", "body", "Invalid sync key"));
-            return true;
-        }
+        if (!r.requirePost() || !r.requireHeader("X-Auth-Token", data.setting("sync_key"), "Invalid sync key")) return true;
         Map<String, String> form = r.form();
         int page = Paging.number(form.getOrDefault("page", "1"));
         int limit = Paging.number(form.getOrDefault("limit", String.valueOf(data.intSetting("default_limit"))));
@@ -67,11 +59,5 @@ final class SyncApi {
             if (last.length() >= 10 && last.substring(0, 10).compareTo(date) >= 0) changed.add(row);
         }
         return changed;
-    }
-
-    static boolean requirePost(Request r) throws IOException {
-        if (r.method.equals("POST")) return true;
-        r.send(405, Request.reply("false", "body", "Method not allowed"));
-        return false;
     }
 }
