@@ -11,13 +11,9 @@ import org.xmlpull.v1.XmlPullParser
 
 class FirebaseRemoteConfig internal constructor(private val context: Context) {
     private val defaults = HashMap<String, String>()
-    var configSettings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
-        private set
 
-    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> {
-        configSettings = settings
-        return Tasks.forResult(null)
-    }
+    /** No fetch reaches a server, so the fetch interval has nothing to pace. */
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> = Tasks.forResult(null)
 
     /** Reads a <defaultsMap> of <entry><key/><value/></entry> from an XML resource. */
     fun setDefaultsAsync(resourceId: Int): Task<Void?> {
@@ -38,19 +34,12 @@ class FirebaseRemoteConfig internal constructor(private val context: Context) {
         return Tasks.forResult(null)
     }
 
-    fun setDefaultsAsync(values: Map<String, Any>): Task<Void?> {
-        values.forEach { (k, v) -> defaults[k] = v.toString() }
-        return Tasks.forResult(null)
-    }
-
     /** No server is reached: nothing new is activated, so the task answers false. */
     fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
 
     fun getString(key: String): String = defaults[key] ?: ""
 
     fun getBoolean(key: String): Boolean = defaults[key]?.trim()?.lowercase() in setOf("true", "1", "yes", "on")
-
-    fun getLong(key: String): Long = defaults[key]?.trim()?.toLongOrNull() ?: 0L
 
     companion object {
         private var instance: FirebaseRemoteConfig? = null
@@ -62,13 +51,13 @@ class FirebaseRemoteConfig internal constructor(private val context: Context) {
     }
 }
 
-class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
+class FirebaseRemoteConfigSettings private constructor() {
     class Builder {
         var minimumFetchIntervalInSeconds: Long = 43200L
 
         fun setMinimumFetchIntervalInSeconds(seconds: Long): Builder = apply { minimumFetchIntervalInSeconds = seconds }
 
-        fun build() = FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds)
+        fun build() = FirebaseRemoteConfigSettings()
     }
 }
 

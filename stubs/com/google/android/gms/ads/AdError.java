@@ -16,8 +16,6 @@ public class AdError {
 
     public String getMessage() { return message; }
 
-    public String getDomain() { return domain; }
-
     public AdError getCause() { return null; }
 
     @Override

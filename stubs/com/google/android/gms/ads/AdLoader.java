@@ -12,8 +12,6 @@ public class AdLoader {
 
     public void loadAd(AdRequest request) { NoFill.answer(listener); }
 
-    public boolean isLoading() { return false; }
-
     public static class Builder {
         private AdListener listener;
 

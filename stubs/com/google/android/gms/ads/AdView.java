@@ -33,7 +33,5 @@ public class AdView extends FrameLayout {
 
     public void pause() {}
 
-    public void resume() {}
-
     public void destroy() {}
 }

@@ -6,9 +6,5 @@ public abstract class NativeAd {
         void onNativeAdLoaded(NativeAd ad);
     }
 
-    public abstract String getHeadline();
-
-    public abstract String getBody();
-
     public abstract void destroy();
 }
