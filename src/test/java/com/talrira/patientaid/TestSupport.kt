@@ -18,6 +18,8 @@ import com.google.android.material.navigation.NavigationView
 import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
 import com.talrira.patientaid.app.feature_auth.presentation.dialog.OtpDialogFragment
 import com.talrira.patientaid.app.feature_auth.presentation.ui.LoginFragment
+import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugDetailsFragment
+import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugFragment
 import com.talrira.patientaid.app.main.PatientAid
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
@@ -118,6 +120,19 @@ fun ownWorkManager() {
 
 /** The app's Room database is a process singleton: start from an empty one, as a new install does. */
 fun resetRoom() = runBlocking(Dispatchers.IO) { DrugsDBRoom.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }
+
+/** The Menu tab's search button opens the drug search screen; waits until it is shown. */
+fun openSearch(a: FragmentActivity): SearchDrugFragment {
+    a.findViewById<View>(R.id.btnSearch).performClick()
+    waitClock("search screen") { (host(a).childFragmentManager.primaryNavigationFragment as? SearchDrugFragment)?.view != null }
+    return host(a).childFragmentManager.primaryNavigationFragment as SearchDrugFragment
+}
+
+/** Waits until [host] shows a drug's details, loaded. */
+fun loadedDetails(host: NavHostFragment): SearchDrugDetailsFragment {
+    waitClock("details") { (host.childFragmentManager.primaryNavigationFragment as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
+    return host.childFragmentManager.primaryNavigationFragment as SearchDrugDetailsFragment
+}
 
 /** The home drawer's login item (nav_logout reads "Login" while logged out) opens the login screen. */
 fun loginScreen(a: FragmentActivity): LoginFragment {

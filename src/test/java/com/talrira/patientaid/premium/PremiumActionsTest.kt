@@ -7,6 +7,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.navigation.NavigationView
 import com.talrira.patientaid.R
 import com.talrira.patientaid.host
+import com.talrira.patientaid.loadedDetails
+import com.talrira.patientaid.openSearch
 import com.talrira.patientaid.login
 import com.talrira.patientaid.loginScreen
 import com.talrira.patientaid.otp
@@ -21,7 +23,6 @@ import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.core_utils.TimeUtils
 import com.talrira.patientaid.app.feature_auth.presentation.dialog.DialogLoginPopup
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugDetailsFragment
-import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchRewardedAdFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,14 +75,11 @@ class PremiumActionsTest {
 
     /** From the Menu tab's search, opens Azicin 500 and taps its first details section. */
     private fun tapBanglaSection() {
-        activity.findViewById<View>(R.id.btnSearch).performClick()
-        waitClock("search") { (current() as? SearchDrugFragment)?.view != null }
-        val search = current() as SearchDrugFragment
+        val search = openSearch(activity)
         search.binding!!.etSearch.setText("azicin")
         waitClock("results") { search.binding!!.rvDrug.childCount > 0 && "Azicin 500" in texts(search.binding!!.rvDrug.getChildAt(0)) }
         search.binding!!.rvDrug.getChildAt(0).performClick()
-        waitClock("details") { (current() as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
-        val sections = (current() as SearchDrugDetailsFragment).binding!!.rvDrugDetails
+        val sections = loadedDetails(host).binding!!.rvDrugDetails
         waitClock("sections") { sections.childCount > 0 }
         sections.getChildAt(0).findViewById<View>(R.id.resultsCard).performClick()
     }

@@ -5,11 +5,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.talrira.patientaid.R
 import com.talrira.patientaid.host
+import com.talrira.patientaid.loadedDetails
+import com.talrira.patientaid.openSearch
 import com.talrira.patientaid.start
 import com.talrira.patientaid.texts
 import com.talrira.patientaid.waitClock
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugByOtherBrandFragment
-import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugDetailsFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugFragment
 import com.talrira.patientaid.app.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -41,9 +42,7 @@ class DrugSearchTest {
     private fun search(query: String, generic: Boolean = false): SearchDrugFragment {
         val activity = start(MainActivity::class.java)
         host = host(activity)
-        activity.findViewById<View>(R.id.btnSearch).performClick()
-        waitClock("search screen") { current() is SearchDrugFragment && current()!!.view != null }
-        val search = current() as SearchDrugFragment
+        val search = openSearch(activity)
         if (generic) search.binding!!.selectTab.getTabAt(1)!!.select()
         search.binding!!.etSearch.setText(query)
         return search
@@ -69,8 +68,7 @@ class DrugSearchTest {
     @Test
     fun brandOpensDetails() {
         search("omepra").rows()[0].performClick()
-        waitClock("details") { (current() as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
-        val details = current() as SearchDrugDetailsFragment
+        val details = loadedDetails(host)
         val b = details.binding!!
         assertEquals("Omepra 20", b.tvName.text.toString())
         assertEquals("Omeprazole", b.tvGeneric.text.toString())
@@ -118,8 +116,7 @@ class DrugSearchTest {
     @Test
     fun detailsGenericButtonOpensBrandsFilteredByCompany() {
         search("feverol").rows()[1].performClick()
-        waitClock("details") { (current() as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
-        (current() as SearchDrugDetailsFragment).binding!!.btnGeneric.performClick()
+        loadedDetails(host).binding!!.btnGeneric.performClick()
         waitClock("other brands") { current() is SearchDrugByOtherBrandFragment }
         val other = current() as SearchDrugByOtherBrandFragment
         waitClock("brands") { other.adapter!!.itemCount == 2 }
@@ -135,7 +132,7 @@ class DrugSearchTest {
     @Test
     fun backReturnsToSearchThenHome() {
         search("azicin").rows()[0].performClick()
-        waitClock("details") { (current() as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
+        loadedDetails(host)
         val back = host.requireActivity().onBackPressedDispatcher
         back.onBackPressed()
         waitClock("search") { current() is SearchDrugFragment && current()!!.view != null }

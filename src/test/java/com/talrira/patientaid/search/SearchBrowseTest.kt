@@ -9,6 +9,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.talrira.patientaid.R
 import com.talrira.patientaid.host
+import com.talrira.patientaid.loadedDetails
+import com.talrira.patientaid.openSearch
 import com.talrira.patientaid.online
 import com.talrira.patientaid.start
 import com.talrira.patientaid.texts
@@ -19,7 +21,6 @@ import com.talrira.patientaid.app.feature_search.presentation.ui.SearchAntibioti
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchCompanyByDrugFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchCompanyFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugDetailsFragment
-import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchRewardedAdFragment
 import com.talrira.patientaid.app.feature_auth.presentation.dialog.DialogLoginPopup
 import com.talrira.patientaid.app.core_utils.TimeUtils
@@ -64,17 +65,10 @@ class SearchBrowseTest {
 
     /** From the Menu tab's search, opens the first brand matching [query]. */
     private fun details(query: String): SearchDrugDetailsFragment {
-        startMain(null).findViewById<View>(R.id.btnSearch).performClick()
-        waitClock("search screen") { current() is SearchDrugFragment && current()!!.view != null }
-        val rv = (current() as SearchDrugFragment).binding!!.also { it.etSearch.setText(query) }.rvDrug
+        val rv = openSearch(startMain(null)).binding!!.also { it.etSearch.setText(query) }.rvDrug
         waitClock("result") { rv.childCount > 0 }
         rv.getChildAt(0).performClick()
-        return detailsLoaded()
-    }
-
-    private fun detailsLoaded(): SearchDrugDetailsFragment {
-        waitClock("details") { (current() as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
-        return current() as SearchDrugDetailsFragment
+        return loadedDetails(host)
     }
 
     /** Companies list from the shipped database; a company opens its own drugs, which open their details. */
@@ -91,7 +85,7 @@ class SearchBrowseTest {
         assertEquals(drugs.toString(), 2, drugs.size)
         assertTrue(drugs.toString(), drugs.any { "Feverol 500" in it } && drugs.none { it.any { s -> "Omepra" in s } })
         (current() as SearchCompanyByDrugFragment).binding!!.listView.getChildAt(0).performClick()
-        assertEquals("Meghna Pharma Ltd.", detailsLoaded().binding!!.tvCompany.text.toString())
+        assertEquals("Meghna Pharma Ltd.", loadedDetails(host).binding!!.tvCompany.text.toString())
     }
 
     /** The antibiotics list shows the shipped antibiotic generics only (t_antibiotics); the filter narrows it. */

@@ -7,6 +7,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.talrira.patientaid.R
 import com.talrira.patientaid.host
+import com.talrira.patientaid.loadedDetails
+import com.talrira.patientaid.openSearch
 import com.talrira.patientaid.online
 import com.talrira.patientaid.start
 import com.talrira.patientaid.texts
@@ -50,9 +52,7 @@ class SearchExtrasTest {
     private fun searchScreen(): SearchDrugFragment {
         val activity = start(MainActivity::class.java)
         host = host(activity)
-        activity.findViewById<View>(R.id.btnSearch).performClick()
-        waitClock("search screen") { current() is SearchDrugFragment && current()!!.view != null }
-        return current() as SearchDrugFragment
+        return openSearch(activity)
     }
 
     /** Types [query] on the search screen and taps the first result, once it shows [name]. */
@@ -69,16 +69,11 @@ class SearchExtrasTest {
         waitClock(to.simpleName) { to.isInstance(current()) && current()!!.view != null }
     }
 
-    private fun details(): SearchDrugDetailsFragment {
-        waitClock("details") { (current() as? SearchDrugDetailsFragment)?.isDetailLoaded == true }
-        return current() as SearchDrugDetailsFragment
-    }
-
     @Test
     fun historyListsOpenedBrandsAndGenerics() {
         val search = searchScreen()
         search.open("omepra", "Omepra 20")
-        details()
+        loadedDetails(host)
         back(SearchDrugFragment::class.java)
         search.open("paracet", "Paracetamol", generic = true)
         waitClock("other brands") { current() is SearchDrugByOtherBrandFragment }
@@ -118,10 +113,10 @@ class SearchExtrasTest {
     fun starSavesDrugToMyMedicine() {
         val search = searchScreen()
         search.open("omepra", "Omepra 20")
-        details().binding!!.ivStar.performClick()
+        loadedDetails(host).binding!!.ivStar.performClick()
         back(SearchDrugFragment::class.java)
         search.open("omepra", "Omepra 20")
-        val star = details().binding!!.ivStar
+        val star = loadedDetails(host).binding!!.ivStar
         waitClock("star") { shadowOf(star.drawable).createdFromResId == R.drawable.ic_star_filled }
     }
 
@@ -133,7 +128,7 @@ class SearchExtrasTest {
         prefs.basicUserBanglaDetailsViewedCount = 29
         val search = searchScreen()
         search.open("azicin", "Azicin 500")
-        val sections = details().binding!!.rvDrugDetails
+        val sections = loadedDetails(host).binding!!.rvDrugDetails
         waitClock("sections") { sections.childCount > 0 }
         sections.getChildAt(0).findViewById<View>(R.id.resultsCard).performClick()
         waitClock("rewarded-ad screen") { current() is SearchRewardedAdFragment && current()!!.view != null }
@@ -156,7 +151,7 @@ class SearchExtrasTest {
     fun detailsLanguageChooserSwitchesToBangla() {
         val search = searchScreen()
         search.open("omepra", "Omepra 20")
-        val sections = details().binding!!.rvDrugDetails
+        val sections = loadedDetails(host).binding!!.rvDrugDetails
         waitClock("English sections") { "Peptic ulcer and reflux." in texts(sections) }
         (current() as SearchDrugDetailsFragment).binding!!.txEnglish.performClick()
         val chooser = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
