@@ -18,6 +18,7 @@ import com.google.android.material.navigation.NavigationView
 import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
 import com.talrira.patientaid.app.feature_auth.presentation.dialog.OtpDialogFragment
 import com.talrira.patientaid.app.feature_auth.presentation.ui.LoginFragment
+import com.talrira.patientaid.app.feature_calculator.ChartFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugDetailsFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugFragment
 import com.talrira.patientaid.app.main.PatientAid
@@ -52,6 +53,10 @@ fun <T : Activity> start(cls: Class<T>, intent: Intent? = null, online: Boolean 
     idle()
     return a
 }
+
+/** The calculator hub, opened as the home Menu tab's shortcut opens it. */
+fun calculatorHub(): ChartFragment = start(ChartFragment::class.java,
+    Intent(RuntimeEnvironment.getApplication(), ChartFragment::class.java).putExtra("last", true).putExtra("activity", "1"))
 
 /** MainActivity's navigation host. */
 fun host(a: FragmentActivity) = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -95,6 +100,10 @@ fun texts(v: View?): List<String> = when (v) {
     is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** The first list in [v]'s view tree (a dialog's list). */
+fun findList(v: View): ListView? = v as? ListView
+    ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
 
 /** Taps entry [pos] of a list (a phone picker). */
 fun tap(list: ListView, pos: Int) {

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.talrira.patientaid.R
+import com.talrira.patientaid.calculatorHub
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.login
 import com.talrira.patientaid.loginScreen
@@ -19,7 +20,6 @@ import com.talrira.patientaid.start
 import com.talrira.patientaid.waitFor
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.core_sync.worker.viewmodel.SyncViewModel
-import com.talrira.patientaid.app.feature_calculator.ChartFragment
 import com.talrira.patientaid.app.feature_home.ui.ImageSliderView
 import com.talrira.patientaid.app.main.MainActivity
 import com.talrira.patientaid.app.main.PatientAid
@@ -51,10 +51,6 @@ class AdsTest {
         ownWorkManager()
         online(validated = true)
     }
-
-    /** The calculator hub, opened as the home Menu tab's shortcut opens it. */
-    private fun calculatorHub(): ChartFragment = Robolectric.buildActivity(ChartFragment::class.java,
-        Intent(app, ChartFragment::class.java).putExtra("last", true).putExtra("activity", "1")).setup().get().also { idle() }
 
     /** Home's first-run sync brings the sponsored ads (and their images) from the server. */
     private fun syncFromHome(): MainActivity {

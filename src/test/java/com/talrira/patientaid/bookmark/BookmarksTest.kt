@@ -2,7 +2,6 @@ package com.talrira.patientaid.bookmark
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -74,9 +73,6 @@ class BookmarksTest {
     }
 
     private fun names(list: ListView, row: Int) = (0 until list.count).map { text(list.adapter.getView(it, null, list), row) }
-
-    private fun findList(v: View): ListView? = v as? ListView
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
 
     @Test
     fun bookmarkFromDetailsOpenFromBookmarksAndRemove() {

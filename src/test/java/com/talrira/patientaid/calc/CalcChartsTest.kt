@@ -1,7 +1,6 @@
 package com.talrira.patientaid.calc
 
 import android.app.Activity
-import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -11,6 +10,7 @@ import com.talrira.patientaid.app.feature_calculator.AddDiabetesRecordActivity
 import com.talrira.patientaid.app.feature_calculator.BreathHoldingActivity
 import com.talrira.patientaid.app.feature_calculator.Chart
 import com.talrira.patientaid.app.feature_calculator.ChartFragment
+import com.talrira.patientaid.calculatorHub
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.start
 import com.talrira.patientaid.started
@@ -20,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
@@ -29,10 +28,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CalcChartsTest {
-    private val hub by lazy {
-        start(ChartFragment::class.java, Intent(RuntimeEnvironment.getApplication(), ChartFragment::class.java)
-            .putExtra("last", true).putExtra("activity", "1"))
-    }
+    private val hub by lazy { calculatorHub() }
 
     private fun <T : Activity> open(layout: Int, cls: Class<T>): T {
         hub.findViewById<View>(layout).performClick()

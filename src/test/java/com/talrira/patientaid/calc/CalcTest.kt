@@ -1,10 +1,10 @@
 package com.talrira.patientaid.calc
 
 import android.app.Activity
-import android.content.Intent
 import android.webkit.WebView
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.feature_calculator.*
+import com.talrira.patientaid.calculatorHub
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.start
 import com.talrira.patientaid.started
@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -23,8 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 class CalcTest {
     /** Opens the hub as MedicineFragment does, taps entry [layout] and starts the screen it sends. */
     private fun <T : Activity> open(layout: Int, cls: Class<T>): T {
-        val hub = start(ChartFragment::class.java, Intent(RuntimeEnvironment.getApplication(), ChartFragment::class.java)
-            .putExtra("last", true).putExtra("activity", "1"))
+        val hub = calculatorHub()
         hub.findViewById<android.view.View>(layout).performClick()
         return start(cls, started(hub, cls))
     }

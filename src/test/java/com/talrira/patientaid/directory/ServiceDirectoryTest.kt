@@ -1,5 +1,6 @@
 package com.talrira.patientaid.directory
 
+import com.talrira.patientaid.findList
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.row
 import com.talrira.patientaid.start
@@ -12,7 +13,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -72,9 +72,6 @@ class ServiceDirectoryTest {
 
     /** The number list of the phone dialog on screen. */
     private fun numbers(): ListView = findList(ShadowDialog.getLatestDialog().window!!.decorView)!!
-    private fun findList(v: View): ListView? = v as? ListView
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
-
     @Test
     fun findOpenDetailsAndCall() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
