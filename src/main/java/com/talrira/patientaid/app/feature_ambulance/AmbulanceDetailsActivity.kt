@@ -719,7 +719,7 @@ class AmbulanceDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         } else if (shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)) {
             // Show an explanation to the user if needed
             val builder = AlertDialog.Builder(this)
-            builder.create()
+            builder.setTitle(R.string.app_name)
             builder.setIcon(R.mipmap.ic_launcher)
             builder.setMessage(labelCall)
 

@@ -715,7 +715,7 @@ class BloodDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
                 this.shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)
             if (shouldShowRequestPermissionRationale) {
                 val builder = AlertDialog.Builder(this)
-                builder.create()
+                builder.setTitle(R.string.app_name)
                 builder.setIcon(R.mipmap.ic_launcher)
                 builder.setMessage(callPermissionMessage)
                 builder.setPositiveButton(okButtonText) { dialogInterface, _ -> dialogInterface.dismiss() }

@@ -716,7 +716,7 @@ class HospitalDetailsActivity :
         // Otherwise a denial ends silently.
         if (shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)) {
             val builder = AlertDialog.Builder(this@HospitalDetailsActivity)
-            builder.create()
+            builder.setTitle(R.string.app_name)
             builder.setIcon(R.mipmap.ic_launcher)
             builder.setMessage(permissionMessage)
             builder.setPositiveButton(
