@@ -1,7 +1,5 @@
 package com.talrira.patientaid.home
 
-import android.Manifest
-import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
 import com.google.android.material.navigation.NavigationView
@@ -24,7 +22,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -92,11 +89,4 @@ class HomeDrawerTest {
         }
     }
 
-    @Test
-    fun firstRunAsksForNotificationPermission() {
-        val nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
-        shadowOf(nm).setNotificationsEnabled(false)
-        val activity = start(MainActivity::class.java)
-        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission?.requestedPermissions?.single())
-    }
 }

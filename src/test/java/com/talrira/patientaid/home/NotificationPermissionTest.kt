@@ -1,5 +1,6 @@
 package com.talrira.patientaid.home
 
+import android.Manifest
 import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.view.View
@@ -21,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 
-/** P01: home's notification permission request: a denial explains why in a dialog. */
+/** P01: home asks for the notification permission on first run; a denial explains why in a dialog. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotificationPermissionTest {
@@ -39,6 +40,7 @@ class NotificationPermissionTest {
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val activity = start(MainActivity::class.java)
         val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions.single())
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         idle()
         val dialog = ShadowDialog.getShownDialogs().single { it.findViewById<View>(R.id.warningTitle) != null }
