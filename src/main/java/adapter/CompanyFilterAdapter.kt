@@ -5,17 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ItemSelectListener
+import app.clicks.DispatchingClickListener
+import clicks.ClickCallback
 import com.talrira.patientaid.databinding.ItemProfileNameBinding
 
 /**
  * Company rows of the company filter dialog (CompanyFilterDialogShower), drawn with the profile
- * row layout; a tap on a row hands its company name to the listener.
+ * row layout; a tap on a row filters by its company (DispatchingClickListener kind 1, which reads
+ * profileCallback).
  */
 class CompanyFilterAdapter(
     private val context: Context,
     private val companies: List<String>,
-    private val listener: ItemSelectListener
+    val profileCallback: ClickCallback
 ) : RecyclerView.Adapter<CompanyFilterAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: ItemProfileNameBinding) : RecyclerView.ViewHolder(binding.root)
@@ -29,7 +31,7 @@ class CompanyFilterAdapter(
         val company = companies[position]
         holder.binding.tvName.text = company
         holder.binding.ivDelete.visibility = View.GONE
-        holder.binding.root.setOnClickListener { listener.onItemSelected(company, false) }
-        holder.binding.radioButton.setOnClickListener { listener.onItemSelected(company, false) }
+        holder.binding.root.setOnClickListener(DispatchingClickListener(1, this, company))
+        holder.binding.radioButton.setOnClickListener(DispatchingClickListener(1, this, company))
     }
 }

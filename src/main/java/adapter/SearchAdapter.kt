@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.clicks.DispatchingClickListener
 import com.talrira.patientaid.activities.db.DrugStoreEvent
 import com.talrira.patientaid.app.core_utils.DiffUtilItemCallback
 import com.talrira.patientaid.app.feature_pharmacy.DrugStoreClickHandler
@@ -11,7 +12,7 @@ import com.talrira.patientaid.databinding.ItemSearchResultBinding
 
 /**
  * Pharmacy search results: one row per drug store with its name and area; a tap hands the store to
- * [clickHandler].
+ * [clickHandler] (DispatchingClickListener kind 2).
  */
 class SearchAdapter : ListAdapter<DrugStoreEvent, SearchAdapter.ViewHolder>(DiffUtilItemCallback<DrugStoreEvent>()) {
 
@@ -31,8 +32,6 @@ class SearchAdapter : ListAdapter<DrugStoreEvent, SearchAdapter.ViewHolder>(Diff
         val item = getItem(position)
         holder.binding.tvName.text = item.name
         holder.binding.tvArea.text = item.area
-        holder.itemView.setOnClickListener {
-            clickHandler?.invoke(item)
-        }
+        holder.itemView.setOnClickListener(DispatchingClickListener(2, this, item))
     }
 }

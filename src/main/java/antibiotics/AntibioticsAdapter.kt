@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.SectionIndexer
 import androidx.recyclerview.widget.RecyclerView
+import app.clicks.DispatchingClickListener
 import brandname.BrandClickListener
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.preferences.PrefManager
@@ -39,7 +40,7 @@ class AntibioticsAdapter(
             holder.binding.mainLayoutSpinner.setCardBackgroundColor(context.getColor(R.color.md_theme_dark_secondaryContainer))
             holder.binding.txGeneric.setTextColor(context.getColor(R.color.white))
         }
-        holder.itemView.setOnClickListener { clickListener.onDrugSelected(drug) }
+        holder.itemView.setOnClickListener(DispatchingClickListener(4, this, drug))
     }
 
     override fun getSections(): Array<String> = sectionTitles

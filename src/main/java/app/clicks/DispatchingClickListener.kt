@@ -17,6 +17,7 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.firebase.Firebase
@@ -26,6 +27,7 @@ import com.talrira.patientaid.activities.db.AmbulanceEvent
 import com.talrira.patientaid.activities.db.BloodbankEvent
 import com.talrira.patientaid.activities.db.BookmarkType
 import com.talrira.patientaid.activities.db.DoctorEvent
+import com.talrira.patientaid.activities.db.DrugStoreEvent
 import com.talrira.patientaid.activities.db.HospitalEvent
 import com.talrira.patientaid.activities.modelClass.addMissingDrugRequestModel.AddMissingDrugRequestModel
 import com.talrira.patientaid.activities.utils.ReportUtils
@@ -58,25 +60,44 @@ import com.talrira.patientaid.app.feature_home.ui.HomeResultCallback
 import com.talrira.patientaid.app.feature_hospital.HospitalDetailsActivity
 import com.talrira.patientaid.app.feature_hospital.HospitalDetailsClickListener
 import com.talrira.patientaid.app.feature_hospital.HospitalEventAdapter
+import com.talrira.patientaid.app.feature_my_medicine.presentation.CompanyFilterSelector
+import com.talrira.patientaid.app.feature_my_medicine.presentation.ProfileSelectedCallback
 import com.talrira.patientaid.app.feature_pharmacy.DrugStoreDetailsActivity
 import com.talrira.patientaid.app.feature_pharmacy.DrugStoreDetailsClickListener
 import com.talrira.patientaid.app.feature_search.presentation.ui.DeepLinkFailureHandler
+import com.talrira.patientaid.app.feature_search.presentation.ui.DrugHistoryToDrugDetailsAction
+import com.talrira.patientaid.app.feature_search.presentation.ui.DrugHistoryToOtherBrandAction
 import com.talrira.patientaid.app.feature_search.presentation.ui.OrganizationSyncer
 import com.talrira.patientaid.app.feature_search.presentation.ui.RewardedAdNavigationAction
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugByOtherBrandCallback
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugByOtherBrandFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugResultHandler
+import com.talrira.patientaid.app.feature_search.presentation.ui.SearchHistoryBrandFragment
+import com.talrira.patientaid.app.feature_search.presentation.ui.SearchHistoryGenericFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchRewardedAdFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.dialog.AddMissingDrugDialog
 import com.talrira.patientaid.app.main.utils.DeepLinkNavigator
+import com.talrira.patientaid.app.main.utils.DrugSource
 import com.talrira.patientaid.app.main.utils.SubscriptionUtil
+import adapter.CompanyFilterAdapter
+import adapter.SearchAdapter
+import antibiotics.AntibioticsAdapter
+import app.drugs.adapters.DrugListAdapter as BrandDrugListAdapter
+import app.drug.model.DrugModel
+import app.drug.model.HistoryBrandUiModel
+import app.drug.model.HistoryGenericUiModel
 import app.ui.ads.ResultHandler
 import occupation.OccupationRepository
 import app.provider.ServiceProvider
 import app.ui.list.DrugListAdapter
 import app.ui.list.GenericListAdapter
+import searchhistory.HistoryBrandAdapter
+import searchhistory.HistoryGenericAdapter
 import app.serialization.DescriptorFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * One listener class whose behaviour is chosen by `kind`. `target` and `payload` are cast to a
@@ -114,6 +135,75 @@ class DispatchingClickListener(
                 }
                 host.dbAdapter.closeDatabase()
                 Log.e("insert", "data insert")
+            }
+            1 -> {
+                val adapter = target as CompanyFilterAdapter
+                val host = adapter.profileCallback as ProfileSelectedCallback
+                val companyName = payload as String
+                // The dialog is dismissed on the main thread before the background filter starts.
+                host.dialog.dismiss()
+                // CompanyFilterSelector runs on an IO worker thread, not the main thread. This
+                // scope is not tied to any lifecycle, so the work continues after the dialog or
+                // screen is gone.
+                CoroutineScope(Dispatchers.IO).launch {
+                    CompanyFilterSelector(companyName, host.activity).execute()
+                }
+            }
+            2 -> {
+                val adapter = target as SearchAdapter
+                // With no clickHandler set, the tap does nothing. Kinds 12, 14 and 24 behave the
+                // same way.
+                adapter.clickHandler?.invoke(payload as DrugStoreEvent)
+            }
+            4 -> {
+                val adapter = target as AntibioticsAdapter
+                adapter.clickListener.onDrugSelected(payload as DrugModel)
+            }
+            5 -> {
+                val adapter = target as BrandDrugListAdapter
+                adapter.onDrugItemClickListener.onDrugSelected(payload as DrugModel)
+            }
+            6 -> {
+                val adapter = target as HistoryBrandAdapter
+                val item = payload as HistoryBrandUiModel
+                val fragment = adapter.fragment as SearchHistoryBrandFragment
+                // Navigation needs a non-null, non-empty brandId. The return skips the toast
+                // below, and any other case falls through to it.
+                item.brandId?.let { brandId ->
+                    if (brandId.isNotEmpty()) {
+                        fragment.findNavController().navigate(
+                            DrugHistoryToDrugDetailsAction(brandId, DrugSource.HISTORY, null)
+                        )
+                        return
+                    }
+                }
+                Toast.makeText(fragment.requireContext(),
+                    "Required information missing, please try again.",
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+            7 -> {
+                val adapter = target as HistoryGenericAdapter
+                val item = payload as HistoryGenericUiModel
+                val fragment = adapter.fragment as SearchHistoryGenericFragment
+                // Both genericID and genericName must be non-null and non-empty to navigate. A
+                // missing or empty value in either one reaches the toast.
+                item.genericID?.let { id ->
+                    if (id.isNotEmpty()) {
+                        item.genericName?.let { name ->
+                            if (name.isNotEmpty()) {
+                                fragment.findNavController().navigate(
+                                    DrugHistoryToOtherBrandAction(id, name, null)
+                                )
+                                return
+                            }
+                        }
+                    }
+                }
+                Toast.makeText(fragment.requireContext(),
+                    "Required information missing, please try again.",
+                    Toast.LENGTH_SHORT
+                ).show()
             }
             8 -> {
                 val viewHolder = target as DrugListAdapter.DrugViewHolder

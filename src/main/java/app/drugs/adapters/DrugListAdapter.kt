@@ -24,7 +24,7 @@ import com.talrira.patientaid.app.core.preferences.PrefManager
 class DrugListAdapter(
     context: Context,
     private val lists: List<DrugModel>,
-    private val onDrugItemClickListener: BrandClickListener // Click Listener Interface
+    val onDrugItemClickListener: BrandClickListener // Click Listener Interface
 ) : RecyclerView.Adapter<DrugListAdapter.DrugViewHolder>(), SectionIndexer {
 
     private val prefManager: PrefManager = PrefManager(context)

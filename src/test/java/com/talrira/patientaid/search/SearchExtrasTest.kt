@@ -9,6 +9,7 @@ import com.talrira.patientaid.R
 import com.talrira.patientaid.host
 import com.talrira.patientaid.loadedDetails
 import com.talrira.patientaid.openSearch
+import com.talrira.patientaid.row
 import com.talrira.patientaid.online
 import com.talrira.patientaid.start
 import com.talrira.patientaid.texts
@@ -84,10 +85,19 @@ class SearchExtrasTest {
         val brands = { history.requireView().findViewById<RecyclerView>(R.id.rv_history_activity)?.adapter as? HistoryBrandAdapter }
         waitClock("brand history") { (brands()?.itemCount ?: 0) > 0 }
         assertEquals("Omepra 20", brands()!!.differ.currentList.last().brandName) // newest, drawn on top (Room outlives a test)
-        history.binding.selectTab.getTabAt(1)!!.select()
-        val generics = { history.requireView().findViewById<RecyclerView>(R.id.rv_history)?.adapter as? HistoryGenericAdapter }
+        // A brand row opens that drug's details, a generic row its brands.
+        val brandRows = history.requireView().findViewById<RecyclerView>(R.id.rv_history_activity)
+        row(brandRows, brands()!!.itemCount - 1).performClick()
+        assertEquals("Omepra 20", loadedDetails(host).binding!!.tvName.text.toString())
+        back(SearchDrugHistoryFragment::class.java)
+        val history2 = current() as SearchDrugHistoryFragment
+        history2.binding.selectTab.getTabAt(1)!!.select()
+        val generics = { history2.requireView().findViewById<RecyclerView>(R.id.rv_history)?.adapter as? HistoryGenericAdapter }
         waitClock("generic history") { (generics()?.itemCount ?: 0) > 0 }
         assertEquals("Paracetamol", generics()!!.differ.currentList.last().genericName)
+        row(history2.requireView().findViewById(R.id.rv_history), generics()!!.itemCount - 1).performClick()
+        waitClock("other brands") { current() is SearchDrugByOtherBrandFragment && current()!!.view != null }
+        assertEquals("Paracetamol", current()!!.requireArguments().getString("generic_name"))
     }
 
     /** Logged in, no match: the add-missing form sends the request to the server, which thanks the user. */
