@@ -1,10 +1,7 @@
 package listeners
 
-import com.talrira.patientaid.app.core.ads.sponsored.data.models.Advertise
-
 /**
- * Receives taps on the home slider's advertisements.
+ * The home fragment's callback that the slider adapter holds; a slide tap reads its fragment
+ * (DispatchingClickListener kind 22).
  */
-interface FragmentListener {
-    fun onSliderItemClick(advertise: Advertise)
-}
+interface FragmentListener

@@ -93,7 +93,7 @@ class AdsTest {
         assertEquals(listOf<ShadowLog.LogItem>(), ShadowLog.getLogsForTag("NativeAd"))
     }
 
-    /** Home slider: the shipped database's home-slider ad is shown to a non-premium user; a tap opens its link. */
+    /** Home slider: the shipped database's home-slider ad is shown to a non-premium user; a tap records its analytics and opens its link. */
     @Test
     fun homeSliderAdOpensItsLink() {
         val activity = start(MainActivity::class.java)
@@ -106,6 +106,9 @@ class AdsTest {
         idle()
         while (shadowOf(activity).nextStartedActivity != null) Unit
         item.performClick()
+        // The tap records the ad's company and generic (looked up by id) with its analytics.
+        waitFor("analytics") { ShadowLog.getLogsForTag("HomeFragment").map { it.msg }.dropWhile { it != "onSliderClick : (Meghna Pharma Ltd., Paracetamol)" }
+            .contains("Logged ad analytics: company=Meghna Pharma Ltd., generic=Paracetamol") }
         val open = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertEquals("http://127.0.0.1/ads/2", open.dataString)

@@ -1,6 +1,8 @@
 package com.talrira.patientaid.auth
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.navigation.NavigationView
 import com.talrira.patientaid.R
@@ -21,6 +23,7 @@ import com.talrira.patientaid.app.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
@@ -118,7 +122,7 @@ class AccountTest {
         assertEquals("Renamed User", (current() as ProfileFragment).binding!!.etProfileName.text.toString())
     }
 
-    /** The drawer's log-out item clears the account and turns back into "Login". */
+    /** The drawer's log-out item asks first; its confirm clears the account and the item turns back into "Login". */
     @Test
     fun drawerLogsOut() {
         loginBasic()
@@ -126,6 +130,11 @@ class AccountTest {
         assertEquals("Log out", navView.menu.findItem(R.id.nav_logout).title.toString())
         val home = current()
         navView.menu.performIdentifierAction(R.id.nav_logout, 0)
+        idle()
+        val ask = ShadowDialog.getLatestDialog()
+        assertEquals("Are you sure you want to log out?", ask.findViewById<TextView>(R.id.training).text.toString())
+        assertTrue((home as HomeFragment).prefManager.isLoginUser)
+        ask.findViewById<View>(R.id.dialog_ok).performClick()
         waitFor("logout") { ShadowToast.getTextOfLatestToast() == "Successfully Logout" }
         idle()
         // Logging out rebuilds home.

@@ -13,6 +13,7 @@ import com.google.android.material.navigation.NavigationView
 import com.talrira.patientaid.BuildConfig
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.preferences.PrefManager
+import com.talrira.patientaid.app.feature_auth.presentation.dialog.LogoutDialog
 import com.talrira.patientaid.app.feature_premium.presentation.viewmodel.PremiumViewModel
 import com.talrira.patientaid.databinding.NavHeaderMainBinding
 
@@ -80,8 +81,12 @@ class DrawerManager(
             R.id.nav_terms -> NavigationType.TERMS_AND_CONDITIONS
             R.id.nav_about_us -> NavigationType.ABOUT_US
             R.id.nav_write_feedback -> NavigationType.WRITE_FEEDBACK
-            // One item serves both: logged in it logs out, otherwise it opens login.
-            R.id.nav_logout -> if (prefManager.isLoginUser) NavigationType.LOGOUT else NavigationType.LOGIN
+            // One item serves both: logged in it asks first and logs out from the dialog's
+            // confirm (DrawerNavigationAction mode 2), otherwise it opens login.
+            R.id.nav_logout -> if (prefManager.isLoginUser) {
+                LogoutDialog(activity, prefManager) { DrawerNavigationAction(this, 2).invoke() }.show()
+                null
+            } else NavigationType.LOGIN
             else -> null
         }
         type?.let { navigationCallback(it) }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import app.clicks.DispatchingClickListener
 import com.bumptech.glide.Glide
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.ads.sponsored.data.models.Advertise
@@ -81,7 +82,7 @@ class ImageSliderAdapter(
                 // Shows the remote slider image and reports taps on it
                 imageView.contentDescription = name
                 Glide.with(context).load(item).into(imageView)
-                holder.itemView.setOnClickListener { listener?.onSliderItemClick(currentItem) }
+                holder.itemView.setOnClickListener(DispatchingClickListener(22, this@ImageSliderAdapter, currentItem))
             }
         }
 

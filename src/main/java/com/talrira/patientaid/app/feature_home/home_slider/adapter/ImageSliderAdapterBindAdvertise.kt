@@ -2,6 +2,7 @@ package com.talrira.patientaid.app.feature_home.home_slider.adapter
 
 import android.content.Context
 import android.widget.ImageView
+import app.clicks.DispatchingClickListener
 import com.talrira.patientaid.app.core.ads.sponsored.data.models.Advertise
 import com.talrira.patientaid.app.core.file.loadBitmapFromInternalStorageOrDownload
 import com.talrira.patientaid.app.feature_home.ui.HomeFragmentCallback
@@ -38,6 +39,6 @@ internal suspend fun bindAdvertiseImage(context: Context,
             )
         }
         // Setup click listener
-        holder.itemView.setOnClickListener { sliderAdapter.listener?.onSliderItemClick(advertise) }
+        holder.itemView.setOnClickListener(DispatchingClickListener(22, sliderAdapter, advertise))
     }
 }
