@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
 import com.talrira.patientaid.R
 import com.talrira.patientaid.waitClock
 import com.talrira.patientaid.resetRoom
@@ -12,9 +13,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
 import com.talrira.patientaid.idle
+import com.talrira.patientaid.row
 import com.talrira.patientaid.start
 import com.talrira.patientaid.text
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 internal fun list(a: MyMedicineActivity): ListView = a.findViewById(R.id.listview)
 
@@ -93,5 +97,22 @@ class MyMedicineTest {
         val kept = list(a).adapter.getView(0, null, list(a))
         assertEquals("Feverol", text(kept, R.id.tv_brand_name))
         waitClock { a.binding.ivDuplicate.visibility == View.GONE }
+    }
+
+    /** The company filter lists the saved drugs' companies; picking one closes it and filters by that company. */
+    @Test
+    fun companyFilterFiltersByPickedCompany() {
+        var a = start(MyMedicineActivity::class.java)
+        a = add(a, "fever", "Feverol 500")
+        a = add(a, "omepra", "Omepra 20")
+        waitClock { list(a).adapter?.count == 2 }
+        a.binding.ivSearchByCompany.performClick()
+        idle()
+        val companies = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_item_profile)
+        waitClock { (companies.adapter?.itemCount ?: 0) == 3 } // two companies and the clear entry
+        val padma = (0 until 3).map { row(companies, it) }.single { text(it, R.id.tvName) == "Padma Laboratories Ltd." }
+        padma.performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        waitClock { ShadowLog.getLogsForTag("tag").any { it.msg == "Padma Laboratories Ltd. selected" } }
     }
 }
