@@ -30,6 +30,8 @@ public final class ServiceProvider implements Function0<Object> {
     public final Object invoke() {
         Unit defaultResult = Unit.INSTANCE;
         switch (this.kind) {
+            case 0:
+            case 18:
             case 19:
             case 20:
             case 21:

@@ -31,7 +31,9 @@ public final class StagingRetrofitClient {
 
     public static synchronized BackendApi getApi() {
         if (api == null) {
-            api = (BackendApi) new ServiceProvider(0).invoke();
+            // A kind with no case of its own: ServiceProvider's default builds the API on this
+            // client (kind 0 is one of its Unit cases).
+            api = (BackendApi) new ServiceProvider(26).invoke();
         }
         return api;
     }
