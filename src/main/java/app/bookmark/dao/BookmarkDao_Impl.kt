@@ -7,6 +7,7 @@ import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import app.migration.Converters
+import app.ui.ads.ResultHandler
 import com.talrira.patientaid.activities.db.NotificationEventRecordList
 import com.talrira.patientaid.activities.modelClass.alarmTimeId.AlarmTimeID
 import com.talrira.patientaid.app.feature_home.ui.HomeCallbackDispatcher
@@ -25,13 +26,13 @@ public class BookmarkDao_Impl(
 
   public val converters: Converters = Converters
 
-  private val __insertAdapterOfBookmarkModel2: BookmarkInsertAdapter
+  internal val __insertAdapterOfBookmarkModel2: BookmarkInsertAdapter
 
-  private val __insertAdapterOfBookmarkProfiles: EntityInsertAdapter<BookmarkProfiles>
+  internal val __insertAdapterOfBookmarkProfiles: EntityInsertAdapter<BookmarkProfiles>
 
-  private val __insertAdapterOfAlarmTimeID: EntityInsertAdapter<AlarmTimeID>
+  internal val __insertAdapterOfAlarmTimeID: EntityInsertAdapter<AlarmTimeID>
 
-  private val __insertAdapterOfNotificationEventRecordList: EntityInsertAdapter<NotificationEventRecordList>
+  internal val __insertAdapterOfNotificationEventRecordList: EntityInsertAdapter<NotificationEventRecordList>
   init {
     this.__db = __db
     this.__insertAdapterOfNotificationEventRecordList = object : EntityInsertAdapter<NotificationEventRecordList>() {
@@ -82,7 +83,8 @@ public class BookmarkDao_Impl(
   }
 
   public override suspend fun insert(bookmark: BookmarkModel2): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfBookmarkModel2.insert(_connection, bookmark)
+    ResultHandler(15, this, bookmark).invoke(_connection)
+    Unit
   }
 
   public override suspend fun fetchAll(): MutableList<BookmarkModel2> = performSuspending(__db, true, false) { _connection ->
@@ -103,7 +105,8 @@ public class BookmarkDao_Impl(
 
   public override suspend fun insertAll(items: List<BookmarkModel2>): Unit =
       performSuspending(__db, false, true) { _connection ->
-    BookmarkInsertAdapter(1, this).insert(_connection, items)
+    ResultHandler(18, this, ArrayList(items)).invoke(_connection)
+    Unit
   }
 
   public override suspend fun deleteAll(): Unit {
@@ -184,7 +187,7 @@ public class BookmarkDao_Impl(
 
   public override suspend fun insertBookMarkItemUserProfile(bookmarkProfiles: BookmarkProfiles): Long =
       performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfBookmarkProfiles.insertAndReturnId(_connection, bookmarkProfiles)
+    ResultHandler(16, this, bookmarkProfiles).invoke(_connection) as Long
   }
 
   public override suspend fun getAllActiveBookmarkProfiles(): List<BookmarkProfiles> {
@@ -356,7 +359,8 @@ public class BookmarkDao_Impl(
   }
 
   public override fun insertAll(vararg alarm: AlarmTimeID): Unit = performBlocking(__db, false, true) { _connection ->
-    __insertAdapterOfAlarmTimeID.insert(_connection, alarm)
+    ResultHandler(19, this, alarm).invoke(_connection)
+    Unit
   }
 
   public override suspend fun getsNotificationEventStatusList(): List<NotificationEventRecordList> =
@@ -364,7 +368,8 @@ public class BookmarkDao_Impl(
 
   public override suspend fun addNotificationEventRecord(records: Array<NotificationEventRecordList>): Unit =
       performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfNotificationEventRecordList.insert(_connection, records)
+    ResultHandler(14, this, records).invoke(_connection)
+    Unit
   }
 
   public override fun getById(id: String): List<AlarmTimeID> {

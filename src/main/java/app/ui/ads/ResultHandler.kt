@@ -27,6 +27,8 @@ import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugByOth
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.VoiceInputClickHandler
 import app.provider.ServiceProvider
+import app.bookmark.dao.BookmarkDao_Impl
+import app.bookmark.dao.BookmarkInsertAdapter
 import logging.AppLog
 
 import java.util.ArrayList
@@ -39,7 +41,7 @@ import java.util.ArrayList
 class ResultHandler(private val caseId: Int, private val target: Any?, private val extra: Any?) : Function1<Any?, Any?> {
 
     /**
-     * Most branches run for side effects and return Unit. Branch 4 returns a computed value
+     * Most branches run for side effects and return Unit. Branches 4 and 16 return a computed value
      * instead.
      */
     override fun invoke(value: Any?): Any? {
@@ -210,6 +212,19 @@ class ResultHandler(private val caseId: Int, private val target: Any?, private v
                 }
                 return Unit
             }
+            14 -> {
+                val connection = value as SQLiteConnection
+                (target as BookmarkDao_Impl).__insertAdapterOfNotificationEventRecordList.insert(connection, extra as Array<NotificationEventRecordList>)
+                return Unit
+            }
+            15 -> {
+                val connection = value as SQLiteConnection
+                (target as BookmarkDao_Impl).__insertAdapterOfBookmarkModel2.insert(connection, extra as BookmarkModel2)
+                return Unit
+            }
+            16 -> {
+                return (target as BookmarkDao_Impl).__insertAdapterOfBookmarkProfiles.insertAndReturnId(value as SQLiteConnection, extra as BookmarkProfiles)
+            }
             17 -> {
                 // In this branch target carries the new dateStart and extra carries the row id,
                 // both as Strings.
@@ -227,6 +242,15 @@ class ResultHandler(private val caseId: Int, private val target: Any?, private v
                     // The statement is closed even if a bind or step throws.
                     statement.close()
                 }
+                return Unit
+            }
+            18 -> {
+                BookmarkInsertAdapter(1, target as BookmarkDao_Impl).insert(value as SQLiteConnection, extra as ArrayList<Any>)
+                return Unit
+            }
+            19 -> {
+                val connection = value as SQLiteConnection
+                (target as BookmarkDao_Impl).__insertAdapterOfAlarmTimeID.insert(connection, extra as Array<AlarmTimeID>)
                 return Unit
             }
             else -> return Unit
