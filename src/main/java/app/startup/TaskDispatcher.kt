@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.os.Build
 import com.talrira.patientaid.R
+import com.talrira.patientaid.app.core.ads.google.admobAdsUpdated.AppOpenAdManager
+import com.talrira.patientaid.app.core.ads.google.rewarded_ad.RewardAdManagerImpl
+import com.talrira.patientaid.app.core.ads.google.ui.AdsDialog
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.feature_home.drawer.DrawerNavigationAction
 import com.talrira.patientaid.app.main.MainActivity
@@ -40,6 +43,8 @@ class TaskDispatcher(@JvmField val payload: Any?, @JvmField val index: Int) : ()
                 )
             }
         }
+        13 -> PrefManager((payload as AppOpenAdManager).application.applicationContext)
+        14 -> AdsDialog.initAdLoadedDialog((payload as RewardAdManagerImpl).context)
         15 -> {
             (payload as DrawerNavigationAction).invoke()
             Unit

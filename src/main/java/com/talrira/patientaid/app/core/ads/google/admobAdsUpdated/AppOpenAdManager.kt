@@ -24,7 +24,7 @@ import java.util.Date
  * collected.
  */
 class AppOpenAdManager(
-    private val application: Application,
+    val application: Application,
     private val sharedViewModel: SharedMainViewModel
 ) : Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
