@@ -3,6 +3,10 @@ package app.provider;
 import com.google.firebase.Firebase;
 import com.google.firebase.analytics.AnalyticsKt;
 import com.talrira.patientaid.activities.utils.AppUtils;
+import com.talrira.patientaid.app.feature_home.ui.HomeFragment;
+import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugDetailsFragment;
+import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugFragment;
+import com.talrira.patientaid.app.feature_search.presentation.ui.SearchRewardedAdFragment;
 
 import app.network.api.ApiClient;
 import app.network.api.BackendApi;
@@ -31,11 +35,24 @@ public final class ServiceProvider implements Function0<Object> {
         Unit defaultResult = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
+                return defaultResult;
+            case 17:
+                // The empty callback that RewardAdManagerImpl's onAdLoaded (setupFullScreenCallbacks)
+                // hands to the reward dialog.
+                return defaultResult;
             case 18:
+                int homeMarker = HomeFragment.HOME_TAB_INDEX;
+                return defaultResult;
             case 19:
+                return defaultResult;
             case 20:
+                int detailsMarker = SearchDrugDetailsFragment.defaultValue;
+                return defaultResult;
             case 21:
+                int searchMarker = SearchDrugFragment.INITIAL_VALUE;
+                return defaultResult;
             case 22:
+                int rewardedMarker = SearchRewardedAdFragment.defaultValue;
                 return defaultResult;
             case 24:
                 // Each call asks Firebase for its Analytics instance.
