@@ -1,5 +1,11 @@
 package app.provider;
 
+import app.objects.DefaultsHolder;
+import app.objects.DoctorSyncer;
+import app.objects.DrugNavigation;
+import app.objects.DrugNotesSyncer;
+import app.objects.StateHolder;
+
 import com.google.firebase.Firebase;
 import com.google.firebase.analytics.AnalyticsKt;
 import com.talrira.patientaid.activities.utils.AppUtils;
@@ -36,6 +42,16 @@ public final class ServiceProvider implements Function0<Object> {
         switch (this.kind) {
             case 0:
                 return defaultResult;
+            case 1:
+                return DrugNotesSyncer.INSTANCE;
+            case 2:
+                return DrugNavigation.INSTANCE;
+            case 3:
+                return StateHolder.INSTANCE;
+            case 4:
+                return DoctorSyncer.INSTANCE;
+            case 5:
+                return DefaultsHolder.INSTANCE;
             case 17:
                 // The empty callback that RewardAdManagerImpl's onAdLoaded (setupFullScreenCallbacks)
                 // hands to the reward dialog.
