@@ -9,11 +9,13 @@ import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.talrira.patientaid.app.core.ads.google.admobAdsUpdated.displayNativeAd
 import com.talrira.patientaid.app.core.ads.google.ads.repository.AdRewardLoadCallback
+import com.talrira.patientaid.app.core.ads.google.rewarded_ad.RewardAdManagerImpl
 import com.talrira.patientaid.app.core.preferences.PrefManager
 
 import functions.NoArgCallback
@@ -169,5 +171,5 @@ class MultiCallbackHandler(
     )
     override fun onUserEarnedReward(
         item: RewardItem
-    ) = (owner as AdRewardLoadCallback<*>).onUserEarnedReward(item)
+    ) = (owner as AdRewardLoadCallback<RewardedAd>).onAdLoaded((payload as RewardAdManagerImpl).rewardedAd!!)
 }

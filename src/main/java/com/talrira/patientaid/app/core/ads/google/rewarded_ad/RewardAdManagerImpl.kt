@@ -40,7 +40,7 @@ class RewardAdManagerImpl(
 ) : RewardAdManager {
 
     private var activity: Activity? = null
-    private var rewardedAd: RewardedAd? = null
+    var rewardedAd: RewardedAd? = null
     private var isActivityRunning = false
     /**
      * onAdShowedFullScreenContent sets this flag. Once an ad is showing, the timeout does nothing.
