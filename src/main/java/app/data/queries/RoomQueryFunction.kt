@@ -7,7 +7,11 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import com.talrira.patientaid.activities.retrofit.models.CompanyInsertData
+import com.talrira.patientaid.app.feature_calculator.BreathHoldingDaoImpl
 import com.talrira.patientaid.app.feature_calculator.BreathHoldingModel
+import com.talrira.patientaid.app.feature_doctor.ui.DoctorDetailsActivity
+import com.talrira.patientaid.app.feature_drug_cost.MyDrugCostFragment
+import com.talrira.patientaid.app.feature_home.drawer.DrawerManager
 import com.talrira.patientaid.app.feature_search.data.models.HistoryBrandEntity
 import com.talrira.patientaid.app.feature_search.data.models.HistoryGenericEntity
 import app.drug.model.DrugModel
@@ -346,6 +350,7 @@ class RoomQueryFunction(@JvmField val caseIndex: Int) : EventCallback {
             }
             20 -> {
                 val connection = input as SQLiteConnection
+                val companion = BreathHoldingDaoImpl.Companion
                 // Descending id order puts the highest id first. The date text is copied as
                 // stored, without parsing.
                 val statement = connection.prepare("SELECT * FROM breath_holding_test ORDER BY id DESC")
@@ -369,6 +374,7 @@ class RoomQueryFunction(@JvmField val caseIndex: Int) : EventCallback {
             }
             21 -> {
                 val connection = input as SQLiteConnection
+                val companion = BreathHoldingDaoImpl.Companion
                 // The cutoff is the current time minus seven days, rendered as text in the
                 // '%d/%m/%Y %H:%M:%S' layout. Rows are kept when date compares at or above that
                 // text, and they are ordered by date descending.
@@ -399,6 +405,7 @@ class RoomQueryFunction(@JvmField val caseIndex: Int) : EventCallback {
             }
             22 -> {
                 val connection = input as SQLiteConnection
+                val companion = BreathHoldingDaoImpl.Companion
                 // Same query shape as case 21, but the cutoff is the current time minus one month,
                 // in the same day/month/year text layout.
                 val statement = connection.prepare(
@@ -428,6 +435,7 @@ class RoomQueryFunction(@JvmField val caseIndex: Int) : EventCallback {
             }
             23 -> {
                 val connection = input as SQLiteConnection
+                val companion = BreathHoldingDaoImpl.Companion
                 // LIMIT 7 caps the result at seven rows, taken from the highest ids down. A table
                 // with fewer rows returns all of them, and an empty table returns an empty list.
                 val statement = connection.prepare("SELECT * FROM breath_holding_test ORDER BY id DESC LIMIT 7")
@@ -451,6 +459,7 @@ class RoomQueryFunction(@JvmField val caseIndex: Int) : EventCallback {
             }
             24 -> {
                 val connection = input as SQLiteConnection
+                val companion = BreathHoldingDaoImpl.Companion
                 // Same query shape as case 21, but the cutoff is the current time minus three
                 // months, in the same day/month/year text layout.
                 val statement = connection.prepare(
@@ -480,6 +489,7 @@ class RoomQueryFunction(@JvmField val caseIndex: Int) : EventCallback {
             }
             25 -> {
                 val booleanValue = input as Boolean
+                val defaultInt = DoctorDetailsActivity.DEFAULT_INT
                 // The Boolean only chooses between the success and failure message under the
                 // "InterAD" tag.
                 if (booleanValue) Log.d("InterAD", "Ad Refresh Success") else Log.d("InterAD", "Ad Refresh Failed")
@@ -487,12 +497,14 @@ class RoomQueryFunction(@JvmField val caseIndex: Int) : EventCallback {
             }
             26 -> {
                 val booleanValue = input as Boolean
+                val defaultInt = DoctorDetailsActivity.DEFAULT_INT
                 // This matches case 25 but reports ad loading rather than refreshing.
                 if (booleanValue) Log.d("InterAD", "Ad Load Success") else Log.d("InterAD", "Ad Load Failed")
                 Unit
             }
             27 -> {
                 val booleanValue = input as Boolean
+                val defaultIndex = MyDrugCostFragment.DEFAULT_INDEX
                 // This reports the same refresh outcome as case 25, through AppLog instead of
                 // android.util.Log. The tag is set before each message.
                 if (booleanValue) {
@@ -506,6 +518,7 @@ class RoomQueryFunction(@JvmField val caseIndex: Int) : EventCallback {
             }
             28 -> {
                 val booleanValue = input as Boolean
+                val defaultIndex = MyDrugCostFragment.DEFAULT_INDEX
                 // This reports the same load outcome as case 26, through AppLog, with the tag set
                 // before each message.
                 if (booleanValue) {
@@ -521,6 +534,7 @@ class RoomQueryFunction(@JvmField val caseIndex: Int) : EventCallback {
                 // Every caseIndex not listed above ends here, including negative ones. The input
                 // must still be a Boolean, and nothing else happens.
                 input as Boolean
+                val defaultInt = DrawerManager.DEFAULT_INT
                 Unit
             }
         }

@@ -1011,5 +1011,7 @@ class MyDrugCostFragment : AppCompatActivity() {
     }
 
     // ───────── companion ───────────────────
-    companion object
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -39,6 +39,7 @@ class DrawerManager(
 
     companion object {
         const val SIGN_IN_CODE = 9001
+        const val DEFAULT_INT = 0
     }
 
     /** Read by the runnable that closes the drawer (TaskDispatcher case 20). */
