@@ -5,6 +5,9 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import com.talrira.patientaid.R
+import com.talrira.patientaid.activities.AlarmCancel
 import com.talrira.patientaid.app.feature_alarm.AddDrugList
 import com.talrira.patientaid.app.feature_alarm.AlarmDialogActivity
 import com.talrira.patientaid.app.feature_alarm.AlarmService
@@ -100,5 +103,13 @@ class AlarmTest {
         taken.pause().stop().destroy() // the finished screen goes; no snooze after
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50))
         assertEquals(listOf(tomorrow), am.scheduledAlarms.map { it.triggerAtTime })
+    }
+
+    @Test
+    fun alarmCancelStopStopsTheRingingService() {
+        val a = start(AlarmCancel::class.java)
+        a.findViewById<View>(R.id.btn_stop).performClick()
+        assertEquals(AlarmService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        assertTrue(a.isFinishing)
     }
 }
