@@ -466,3 +466,8 @@ CREATE TABLE health_hospital_name (id INTEGER PRIMARY KEY, name TEXT);
 CREATE TABLE health_package_name (id INTEGER PRIMARY KEY, hospital_id INTEGER, name TEXT, url_link TEXT);
 INSERT INTO health_hospital_name (id, name) VALUES (1, 'Test Health Check Hospital');
 INSERT INTO health_package_name (id, hospital_id, name, url_link) VALUES (1, 1, 'Basic health check', 'about:blank');
+-- Older My Doctor screens (activities/DoctorInfo, AddDoctorInfo, details/DoctorInfoDetails): the user's
+-- doctors and the doctors whose meeting alarm is on (matched by name).
+CREATE TABLE doctor_list (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, specialty TEXT,
+    hospital_name TEXT, chamber TEXT, phone_number TEXT, meet_time TEXT, meet_date TEXT);
+CREATE TABLE doctor_alarm (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, time TEXT, meet_date TEXT);

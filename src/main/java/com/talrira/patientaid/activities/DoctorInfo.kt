@@ -25,6 +25,7 @@ import cb.DoctorItemClickListener
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.talrira.patientaid.R
+import com.talrira.patientaid.app.main.MainActivity
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -49,9 +50,9 @@ class DoctorInfo : AppCompatActivity() {
         // supportActionBar is null until then, and the `!!` would throw.
         setContentView(R.layout.activity_doctor_info)
         setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
-        supportActionBar!!.m(true)
-        supportActionBar!!.n()
-        supportActionBar!!.s("My Doctor")
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setTitle("My Doctor")
         emptyView = findViewById(R.id.sss);
         listView = findViewById(R.id.ssss);
         doctorList = findViewById(R.id.listView);

@@ -41,7 +41,7 @@ class AddDoctorInfo : AppCompatActivity() {
     lateinit var saveButton:Button
     lateinit var doctors:ArrayList<DoctorInfo>
     lateinit var doctorDb:DataAdapter
-    var progressDialog: androidx.appcompat.app.e? = null
+    var progressDialog: androidx.appcompat.app.AlertDialog? = null
     var doctorId:String?=null
     var doctorName:String?=null
     var specialty:String?=null
