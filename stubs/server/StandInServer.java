@@ -40,6 +40,7 @@ public final class StandInServer {
     private final DataStore data;
     private final SyncApi sync;
     private final AccountApi accounts;
+    private final AskDocApi askDoc;
     private final BookmarkApi bookmarks;
     private final ReportApi reports;
     private final TipsApi tips;
@@ -56,6 +57,7 @@ public final class StandInServer {
         bookmarks = new BookmarkApi(data, accounts);
         reports = new ReportApi(data, accounts);
         tips = new TipsApi(data);
+        askDoc = new AskDocApi(accounts);
     }
 
     public static Path defaultDataDir() {
@@ -183,7 +185,8 @@ public final class StandInServer {
             String apiPath = r.path.substring("/api/".length());
             String url = getHostUrl() + r.path;
             if (sync.handle(r, apiPath, url) || accounts.handle(r, apiPath) || bookmarks.handle(r, apiPath, url)
-                    || reports.handle(r, apiPath)) {
+                    || reports.handle(r, apiPath)
+                    || askDoc.handle(r, apiPath)) {
                 return;
             }
         } else if (tips.handle(r)) {

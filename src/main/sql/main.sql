@@ -471,3 +471,6 @@ INSERT INTO health_package_name (id, hospital_id, name, url_link) VALUES (1, 1, 
 CREATE TABLE doctor_list (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, specialty TEXT,
     hospital_name TEXT, chamber TEXT, phone_number TEXT, meet_time TEXT, meet_date TEXT);
 CREATE TABLE doctor_alarm (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, time TEXT, meet_date TEXT);
+-- Older ask-a-doctor screens (activities/askADoctor/AskDoctorList): notifications fetched from the server.
+CREATE TABLE t_askADoc_notification (id INTEGER PRIMARY KEY AUTOINCREMENT, postID INTEGER, createdAt TEXT,
+    updatedAt TEXT, isSeen INTEGER DEFAULT 0);

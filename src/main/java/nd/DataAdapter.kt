@@ -5,10 +5,11 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import com.talrira.patientaid.activities.db.DoctorEvent
 import com.talrira.patientaid.app.core.database.AppDatabase
+import com.talrira.patientaid.retrofit.models.askADoctor.DataNoti
 
 /**
- * The My Doctor screens' handle on the app database: open() before use, close() after. Holds the
- * doctor_list and doctor_alarm writes and the directory name search.
+ * The older screens' handle on the app database: open() before use, close() after. Holds My Doctor's
+ * doctor_list and doctor_alarm writes and directory name search, and ask-a-doctor's stored notifications.
  */
 class DataAdapter(context: Context) {
     private val helper = AppDatabase(context)
@@ -71,5 +72,14 @@ class DataAdapter(context: Context) {
             }
         }
         return doctors
+    }
+
+    /** Every stored ask-a-doctor notification (t_askADoc_notification), seen or not. */
+    fun getNotifications(): ArrayList<DataNoti> {
+        val notifications = ArrayList<DataNoti>()
+        data.rawQuery("SELECT postID, createdAt, updatedAt FROM t_askADoc_notification", null).use { c ->
+            while (c.moveToNext()) notifications.add(DataNoti(c.getInt(0), c.getString(1), c.getString(2)))
+        }
+        return notifications
     }
 }

@@ -16,11 +16,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
 /** The older My Doctor screens: a doctor is added (name from the directory search), listed, given an alarm and deleted. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyDoctorTest {
     private fun rows(a: DoctorInfo): ListView = a.findViewById(R.id.listView)
 

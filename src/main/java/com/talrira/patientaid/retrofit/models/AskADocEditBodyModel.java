@@ -42,4 +42,33 @@ public final class AskADocEditBodyModel {
     private String body;
     private Integer id;
     private Integer weight;
+
+    // PostEditActivity also sends the title and names the user (and token) the edit comes from.
+    public final String getTitle() {
+        return title;
+    }
+
+    public final void setTitle(String str) {
+        title = str;
+    }
+
+    public final String getToken() {
+        return token;
+    }
+
+    public final void setToken(String str) {
+        token = str;
+    }
+
+    public final String getUserId() {
+        return userId;
+    }
+
+    public final void setUserId(String str) {
+        userId = str;
+    }
+
+    private String title;
+    private String token;
+    private String userId;
 }

@@ -1192,6 +1192,22 @@ class PrefManager(private val context: Context) {
             editor.apply()
         }
 
+    // Older ask-a-doctor screens: the login key is their token, the "togg" switch their language,
+    // and the question hints fall back to the bundled text while no hint is stored.
+    val token: String?
+        get() = key
+
+    val isEnglish: Boolean
+        get() = pref.getBoolean("togg", true)
+
+    fun getRemoteAskHintEnglish(): String = pref.getString("ask_hint_english", "")!!
+
+    fun getRemoteAskHintBangla(): String = pref.getString("ask_hint_bangla", "")!!
+
+    fun englishInstruction(): String = getRemoteAskHintEnglish()
+
+    fun banglaInstruction(): String = getRemoteAskHintBangla()
+
     /**
      * 0 means no manual sync has been recorded.
      */

@@ -1,0 +1,6 @@
+package askdoctor
+
+/** Told how many posts wait in the doctor's list (the recent-posts badge). */
+interface NotificationCountListener {
+    fun updateNotificationCount(count: Int)
+}

@@ -1,0 +1,41 @@
+package com.talrira.patientaid.retrofit.api;
+
+import com.talrira.patientaid.app.core.network.CPPUtils;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class RetrofitClient {
+   public static final RetrofitClient INSTANCE = new RetrofitClient();
+   private static final HttpLoggingInterceptor interprator = (new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.BODY);
+
+   static {
+      // Keep the auth token out of the request logs
+      interprator.redactHeader("P-Auth-Token");
+   }
+
+   static final OkHttpClient okHttpClient = (new OkHttpClient.Builder()).addInterceptor(new Interceptor() {
+      @Override
+      public final Response intercept(Chain chain) throws IOException {
+         Response response = chain.proceed(chain.request().newBuilder().header("P-Auth-Token", CPPUtils.instance.fetchStringFromJni()).build());
+         return response;
+      }
+   }).connectTimeout(120L, TimeUnit.SECONDS).readTimeout(120L, TimeUnit.SECONDS).writeTimeout(120L, TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(interprator).build();
+   private static final Lazy instance$delegate = LazyKt.lazy(RetrofitClient$instance$2.INSTANCE);
+
+   private RetrofitClient() {
+   }
+
+   public final Api getInstance() {
+      Object value = instance$delegate.getValue();
+      return (Api)value;
+   }
+}

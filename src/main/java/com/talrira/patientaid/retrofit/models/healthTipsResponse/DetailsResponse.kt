@@ -1,0 +1,4 @@
+package com.talrira.patientaid.retrofit.models.healthTipsResponse
+
+/** A health-tips post as WebService.getPostDetails hands it on; no screen reads its fields. */
+class DetailsResponse

@@ -1,0 +1,4 @@
+package helpers
+
+/** helper.ToolbarHelper under the name AskDoctorList imports. */
+typealias ToolbarHelper = helper.ToolbarHelper

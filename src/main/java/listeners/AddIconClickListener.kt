@@ -1,0 +1,4 @@
+package listeners
+
+/** The add icon's click, the same as the add button's. */
+typealias AddIconClickListener = AddButtonClickListener

@@ -1,0 +1,4 @@
+package wd
+
+/** helper.ToolbarHelper under the name DoctorAsk and PostEditActivity import. */
+typealias ToolbarHelper = helper.ToolbarHelper
