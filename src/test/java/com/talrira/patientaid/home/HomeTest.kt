@@ -1,5 +1,6 @@
 package com.talrira.patientaid.home
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
@@ -43,6 +45,21 @@ class HomeTest {
     }
 
     private fun home(a: MainActivity) = host(a).childFragmentManager.primaryNavigationFragment as HomeFragment
+
+    /** On a 360x640dp phone the drawer button, the tab bar and the idle Sync control lie inside the window; Sync starts a sync. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun homeControlsAreOnScreen() {
+        val activity = start(MainActivity::class.java)
+        val v = home(activity).requireView()
+        val window = Rect(0, 0, activity.window.decorView.width, activity.window.decorView.height)
+        for (id in listOf(R.id.toolbar, R.id.tab_layout, R.id.cv_sync, R.id.syncText)) {
+            val r = Rect().also { v.findViewById<View>(id).getGlobalVisibleRect(it) }
+            assertTrue("${activity.resources.getResourceEntryName(id)} at $r", !r.isEmpty && window.contains(r))
+        }
+        v.findViewById<View>(R.id.cv_sync).performClick()
+        assertEquals(View.VISIBLE, v.findViewById<View>(R.id.syncProgressContainer).visibility)
+    }
 
     /** Home shows the four tabs in order; choosing one titles the page. */
     @Test
