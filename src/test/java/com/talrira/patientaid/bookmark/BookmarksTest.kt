@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.feature_ambulance.AmbulanceDetailsActivity
 import com.talrira.patientaid.app.feature_ambulance.AmbulanceSearch
@@ -69,6 +70,8 @@ class BookmarksTest {
         main.findViewById<ViewPager>(R.id.pageContainer).currentItem = pos
         idle()
         val f = (main as MainActivity).supportFragmentManager.fragments.first { tab.isInstance(it) }
+        val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("Doctor", "Hospital", "Ambulance", "Pharmacy", "Blood Bank")[pos], text(tabs.getTabAt(pos)!!.customView!!, R.id.name))
         return main to findList(f.requireView())!!
     }
 

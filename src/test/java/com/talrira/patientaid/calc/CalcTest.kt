@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /** P09: each calculator opened from the hub (home Menu tab's calculator shortcut), values typed, result checked. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +49,8 @@ class CalcTest {
     @Test
     fun eddFromLastPeriod() {
         val a = open(R.id.pregcheck, EDD::class.java)
+        a.btnCal.performClick() // no date yet: it asks for one
+        assertEquals("Please enter last menstrual period date", ShadowToast.getTextOfLatestToast())
         a.dateSetListener.onDateSet(null, 2024, 0, 5) // picker: 5 Jan 2024, 28-day cycle
         a.btnCal.performClick()
         assertEquals("12/10/2024", a.resultLabel.text.toString()) // +9 months, +28 days, -21 (31-day months)

@@ -7,6 +7,7 @@ import com.talrira.patientaid.R
 import com.talrira.patientaid.host
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.start
+import com.talrira.patientaid.texts
 import com.talrira.patientaid.app.feature_alarm.MyDrugAlarm
 import com.talrira.patientaid.app.feature_calculator.ChartFragment
 import com.talrira.patientaid.app.feature_drug_cost.MyDrugCostFragment
@@ -62,6 +63,8 @@ class HomeDrawerTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+        val exit = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(exit).containsAll(listOf("Do you want to exit?", "Thank you for using Patient Aid", "Yes", "No")))
         val yes = ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogDocListBtnExitYes)
         yes.performClick()
         idle()

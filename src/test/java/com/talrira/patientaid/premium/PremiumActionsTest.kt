@@ -3,6 +3,7 @@ package com.talrira.patientaid.premium
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.navigation.NavigationView
 import com.talrira.patientaid.R
@@ -13,12 +14,14 @@ import com.talrira.patientaid.login
 import com.talrira.patientaid.loginScreen
 import com.talrira.patientaid.otp
 import com.talrira.patientaid.start
+import com.talrira.patientaid.started
 import com.talrira.patientaid.texts
 import com.talrira.patientaid.tick
 import com.talrira.patientaid.waitClock
 import com.talrira.patientaid.app.feature_auth.presentation.ui.LoginFragment
 import com.talrira.patientaid.app.feature_premium.presentation.ui.SubscriptionFragment
 import com.talrira.patientaid.app.main.MainActivity
+import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.core_utils.TimeUtils
 import com.talrira.patientaid.app.feature_auth.presentation.dialog.DialogLoginPopup
@@ -129,6 +132,14 @@ class PremiumActionsTest {
         assertEquals((4102444799000L - System.currentTimeMillis()) / 86400000, pref.premiumUserSSLRemainingDays.toLong())
     }
 
+    /** The drug search screen shows a premium user no ad views: no ad container, native template or fallback image. */
+    @Test
+    fun premiumSearchShowsNoAds() {
+        login("1700000001", "premium123")
+        val search = openSearch(activity).binding!!
+        assertTrue(listOf(search.adContainer, search.myTemplate, search.drugSearchAdsView).none { it.isShown })
+    }
+
     /** A basic user keeps the upgrade card, which opens the subscription screen. */
     @Test
     fun basicHomeKeepsUpgradeCard() {
@@ -137,6 +148,18 @@ class PremiumActionsTest {
         homeView(R.id.cv_upgrade_premium).apply { assertEquals(View.VISIBLE, visibility) }.performClick()
         tick()
         assertEquals(R.id.subscriptionFragment, host.navController.currentDestination?.id)
+    }
+
+    /** A basic user's My Medicine profile button asks for a subscription (dialog_common); Buy Premium opens the plans. */
+    @Test
+    fun basicUserProfileAsksToSubscribe() {
+        login("1700000002", "basic123")
+        val medicine = start(MyMedicineActivity::class.java)
+        medicine.findViewById<View>(R.id.tvProfile).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Subscription needed!", dialog.findViewById<TextView>(R.id.textView4).text.toString())
+        dialog.findViewById<TextView>(R.id.text_view3).apply { assertEquals("Buy Premium", text.toString()) }.performClick()
+        assertEquals(R.id.subscriptionFragment, started(medicine, MainActivity::class.java).getIntExtra("destinationId", 0))
     }
 
     /** A guest at the Bangla limit reaches the rewarded-ad screen; its Subscribe asks to log in (login popup). */

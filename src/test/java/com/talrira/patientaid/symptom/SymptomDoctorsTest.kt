@@ -77,6 +77,11 @@ class SymptomDoctorsTest {
         val spec = fever()
         tap(spec.findViewById(R.id.lvDoctor), 0)
         val d = start(SymptomDoctorDetailsActivity::class.java, started(spec, SymptomDoctorDetailsActivity::class.java))
+        // The chamber lists its visiting days, each with its time.
+        val chambers = d.findViewById<ListView>(R.id.chamberListView)
+        val chamber = chambers.adapter.getView(0, null, chambers)
+        assertEquals(listOf("Sat", "5 pm - 9 pm", "Sun", "5 pm - 9 pm"),
+            listOf(R.id.day1, R.id.day1Value, R.id.day2, R.id.day2Value).map { text(chamber, it) })
         d.findViewById<View>(R.id.bookmarkIconView).performClick()
         DatabaseAdapter(d).run { openDatabase(); assertTrue(isBookmarked(BookmarkType.doctor, "1")); closeDatabase() }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)

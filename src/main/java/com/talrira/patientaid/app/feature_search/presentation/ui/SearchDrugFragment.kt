@@ -222,9 +222,12 @@ class SearchDrugFragment : Hilt_SearchDrugFragment() {
             observeAddMissingMedicineDrugResult()
         }
 
-        // Premium users get no ad request and the container is hidden.
+        // Premium users get no ad request, and the ad views (container, native template and the
+        // fallback image) are hidden, as drug details hides its ad for them.
         if (SubscriptionUtil.checkPremiumUserInviteFriend(requireContext())) {
             binding!!.adContainer.visibility = View.GONE
+            binding!!.myTemplate.visibility = View.GONE
+            binding!!.drugSearchAdsView.visibility = View.GONE
         } else {
             val tmNativeScreenOne = getString(2132017407)
             val nativeAdLastTime = prefManager.lastAdTimeOnDrugSearch
