@@ -445,10 +445,10 @@ INSERT INTO dose_time (id, time, dose, frequency_id) VALUES (4, '08:00 AM', '1',
 INSERT INTO dose_time (id, time, dose, frequency_id) VALUES (5, '02:00 PM', '1', 3);
 INSERT INTO dose_time (id, time, dose, frequency_id) VALUES (6, '08:00 PM', '1', 3);
 
--- Report-a-problem choices; type is the directory section (1 doctor, 2 symptom doctor,
+-- Report-a-problem choices; type is the section (1 drug, 2 doctor, also from symptoms,
 -- 3 ambulance, 4 blood bank, 5 hospital, 6 drug store, 9 maternity hospital).
-INSERT INTO error_complain (id, type, complain) VALUES (1, 1, 'Wrong phone number');
-INSERT INTO error_complain (id, type, complain) VALUES (2, 1, 'Wrong chamber or visiting time');
+INSERT INTO error_complain (id, type, complain) VALUES (1, 1, 'Wrong price');
+INSERT INTO error_complain (id, type, complain) VALUES (2, 1, 'Wrong drug information');
 INSERT INTO error_complain (id, type, complain) VALUES (3, 2, 'Wrong phone number');
 INSERT INTO error_complain (id, type, complain) VALUES (4, 2, 'Wrong chamber or visiting time');
 INSERT INTO error_complain (id, type, complain) VALUES (5, 3, 'Wrong phone number');

@@ -103,7 +103,7 @@ class PatientAidDatabaseAdapter(context: Application) {
     }
 
     suspend fun searchAntibioticsByGenericName(genericName:String)=helper.runReadQuery { db ->
-        queryList(db, "SELECT generic_id, generic_name FROM antibiotic WHERE generic_name LIKE ?", arrayOf("%$genericName%")) { DrugModel(generic_id = it.getString(0), generic_name = it.getString(1)) }
+        queryList(db, "SELECT generic_id, generic_name, (SELECT MIN(d.brand_id) FROM drugs d WHERE d.generic_id = antibiotic.generic_id) FROM antibiotic WHERE generic_name LIKE ?", arrayOf("%$genericName%")) { DrugModel(generic_id = it.getString(0), generic_name = it.getString(1), brand_id = it.getString(2)) }
     }
 
     suspend fun getDrugNotesEng(genericId: String)= helper.runReadQuery { db ->

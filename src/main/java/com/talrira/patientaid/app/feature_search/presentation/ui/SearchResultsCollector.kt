@@ -27,11 +27,11 @@ class SearchResultsCollector(private val fragment: SearchDrugFragment) {
                 }
 
                 is DataState.Empty -> {
-                    fragment.updateNoResultText(isEnabled)
+                    fragment.updateNoResultText(false)
                 }
 
                 is DataState.Error -> {
-                    fragment.updateNoResultText(isEnabled)
+                    fragment.updateNoResultText(false)
                 }
 
                 is DataState.Success -> {

@@ -129,7 +129,7 @@ suspend fun reportMedicine(
                 // The picker closes before the input dialog opens, so only one of them is on
                 // screen.
                 alertx.dismiss()
-                com22.text = "$finalIssueType $issueType"
+                com22.text = "$finalIssueType ${issueType.name}"
                 editTextName.hint = finalHint
                 submitBtn.text = finalSubmit
 
