@@ -9,6 +9,7 @@ import com.talrira.patientaid.activities.modelClass.alarmTimeId.AlarmTimeID
 import com.talrira.patientaid.app.feature_my_medicine.model.bookmark.BookmarkModel
 import com.talrira.patientaid.app.feature_my_medicine.model.bookmark.BookmarkModel2
 import com.talrira.patientaid.app.feature_my_medicine.model.bookmark.BookmarkProfiles
+import com.talrira.patientaid.app.feature_my_medicine.model.bookmark.FavGenericResult
 
 /**
  * Bookmarks (bookmark_table2), bookmark profiles and the alarm times of DrugsDbRoom.
@@ -47,6 +48,16 @@ interface BookmarkDao {
 
     @Query("SELECT * FROM bookmark_table2 WHERE profile_id = ?")
     suspend fun getAllBookmarkedDeletedDrugs(profileId: Int): List<BookmarkModel2>
+
+    /**
+     * The profile's active drug bookmarks whose generic is bookmarked more than once: how many,
+     * the generic and their brand ids joined by commas.
+     */
+    suspend fun getFavGenericList(profileId: Int): List<FavGenericResult> =
+        getAllBookmarkedDeletedDrugs(profileId)
+            .filter { it.item_type == "1" && it.isActive == true && !it.generic.isNullOrEmpty() }
+            .groupBy { it.generic!! }.filter { it.value.size > 1 }
+            .map { (generic, rows) -> FavGenericResult(rows.size, generic, rows.joinToString(",") { it.item_id!! }) }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBookMarkItemUserProfile(bookmarkProfiles: BookmarkProfiles): Long

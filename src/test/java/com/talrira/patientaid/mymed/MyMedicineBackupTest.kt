@@ -65,7 +65,7 @@ class MyMedicineBackupTest {
         waitFor { runBlocking(Dispatchers.IO) { dao.getAll() }.size >= 2 }
         val open = Intent(RuntimeEnvironment.getApplication(), MyMedicineActivity::class.java).putExtra("alarm", false)
         var a = start(MyMedicineActivity::class.java, open)
-        var rows = a.findViewById<ListView>(R.id.listview)
+        var rows = a.binding.listView
         waitFor { rows.adapter?.count == 1 }
         assertEquals("Feverol 500", text(rows.adapter.getView(0, null, rows), R.id.tv_brand_name))
         assertEquals("Note : After meals", text(rows.adapter.getView(0, null, rows), R.id.tvNote))
@@ -77,7 +77,7 @@ class MyMedicineBackupTest {
         row(profiles, father).performClick()
         waitFor { PrefManager(a).bookmarkProfileName == "Father" }
         a = start(MyMedicineActivity::class.java, open)
-        rows = a.findViewById(R.id.listview)
+        rows = a.binding.listView
         waitFor { (rows.adapter?.count ?: 0) >= 1 } // the server keeps what an earlier run in this JVM backed up
         assertEquals("Metfo 500", text(rows.adapter.getView(0, null, rows), R.id.tv_brand_name))
         assertEquals("Father", a.binding.tvProfile.text.toString())

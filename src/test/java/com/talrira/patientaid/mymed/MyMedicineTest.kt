@@ -14,7 +14,11 @@ import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineAct
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.start
 import com.talrira.patientaid.text
+import com.talrira.patientaid.texts
+import com.talrira.patientaid.row
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,10 +29,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-internal fun list(a: MyMedicineActivity): ListView = a.findViewById(R.id.listview)
+internal fun list(a: MyMedicineActivity): ListView = a.binding.listView
 
-/** Adds the search result named [brand]; the screen restarts itself after the save: follow it. */
-internal fun add(a: MyMedicineActivity, query: String, brand: String): MyMedicineActivity {
+/** Picks the search result named [brand] in the add dialog. */
+private fun pick(a: MyMedicineActivity, query: String, brand: String) {
     a.binding.txAdd.performClick()
     val d = a.addDrugDialog
     d.findViewById<EditText>(R.id.etSearch)!!.setText(query)
@@ -36,6 +40,11 @@ internal fun add(a: MyMedicineActivity, query: String, brand: String): MyMedicin
     waitClock { (found.adapter?.count ?: 0) > 0 }
     val pos = (0 until found.adapter.count).first { a.allDrugs!![it].brand_name == brand }
     found.performItemClick(found.adapter.getView(pos, null, found), pos, 0)
+}
+
+/** Adds the search result named [brand]; the screen restarts itself after the save: follow it. */
+internal fun add(a: MyMedicineActivity, query: String, brand: String): MyMedicineActivity {
+    pick(a, query, brand)
     var next: Intent? = null
     waitClock { next = shadowOf(a).nextStartedActivity; next != null }
     return start(MyMedicineActivity::class.java, next)
@@ -57,9 +66,11 @@ class MyMedicineTest {
         a = add(a, "fever", "Feverol")
         waitClock { list(a).adapter?.count == 2 }
         // Both share the generic paracetamol: the duplicate alert lists them.
-        waitClock { a.binding.ivDuplicate.visibility == View.VISIBLE }
+        waitClock { a.duplicateDrugs?.size == 2 }
+        assertEquals(View.VISIBLE, a.binding.ivDuplicate.visibility)
         a.binding.ivDuplicate.performClick()
         assertTrue(a.duplicateAlertDialog.isShowing)
+        assertEquals("Brands with the same generic", text(a.duplicateAlertLayout, R.id.no_duplicate_found_text))
         assertEquals(2, a.duplicateAlertLayout.findViewById<ListView>(R.id.listViewDuplicate).adapter.count)
         a.duplicateAlertDialog.dismiss()
         // A note on the first row, through the note dialog; it is kept when the screen is opened again.
@@ -93,5 +104,31 @@ class MyMedicineTest {
         val kept = list(a).adapter.getView(0, null, list(a))
         assertEquals("Feverol", text(kept, R.id.tv_brand_name))
         waitClock { a.binding.ivDuplicate.visibility == View.GONE }
+    }
+
+    /** The company filter and the company search box narrow the list and share sends what is shown; a saved drug added again is said to be there. */
+    @Test
+    fun filterSearchShareAndRepeatAdd() {
+        var a = start(MyMedicineActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MyMedicineActivity::class.java).putExtra("alarm", false))
+        a = add(a, "fever", "Feverol 500")
+        a = add(a, "omepra", "Omepra 20")
+        waitClock { list(a).adapter?.count == 2 }
+        val shown = { (0 until list(a).adapter.count).map { text(list(a).adapter.getView(it, null, list(a)), R.id.tv_brand_name) } }
+        val shared = { a.binding.cardShare.performClick(); shadowOf(a).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!! }
+        a.binding.ivSearchByCompany.performClick()
+        idle()
+        val companies = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_item_profile)
+        (0 until companies.adapter!!.itemCount).map { row(companies, it) }.first { text(it, R.id.tvName) == "Padma Laboratories Ltd." }.performClick()
+        waitClock { shown() == listOf("Omepra 20") }
+        assertTrue(shared().let { it.startsWith("1) Omepra 20 ") && "Feverol" !in it })
+        a.binding.etCompanyName.setText("fev")
+        waitClock { shown() == listOf("Feverol 500") }
+        assertTrue(shared().let { it.startsWith("1) Feverol 500 ") && "Omepra" !in it })
+        a.binding.etCompanyName.setText("")
+        waitClock { shown().size == 2 }
+        pick(a, "fever", "Feverol 500")
+        waitClock { "This item is already bookmarked" in texts(a.window.decorView) }
+        assertNull(shadowOf(a).nextStartedActivity)
     }
 }

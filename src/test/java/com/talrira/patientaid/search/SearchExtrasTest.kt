@@ -11,7 +11,9 @@ import com.talrira.patientaid.loadedDetails
 import com.talrira.patientaid.openSearch
 import com.talrira.patientaid.online
 import com.talrira.patientaid.start
+import com.talrira.patientaid.text
 import com.talrira.patientaid.texts
+import com.talrira.patientaid.resetRoom
 import com.talrira.patientaid.tick
 import com.talrira.patientaid.waitClock
 import com.talrira.patientaid.app.core.preferences.PrefManager
@@ -22,6 +24,7 @@ import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugFragm
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugHistoryFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchRewardedAdFragment
 import com.talrira.patientaid.app.main.MainActivity
+import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
 import searchhistory.HistoryBrandAdapter
 import searchhistory.HistoryGenericAdapter
 import org.junit.Assert.assertEquals
@@ -108,16 +111,29 @@ class SearchExtrasTest {
             it.startsWith("request/drug") && "Zzdrug 10" in it && "Teesta Pharma Ltd." in it })
     }
 
-    /** The details star saves the drug to My medicine; opening it again shows it saved. */
+    /** Two details' stars list both drugs in My medicine (opened from the Menu tab); a tap on one opens it. */
     @Test
-    fun starSavesDrugToMyMedicine() {
+    fun starredDrugsListInMyMedicineAndOpen() {
+        resetRoom()
         val search = searchScreen()
-        search.open("omepra", "Omepra 20")
-        loadedDetails(host).binding!!.ivStar.performClick()
-        back(SearchDrugFragment::class.java)
+        for ((query, name) in listOf("omepra" to "Omepra 20", "feverol 500" to "Feverol 500")) {
+            search.open(query, name)
+            loadedDetails(host).binding!!.ivStar.performClick()
+            back(SearchDrugFragment::class.java)
+        }
         search.open("omepra", "Omepra 20")
         val star = loadedDetails(host).binding!!.ivStar
         waitClock("star") { shadowOf(star.drawable).createdFromResId == R.drawable.ic_star_filled }
+        val home = start(MainActivity::class.java)
+        home.findViewById<View>(R.id.btn_my_medicine).performClick()
+        val my = start(MyMedicineActivity::class.java, shadowOf(home).nextStartedActivity)
+        waitClock("both listed") { my.binding.listView.adapter?.count == 2 }
+        val rows = my.binding.listView
+        assertEquals(listOf("Omepra 20", "Feverol 500"), (0 until 2).map { text(rows.adapter.getView(it, null, rows), R.id.tv_brand_name) })
+        rows.performItemClick(rows.adapter.getView(1, null, rows), 1, 0)
+        val open = shadowOf(my).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, open.component?.className)
+        assertEquals("1", open.getStringExtra("brandId"))
     }
 
     /** Non-premium Bangla reader at the limit: a section tap opens the rewarded-ad screen; the ad is no-fill, the limit holds. */

@@ -74,7 +74,7 @@ class BookmarkPushTest {
         // Deleted offline: the next sync deletes it on the server too.
         online(false)
         val b = start(MyMedicineActivity::class.java, Intent(app, MyMedicineActivity::class.java).putExtra("alarm", false))
-        val rows = b.findViewById<ListView>(R.id.listview)
+        val rows = b.binding.listView
         waitClock { (rows.adapter?.count ?: 0) > 0 }
         val row = (0 until rows.adapter.count).map { rows.adapter.getView(it, null, rows) }.first { text(it, R.id.tv_brand_name) == "Omepra 20" }
         val listed = rows.adapter.count

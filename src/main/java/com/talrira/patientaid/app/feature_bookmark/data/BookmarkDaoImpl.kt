@@ -37,30 +37,6 @@ class BookmarkDaoImpl (
         }
     }
 
-    override suspend fun insertBookMark(itemId: String) {
-        performSuspending(database, false, true) { connection ->
-            val statement = connection.prepare("INSERT INTO bookmark_table (item_id) VALUES (?)")
-            try {
-                statement.bindText(1, itemId)
-                statement.step()
-            } finally {
-                statement.close()
-            }
-        }
-    }
-
-    override suspend fun deleteBookMark(itemId: String) {
-        performSuspending(database, false, true) { connection ->
-            val statement = connection.prepare("DELETE FROM bookmark_table WHERE item_id = ?")
-            try {
-                statement.bindText(1, itemId)
-                statement.step()
-            } finally {
-                statement.close()
-            }
-        }
-    }
-
     companion object {
         fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }

@@ -18,21 +18,4 @@ class DrugBookmarkRepositoryImpl (
         }
     }
 
-    /**
-     * Like the read, a failed write is swallowed; the star keeps the state the screen gave it.
-     */
-    override suspend fun addBookMark(itemId: String) {
-        try {
-            bookmarkDao.insertBookMark(itemId)
-        } catch (e: Exception) {
-        }
-    }
-
-    override suspend fun removeBookMark(itemId: String) {
-        try {
-            bookmarkDao.deleteBookMark(itemId)
-        } catch (e: Exception) {
-        }
-    }
-
 }

@@ -3,10 +3,8 @@ package com.talrira.patientaid.app.feature_bookmark.domain
 import com.talrira.patientaid.app.feature_bookmark.data.BookmarkModelClass
 
 /**
- * Saved drug bookmarks, as the drug details screen reads them to mark its star.
+ * Rows of the older bookmark table (bookmark_table).
  */
 interface BookmarkRepository {
     suspend fun getAllBookMark(): List<BookmarkModelClass>
-    suspend fun addBookMark(itemId: String)
-    suspend fun removeBookMark(itemId: String)
 }

@@ -31,10 +31,15 @@ class CompanyFilterSelector(private val company: String,private val activity: My
             // change.
             activity.filteredDrugs?.clear()
             activity.filteredDrugs?.addAll(filteredList)
+            // The share sends what is shown: these drugs, with the favourites (notes) they pair with.
+            activity.searchQuery = company
+            activity.filteredFavourites = ArrayList(filteredList.map { d -> activity.favouriteDrugs.first { it.id == d.brand_id } })
             Handler(Looper.getMainLooper()).post(MedicineListLoadedUpdater(activity))
         }else{
             activity.filteredDrugs?.clear()
             activity.allDrugs?.let { original -> activity.filteredDrugs?.addAll(original) }
+            activity.searchQuery = null
+            activity.filteredFavourites = ArrayList(activity.favouriteDrugs)
             Handler(Looper.getMainLooper()).post(MedicineListUpdater(activity))
         }
     }

@@ -11,11 +11,12 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 internal suspend fun MyMedicineActivity.initDrugList1() {
-    // The details of the profile's bookmarks that share a generic are read on the IO dispatcher;
+    // The list is built on the IO dispatcher, from the profile's bookmarks grouped by generic;
     // the view work below runs back in the caller's context.
-    duplicateDrugs = withContext(Dispatchers.IO) {
-        ArrayList(repository.getDuplicateDrugs(prefManager.bookmarkProfileId).mapNotNull { patientAidDatabase.searchDrugsByBrandId(it.brand_id!!).firstOrNull() })
-    }
+    SetDuplicateDrugList(this, withContext(Dispatchers.IO) {
+        DuplicateDrugListLoader(this@initDrugList1).load()
+        initDrugListGList()
+    }).run()
     // The dialog appears only when at least two brands share a generic.
     if ((duplicateDrugs?.size ?: 0) > 1) {
         binding.ivDuplicate.visibility = View.VISIBLE

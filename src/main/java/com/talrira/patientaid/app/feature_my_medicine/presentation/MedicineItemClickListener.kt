@@ -59,7 +59,8 @@ class MedicineItemClickListener(val activity: MyMedicineActivity, val mode: Int)
                     Logger2.debug("")
                 }
             2 -> {
-                val brandId = activity.allDrugs!![position].brand_id
+                // The row tapped is in the list shown, which a company filter or search narrows.
+                val brandId = activity.drugListAdapter!!.drugs[position].brand_id
                 activity.navigatedToDrug = true
                 val source = DrugSource.CHART
                 AppUtils.startMainActivity(

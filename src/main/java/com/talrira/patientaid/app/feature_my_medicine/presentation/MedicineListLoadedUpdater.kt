@@ -10,21 +10,21 @@ import com.talrira.patientaid.R
 class MedicineListLoadedUpdater(val activity: MyMedicineActivity) : Runnable {
     override fun run() {
         run {
-            // With a null allDrugs only txNoMedicine is made visible. listView and progress keep
+            // With a null filteredDrugs only txNoMedicine is made visible. listView and progress keep
             // their previous visibility.
-            if (activity.allDrugs!=null) {
+            if (activity.filteredDrugs!=null) {
                 activity.binding.listView.visibility = View.VISIBLE
                 activity.binding.txNoMedicine.visibility = View.GONE
                 activity.binding.progress.visibility = View.GONE
                 if (activity.isDarkTheme) {
                     activity.drugListAdapter = activity.DrugListAdapter(
                         activity.applicationContext, R.layout.drug_list_item_dark, R.id.drug_name,
-                        activity.allDrugs!!, activity.favouriteDrugs, activity.filteredDrugs
+                        activity.filteredDrugs!!, activity.filteredFavourites, null
                     )
                 } else {
                     activity.drugListAdapter = activity.DrugListAdapter(
                         activity.applicationContext, R.layout.drug_list_item, R.id.drug_name,
-                        activity.allDrugs!!, activity.favouriteDrugs, activity.filteredDrugs
+                        activity.filteredDrugs!!, activity.filteredFavourites, null
                     )
                 }
                 activity.binding.listView.setAdapter(activity.drugListAdapter)

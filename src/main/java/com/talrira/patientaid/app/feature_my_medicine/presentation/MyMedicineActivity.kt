@@ -54,6 +54,7 @@ import com.talrira.patientaid.app.feature_drug_cost.DrugCostItemClickListener
 import com.talrira.patientaid.app.feature_home.ui.HomeCallbackDispatcher
 import com.talrira.patientaid.app.feature_my_medicine.BookMarkUtil
 import com.talrira.patientaid.app.feature_my_medicine.model.bookmark.BookmarkModel2
+import com.talrira.patientaid.app.feature_my_medicine.model.bookmark.FavGenericResult
 import com.talrira.patientaid.app.feature_my_medicine.model.bookmark.FavouriteDrugModel
 import com.talrira.patientaid.app.main.utils.AppUtils
 import com.talrira.patientaid.app.main.utils.SubscriptionUtil
@@ -357,6 +358,11 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
     var strengthItems: ArrayList<IdName> = ArrayList()
     var selectedList: ArrayList<DrugModel>? = null
     var medicineList: ArrayList<DrugModel>? = null
+    // The favourites grouped by generic (DuplicateDrugListLoader) and the group initDrugListGList
+    // is at.
+    var genericResults: List<FavGenericResult>? = null
+    var duplicateCount: String? = null
+    var brandIds: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -474,7 +480,7 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
             binding.ivDuplicate.setBackgroundDrawable(getDrawable(R.drawable.round_corner_button_black))
             binding.ivDuplicate.backgroundTintList =
                 AppCompatResources.getColorStateList(this, R.color.colorPrimaryDark)
-            (findViewById<View>(R.id.listview) as ListView).setSelector(R.color.backgroundColorDrugCost)
+            binding.listView.setSelector(R.color.backgroundColorDrugCost)
 
             this.dialogueLoginPopupView.setBackgroundColor(getColor(R.color.backgroundColor))
         }
@@ -615,11 +621,9 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
         this.allDrugs = ArrayList()
         this.duplicateDrugs = ArrayList()
         this.dbAdapter?.openDatabase()
-        // Before this completes, duplicateDrugs is the empty list created just above. The result
-        // replaces that list on the main thread rather than being added to it.
-        lifecycleScope.launch {
-            initDrugList1()
-        }
+        // Until loadDrugList's duplicate check (initDrugList1) completes, duplicateDrugs is the
+        // empty list created just above. The result replaces that list on the main thread rather
+        // than being added to it.
 
         if (favouriteDrugs.isNotEmpty()) {
             val logger = AppLog.logger
@@ -628,25 +632,8 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
             lifecycleScope.launch {
                 // Until this finishes, allDrugs is the empty list set earlier. A share in the
                 // meantime finds no drugs and shows the empty-list snackbar.
-                // Each favourite is looked up by brand id; a brand missing from the drug
-                // database is left out.
-                allDrugs = withContext(Dispatchers.IO) {
-                    ArrayList(favouriteDrugs.mapNotNull { patientAidDatabase.searchDrugsByBrandId(it.id).firstOrNull() })
-                }
-                drugListAdapter = DrugListAdapter(
-                    this@MyMedicineActivity,
-                    R.layout.two_line_tv_drug_list,
-                    R.id.tv_brand_name,
-                    ArrayList(allDrugs!!),
-                    favouriteDrugs,
-                    filteredDrugs
-                )
                 // The adapter is attached and the spinner hidden only after the details arrive.
-                // The adapter keeps the same favouriteDrugs instance that the share path reads, and
-                // its own copy of allDrugs: a delete takes the drug out of each list once
-                // (DrugDeleteTask from allDrugs, ListUpdateRunnable from the adapter's).
-                findViewById<ListView>(R.id.listview).adapter = drugListAdapter
-                binding.progress.visibility = View.GONE
+                repository.loadDrugList(this@MyMedicineActivity)
             }
         } else {
             binding.txNoMedicine.visibility = View.VISIBLE

@@ -23,8 +23,7 @@ suspend fun checkBookmarkActivation(position:Int, activity: MyMedicineActivity){
         activity.prefManager.bookmarkProfileId,
         { state ->
 
-                // Both branches save the bookmark. They differ only in whether an alarm reload is
-                // tried or the screen always restarts.
+                // A new bookmark is saved and the screen rebuilt; one already there only says so.
                 if (!state) {
 
                     AppLog.debug("<<<<<<<<<<<insert>>>>>>>>>>>")
@@ -37,9 +36,7 @@ suspend fun checkBookmarkActivation(position:Int, activity: MyMedicineActivity){
 
                 } else {
 
-                    activity.lifecycleScope.launch(Dispatchers.IO) {
-                        insertBookmarkAndRestart(position, activity)
-                    }
+                    activity.runOnUiThread(DuplicateBookmarkCheck(true, activity, position))
 
                 }
         })

@@ -62,6 +62,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import com.talrira.patientaid.app.feature_my_medicine.BookMarkUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filter
@@ -298,15 +299,14 @@ class SearchDrugDetailsFragment : Hilt_SearchDrugDetailsFragment() {
 
         binding!!.ivStar.setOnClickListener {
 
-            // The icon and flag update right away instead of waiting for the view model. The flag
+            // The icon and flag update right away instead of waiting for the save, which runs on the
+            // activity's scope so that leaving the details doesn't cut it short. The flag
             // is flipped after the call so that the branch reads the state from before the click.
             if (drugBookmarkViewModel.isAddedToBookmark) {
-                drugBookmarkViewModel.removeDrugFromBookmark(brandId!!)
+                requireActivity().lifecycleScope.launch { toggleBookmarkDrug(false, brandId!!) }
                 binding!!.ivStar.setImageResource(R.drawable.ic_star_outline)
             } else {
-                drugBookmarkViewModel.addDrugToBookmark(
-                    brandId = brandId!!, brandName = brandName!!, manufacturerName = companyName!!, strength = dosage!!
-                )
+                requireActivity().lifecycleScope.launch { toggleBookmarkDrug(true, brandId!!) }
                 binding!!.ivStar.setImageResource(R.drawable.ic_star_filled)
             }
             drugBookmarkViewModel.isAddedToBookmark = !drugBookmarkViewModel.isAddedToBookmark
@@ -426,7 +426,12 @@ class SearchDrugDetailsFragment : Hilt_SearchDrugDetailsFragment() {
      */
     fun checkIfItemAlreadyBookmarked() {
         viewLifecycleOwner.lifecycleScope.launch {
-            val isBookmarked = drugBookmarkViewModel.isDrugBookmarked(brandId.orEmpty())
+            var isBookmarked = false
+            val context = requireContext().applicationContext
+            // My Medicine's store (bookmark_table2) is read off the main thread.
+            withContext(Dispatchers.IO) {
+                BookMarkUtil.isBookmarkAlreadyActivatedInLocalDB(context, brandId.orEmpty(), "1", prefManager.bookmarkProfileId) { isBookmarked = it }
+            }
             drugBookmarkViewModel.isAddedToBookmark = isBookmarked
             binding?.ivStar?.setImageResource(
                 if (isBookmarked) R.drawable.ic_star_filled else R.drawable.ic_star_outline

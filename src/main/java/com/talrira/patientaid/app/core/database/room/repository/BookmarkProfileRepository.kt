@@ -3,7 +3,6 @@ package com.talrira.patientaid.app.core.database.room.repository
 import android.util.Log
 import com.talrira.patientaid.app.feature_my_medicine.model.bookmark.BookmarkProfiles
 import app.bookmark.dao.BookmarkDao
-import app.drug.model.DrugModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -114,23 +113,6 @@ class BookmarkProfileRepository(
             e.printStackTrace()
             Log.e("repository", "Falied in getBookmarkProfileIdByName ")
             -1
-        }
-    }
-
-    /**
-     * The profile's active drug bookmarks whose generic is shared by another of them, as brand
-     * and generic ids. A failed read gives an empty list.
-     */
-    suspend fun getDuplicateDrugs(profileId: Int): List<DrugModel> {
-        return try {
-            dao.getAllBookmarkedDeletedDrugs(profileId)
-                .filter { it.item_type == "1" && it.isActive == true && !it.generic.isNullOrEmpty() }
-                .groupBy { it.generic }.values.filter { it.size > 1 }.flatten()
-                .map { DrugModel(brand_id = it.item_id, generic_id = it.generic) }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            Log.e("repository", "Falied in getDuplicateDrugs ")
-            emptyList()
         }
     }
 

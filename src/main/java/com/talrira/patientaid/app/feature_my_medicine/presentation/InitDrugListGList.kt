@@ -11,11 +11,11 @@ internal suspend fun MyMedicineActivity.initDrugListGList(): ArrayList<DrugModel
             // Split the comma separated brand ids, dropping trailing empty entries
             val brandIdArray = brandIds!!.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()
             for (i in brandIdArray.indices) {
-                // Opened per lookup, and finally closes it even if getBrandDetails throws; null
+                // Opened per lookup, and finally closes it even if the lookup throws; null
                 // details are skipped.
                 dbAdapter!!.openDatabase()
                 try {
-                    dbAdapter!!.getBrandDetails(brandIdArray[i])?.let {
+                    patientAidDatabase.searchDrugsByBrandId(brandIdArray[i]).firstOrNull()?.let {
                         gList.add(it)
                     }
                 } finally {

@@ -1,7 +1,7 @@
 package com.talrira.patientaid.app.feature_my_medicine.presentation
 
 import app.drug.model.DrugModel
-import logging.Logger
+import logging.AppLog
 
 class SetDuplicateDrugList(
     private val activity: MyMedicineActivity,
@@ -13,7 +13,7 @@ class SetDuplicateDrugList(
             // DrugModel objects are shared.
             this.duplicateDrugs = java.util.ArrayList<DrugModel>(list)
         }
-        val appLog = Logger.instance
+        val appLog = AppLog.instance
         appLog.setTag("RoomResult")
         appLog.log("Generic size: " + activity.duplicateDrugs?.size)
     }

@@ -37,22 +37,22 @@ class DuplicateBookmarkCheck(
             // The insert is launched on IO and not awaited. The scan below runs without waiting
             // for it.
             b.lifecycleScope.launch(Dispatchers.IO) {
-                b.insertBookMarkItemUserProfile(selectedIndex)
+                insertBookmarkAndReload(selectedIndex, b)
             }
         } else {
             b.lifecycleScope.launch(Dispatchers.IO) {
-                b.insertBookMarkItem(selectedIndex)
+                insertBookmarkAndRestart(selectedIndex, b)
             }
         }
         var duplicate = false
-        val userProfileBookmarks = b.bookmarkedList
+        val userProfileBookmarks = b.favouriteDrugs
         if (userProfileBookmarks != null) {
             if (userProfileBookmarks.isNotEmpty()) {
                 for (bookMarkEntity in userProfileBookmarks) {
-                    val bookmarkBrandId = bookMarkEntity.brandId
-                    // When bookmarkedList has entries, searchList[selectedIndex] and its brandId
+                    val bookmarkBrandId = bookMarkEntity.id
+                    // When favouriteDrugs has entries, allDrugs[selectedIndex] and its brand_id
                     // must be non-null, or !! throws.
-                    val selectedBrandId = b.searchList!![selectedIndex]
+                    val selectedBrandId = b.allDrugs!![selectedIndex]
                         .brand_id!!
                     if (bookmarkBrandId == selectedBrandId) {
                         duplicate = true
@@ -63,7 +63,7 @@ class DuplicateBookmarkCheck(
         }
         Logger2.log("Duplicate")
         Logger2.debug("isDuplicate -> $duplicate")
-        // A null or empty bookmarkedList leaves duplicate false, so no dialog is shown.
+        // A null or empty favouriteDrugs leaves duplicate false, so no dialog is shown.
         if (duplicate) {
             val dialog = b.duplicateAlertDialog
             dialog.show()

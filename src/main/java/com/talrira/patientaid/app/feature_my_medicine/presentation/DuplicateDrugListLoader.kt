@@ -6,6 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLog
 
+// Hands the grouped favourites to the activity, where initDrugListGList reads them.
+fun updateDuplicateDrugList(activity: MyMedicineActivity, list: List<FavGenericResult>) {
+    activity.genericResults = list
+}
+
 class DuplicateDrugListLoader(private val activity: MyMedicineActivity) {
     suspend fun load() {
         try {

@@ -3,12 +3,13 @@ package com.talrira.patientaid.app.feature_my_medicine.presentation
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.talrira.patientaid.R
+import com.talrira.patientaid.app.core.database.room.repository.BookmarkProfileRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLog
 
-suspend fun MyMedicinePageRepository.loadDrugList(
+suspend fun BookmarkProfileRepository.loadDrugList(
     mActivity: MyMedicineActivity
 ) {
     // Database lookups run on the IO dispatcher. Everything after this touches views, so the
@@ -16,7 +17,9 @@ suspend fun MyMedicinePageRepository.loadDrugList(
     val deferredDrugs = withContext(Dispatchers.IO) { fetchFavouriteDrugCosts(mActivity) }
     // Logs the previous list, before it is replaced below.
     AppLog.tag("DrugCost").e("drug: " + mActivity.allDrugs)
-    // Two separate copies, so changing filteredDrugList leaves drugList intact.
+    // Two separate copies, so changing filteredDrugs leaves allDrugs intact. The adapter gets a
+    // third: a delete takes the drug out of each list once (DrugDeleteTask from allDrugs,
+    // ListUpdateRunnable from the adapter's).
     mActivity.allDrugs = ArrayList(deferredDrugs)
     mActivity.filteredDrugs = ArrayList(deferredDrugs)
     mActivity.binding.progress.visibility = View.GONE
@@ -25,7 +28,7 @@ suspend fun MyMedicinePageRepository.loadDrugList(
             mActivity.applicationContext,
             2131558562,
             R.id.tvDrugBrand,
-            mActivity.allDrugs!!,
+            ArrayList(mActivity.allDrugs!!),
             mActivity.favouriteDrugs,
             mActivity.filteredDrugs
         )
@@ -34,7 +37,7 @@ suspend fun MyMedicinePageRepository.loadDrugList(
             mActivity.applicationContext,
             2131558783,
             R.id.tvDrugBrand,
-            mActivity.allDrugs!!,
+            ArrayList(mActivity.allDrugs!!),
             mActivity.favouriteDrugs,
             mActivity.filteredDrugs
         )
@@ -51,9 +54,9 @@ suspend fun MyMedicinePageRepository.loadDrugList(
         mActivity.binding.progress.visibility = View.GONE
     }
 
-    // Launched separately, so drugListJob doesn't hold up the listener and search-bar setup below.
+    // Launched separately, so the duplicate check doesn't hold up the listener and search-bar setup below.
     mActivity.lifecycleScope.launch {
-        mActivity.drugListJob()
+        mActivity.initDrugList1()
     }
 
     try {

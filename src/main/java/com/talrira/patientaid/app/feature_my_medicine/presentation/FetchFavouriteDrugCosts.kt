@@ -1,9 +1,10 @@
 package com.talrira.patientaid.app.feature_my_medicine.presentation
 
 import app.drug.model.DrugModel
+import com.talrira.patientaid.app.core.database.room.repository.BookmarkProfileRepository
 import logging.AppLog
 
-suspend fun MyMedicinePageRepository.fetchFavouriteDrugCosts(
+suspend fun BookmarkProfileRepository.fetchFavouriteDrugCosts(
     mActivity: MyMedicineActivity
 ): MutableList<DrugModel> {
     val drugs = mutableListOf<DrugModel>()
@@ -12,7 +13,7 @@ suspend fun MyMedicinePageRepository.fetchFavouriteDrugCosts(
         // Each lookup has its own try, so a failure drops only that drug. Only the first match per
         // id is kept.
         try {
-            mActivity.dbAdapter?.searchDrugsByBrandId(model.id)?.let { d ->
+            mActivity.patientAidDatabase.searchDrugsByBrandId(model.id).let { d ->
                 if (d.isNotEmpty()) {
                     drugs.add(d[0])
                 }

@@ -21,45 +21,45 @@ class MyMedicineSearchWatcher(private val activity: MyMedicineActivity) : TextWa
         // Any exception, including a null hit by the !! accesses, is printed and swallowed so
         // typing never crashes the screen.
         try {
-            activity.searchText = s.toString()
+            activity.searchQuery = s.toString()
 
-            if (activity.searchText!!.isNotBlank()) {
+            if (activity.searchQuery!!.isNotBlank()) {
 
                 activity.binding.etCompanyName.typeface = activity.face
 
-                activity.companyMatches = ArrayList<DrugModel>()
-                activity.matchedKeys = ArrayList<String>()
+                activity.filteredDrugs = ArrayList<DrugModel>()
+                activity.filteredFavourites = ArrayList()
 
-                // The index links each drug to drugKeys at the same position, so both lists must
+                // The index links each drug to favouriteDrugs at the same position, so both lists must
                 // keep the same order and length.
-                for ((index, drug) in activity.drugs!!.withIndex()) {
+                for ((index, drug) in activity.allDrugs!!.withIndex()) {
                     // Compare the first `count` characters, ignoring case
-                    val matchesName = drug.brand_name?.regionMatches(0, activity.searchText!!, 0, count, ignoreCase = true) ?: false
+                    val matchesName = drug.brand_name?.regionMatches(0, activity.searchQuery!!, 0, count, ignoreCase = true) ?: false
                     // A null brand or company name counts as no match.
-                    val matchesCompany = drug.company_name?.regionMatches(0, activity.searchText!!, 0, count, ignoreCase = true) ?: false
+                    val matchesCompany = drug.company_name?.regionMatches(0, activity.searchQuery!!, 0, count, ignoreCase = true) ?: false
 
-                    // Keys and drugs are appended together, so matchedKeys[i] stays the key of
-                    // companyMatches[i].
+                    // Keys and drugs are appended together, so filteredFavourites[i] stays the
+                    // favourite of filteredDrugs[i].
                     if (matchesName || matchesCompany) {
-                        activity.matchedKeys.add(activity.drugKeys[index])
-                        activity.companyMatches!!.add(drug)
+                        activity.filteredFavourites.add(activity.favouriteDrugs[index])
+                        activity.filteredDrugs!!.add(drug)
                     }
                 }
 
-                Log.d("tag", "drugsByCompany size -> ${activity.companyMatches!!.size}")
-                Log.d("tag", "drug size -> ${activity.companyMatches}")
+                Log.d("tag", "drugsByCompany size -> ${activity.filteredDrugs!!.size}")
+                Log.d("tag", "drug size -> ${activity.filteredDrugs}")
 
                 // Only show the list when something matched
-                if (activity.companyMatches!!.isNotEmpty()) {
+                if (activity.filteredDrugs!!.isNotEmpty()) {
                     // Filtered results are passed no extras; only the full list below passes
-                    // drugExtras.
+                    // filteredDrugs.
                     val adapter: MyMedicineActivity.DrugListAdapter
                     // Create the adapter and attach it to the list view
                     if (activity.isDarkTheme) {
-                        adapter = activity.DrugListAdapter(activity.applicationContext, 2131558562, R.id.name, activity.companyMatches!!, activity.matchedKeys, null)
+                        adapter = activity.DrugListAdapter(activity.applicationContext, 2131558562, R.id.name, activity.filteredDrugs!!, activity.filteredFavourites, null)
 
                     } else {
-                        adapter = activity.DrugListAdapter(activity.applicationContext, 2131558783, R.id.name, activity.companyMatches!!, activity.matchedKeys, null)
+                        adapter = activity.DrugListAdapter(activity.applicationContext, 2131558783, R.id.name, activity.filteredDrugs!!, activity.filteredFavourites, null)
                     }
                     activity.drugListAdapter = adapter
                     activity.binding.listView.adapter = adapter
@@ -79,17 +79,17 @@ class MyMedicineSearchWatcher(private val activity: MyMedicineActivity) : TextWa
             } else {
                 // A blank query restores the full list with its keys and extras; an empty drug
                 // list shows the not-found layout instead.
-                if (activity.drugs!!.size > 0) {
-                    activity.matchedKeys.clear()
-                    activity.companyMatches?.clear()
+                if (activity.allDrugs!!.size > 0) {
+                    activity.filteredFavourites.clear()
+                    activity.filteredDrugs?.clear()
 
 
                     val adapter: MyMedicineActivity.DrugListAdapter
                     // Create the adapter and attach it to the list view
                     if (activity.isDarkTheme) {
-                        adapter = activity.DrugListAdapter(activity.applicationContext, 2131558562, R.id.name, activity.drugs!!, activity.drugKeys, activity.drugExtras)
+                        adapter = activity.DrugListAdapter(activity.applicationContext, 2131558562, R.id.name, activity.allDrugs!!, activity.favouriteDrugs, activity.filteredDrugs)
                     } else {
-                        adapter = activity.DrugListAdapter(activity.applicationContext, 2131558783, R.id.name, activity.drugs!!, activity.drugKeys, activity.drugExtras)
+                        adapter = activity.DrugListAdapter(activity.applicationContext, 2131558783, R.id.name, activity.allDrugs!!, activity.favouriteDrugs, activity.filteredDrugs)
                     }
                     activity.drugListAdapter = adapter
                     activity.binding.listView.adapter = activity.drugListAdapter
