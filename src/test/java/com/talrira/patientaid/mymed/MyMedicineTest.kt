@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import com.talrira.patientaid.R
+import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.waitClock
 import com.talrira.patientaid.resetRoom
 import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
@@ -62,6 +63,11 @@ class MyMedicineTest {
         var a = start(MyMedicineActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), MyMedicineActivity::class.java).putExtra("alarm", false))
         assertEquals(View.VISIBLE, a.binding.txNoMedicine.visibility)
+        assertEquals(listOf("No medicine added yet", "Add my medicine"), listOf(a.binding.txNoMedicine.text, a.binding.txAdd.text).map { it.toString() })
+        PrefManager(a).togg = false
+        a = start(MyMedicineActivity::class.java)
+        assertEquals("এখনো কোনো ওষুধ যোগ করা হয়নি", a.binding.txNoMedicine.text.toString())
+        PrefManager(a).togg = true
         a = add(a, "fever", "Feverol 500")
         a = add(a, "fever", "Feverol")
         waitClock { list(a).adapter?.count == 2 }

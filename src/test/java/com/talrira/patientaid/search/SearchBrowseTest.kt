@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import com.talrira.patientaid.loadedDetails
 import com.talrira.patientaid.openSearch
 import com.talrira.patientaid.online
 import com.talrira.patientaid.start
+import com.talrira.patientaid.text
 import com.talrira.patientaid.texts
 import com.talrira.patientaid.tick
 import com.talrira.patientaid.waitClock
@@ -99,6 +101,8 @@ class SearchBrowseTest {
         screen.binding!!.etCompanyName.setText("azi")
         waitClock("filtered") { list.childCount == 1 }
         assertEquals(listOf("Azithromycin"), rows(list).flatten())
+        list.getChildAt(0).performClick()
+        assertEquals("Azicin 500", loadedDetails(host).binding!!.tvName.text.toString())
     }
 
     /** Logged in: the details' report icon, an issue and a note send report/user for that brand to the server. */
@@ -108,8 +112,10 @@ class SearchBrowseTest {
         details("omepra").binding!!.ivRepost.performClick()
         waitClock("issue list") { ShadowDialog.getLatestDialog()?.findViewById<ListView>(R.id.lv)?.adapter?.count == 2 }
         val issues = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.lv)
+        assertEquals(listOf("Wrong drug information", "Wrong price"), (0 until 2).map { text(issues.adapter.getView(it, null, issues), R.id.tv) })
         issues.performItemClick(issues, 0, 0)
         val form = ShadowDialog.getLatestDialog()
+        assertTrue(form.findViewById<TextView>(R.id.tv_issue_title).text.endsWith(" Wrong drug information"))
         form.findViewById<EditText>(R.id.dialog_desc).setText("Price is wrong")
         form.findViewById<View>(R.id.submit_btn).performClick()
         val server = StandInServer.shared()

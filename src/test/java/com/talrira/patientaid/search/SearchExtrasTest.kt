@@ -100,6 +100,7 @@ class SearchExtrasTest {
         val search = searchScreen()
         search.binding!!.etSearch.setText("zzdrug")
         waitClock("add-missing row") { search.binding!!.addMedicineLayout.visibility == View.VISIBLE }
+        assertEquals("No drug found", search.binding!!.tvNoResult.text.toString())
         search.binding!!.addMedicineLayout.performClick()
         val form = ShadowDialog.getLatestDialog()
         val fields = listOf(R.id.etBrandName to "Zzdrug 10", R.id.etGenericName to "Zzgeneric", R.id.etForm to "Tablet",
@@ -127,8 +128,8 @@ class SearchExtrasTest {
         val home = start(MainActivity::class.java)
         home.findViewById<View>(R.id.btn_my_medicine).performClick()
         val my = start(MyMedicineActivity::class.java, shadowOf(home).nextStartedActivity)
-        waitClock("both listed") { my.binding.listView.adapter?.count == 2 }
         val rows = my.binding.listView
+        waitClock("both listed") { rows.adapter?.count == 2 && rows.onItemClickListener != null }
         assertEquals(listOf("Omepra 20", "Feverol 500"), (0 until 2).map { text(rows.adapter.getView(it, null, rows), R.id.tv_brand_name) })
         rows.performItemClick(rows.adapter.getView(1, null, rows), 1, 0)
         val open = shadowOf(my).nextStartedActivity
