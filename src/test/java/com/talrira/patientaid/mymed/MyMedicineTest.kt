@@ -9,6 +9,8 @@ import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.waitClock
 import com.talrira.patientaid.resetRoom
 import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
+import com.talrira.patientaid.app.core.database.DataAdapter
+import com.talrira.patientaid.app.main.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
@@ -136,5 +138,21 @@ class MyMedicineTest {
         pick(a, "fever", "Feverol 500")
         waitClock { "This item is already bookmarked" in texts(a.window.decorView) }
         assertNull(shadowOf(a).nextStartedActivity)
+    }
+
+    /** A favourite of the older SQL list moves into My medicine once, when home starts. */
+    @Test
+    fun sqlFavouriteMovesToMyMedicine() {
+        DataAdapter(RuntimeEnvironment.getApplication()).run {
+            openDatabase()
+            data.execSQL("INSERT INTO favourite (brand_id, generic_id) VALUES ('5', '4')")
+            closeDatabase()
+        }
+        start(MainActivity::class.java)
+        val dao = DrugsDBRoom.getInstance(RuntimeEnvironment.getApplication()).getSettingsDao()
+        waitClock { runBlocking(Dispatchers.IO) { dao.getAll() }.any { it.item_id == "5" } }
+        val a = start(MyMedicineActivity::class.java)
+        waitClock { list(a).adapter?.count == 1 }
+        assertEquals("Metfo 500", text(list(a).adapter.getView(0, null, list(a)), R.id.tv_brand_name))
     }
 }

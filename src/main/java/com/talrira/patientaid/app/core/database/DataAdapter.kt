@@ -12,7 +12,6 @@ import com.talrira.patientaid.activities.db.NotificationDataHolder
 import com.talrira.patientaid.activities.utils.AppUtils
 import com.talrira.patientaid.app.core.ads.sponsored.data.models.Advertise
 import com.talrira.patientaid.app.core.database.AppDatabase.constants
-import com.talrira.patientaid.app.feature_my_medicine.model.bookmark.BookmarkModel2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -345,30 +344,6 @@ class DataAdapter(context: Context) {
         return favourite
     }
 
-
-    /**
-     * The favourite table's drugs as new active drug bookmarks (item_type "1") of the Default
-     * profile, for the one-time copy into Room. Opens data itself and closes it after reading.
-     */
-    fun getFavouriteDrugList(): List<BookmarkModel2> {
-        openDatabase()
-        try {
-            return getFavourites().map {
-                BookmarkModel2(
-                    item_id = it.brandId,
-                    item_type = "1",
-                    generic = it.genericId,
-                    sync_request_type = "bookmark_request_save_bookmark",
-                    isSyncedOnline = false,
-                    isActive = true,
-                    sync_date = AppUtils.getCurrentDate(),
-                    note = ""
-                )
-            }
-        } finally {
-            closeDatabase()
-        }
-    }
 
     /**
      * Cursor.getString leaves NULL handling to the implementation. Checking isNull first makes a

@@ -675,6 +675,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
         initRemoteConfig()
         AdMobUtil.canInterAdShow(requireContext())
         initBookmarkProfile()
+        viewLifecycleOwner.lifecycleScope.launch { MyMedicineCleanupRunner(this@HomeFragment).invokeSuspend() }
     }
 
     private fun initRemoteConfig() {

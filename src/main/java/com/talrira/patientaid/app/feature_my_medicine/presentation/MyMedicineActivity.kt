@@ -240,15 +240,12 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
 
             val dataAdapter = DataAdapter(context)
 
-            // The copy runs only while the counter is below 1. The counter is raised after
-            // insertAll returns, so a failing insert leaves it at 0 and the copy is tried again on
+            // The copy runs only while the counter is below 1. The counter is raised after every
+            // favourite is saved, so a failing save leaves it at 0 and the copy is tried again on
             // the next call.
             if (prefManager.existingFavListCopiedToRoomCounter < 1) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    val favourites = dataAdapter.getFavouriteDrugList()
-                    DrugsDBRoom.getInstance(context).getSettingsDao().insertAll(favourites)
-                    prefManager.existingFavListCopiedToRoomCounter =
-                        prefManager.existingFavListCopiedToRoomCounter + 1
+                    CopyExistingFavListFromSqlToRoom(dataAdapter, context, prefManager).run()
                 }
             }
         }

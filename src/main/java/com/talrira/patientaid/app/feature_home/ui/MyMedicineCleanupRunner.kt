@@ -8,6 +8,6 @@ class MyMedicineCleanupRunner(
     suspend fun invokeSuspend() {
         // Passes the application context so nothing holds the fragment; requireContext throws if
         // the fragment is detached.
-        MyMedicineActivity.refresh(fragment.requireContext().applicationContext)
+        MyMedicineActivity.copyExixtingFavListFromSqlToRoom(fragment.requireContext().applicationContext)
     }
 }

@@ -29,17 +29,17 @@ class CopyExistingFavListFromSqlToRoom(
 
             // 2. Fetch favourite drugs from SQL
             Log.d("DrugCost", "Check2")
-            // Read before close(), because the list needs the SQL database open.
-            val favList = database.favoriteDrugs
+            // Read before closeDatabase(), because the list needs the SQL database open.
+            val favList = database.getFavourites()
             Log.d("DrugCost", "list size is -> $favList")
 
             // 3. Close the SQL database
-            database.close()
+            database.closeDatabase()
 
             // 4. For each drug in favourites, insert it into Room
             for (drug in favList) {
-                // A null brand name throws here, which aborts the remaining inserts.
-                val brandName = drug.brandName!!
+                // A null brand id throws here, which aborts the remaining inserts.
+                val brandName = drug.brandId!!
 
                 // Always insert locally (Room)
                 BookMarkUtil.activateAndSaveBookmarkToLocalDB(
