@@ -1,5 +1,6 @@
 package com.talrira.patientaid.search
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -39,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
+import java.time.Duration
 
 /** P02: search history, missing-drug request, My medicine star and the Bangla details limit, from the home search shortcut. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,6 +130,7 @@ class SearchExtrasTest {
         val home = start(MainActivity::class.java)
         home.findViewById<View>(R.id.btn_my_medicine).performClick()
         val my = start(MyMedicineActivity::class.java, shadowOf(home).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the tiles' click lock is released
         val rows = my.binding.listView
         waitClock("both listed") { rows.adapter?.count == 2 && rows.onItemClickListener != null }
         assertEquals(listOf("Omepra 20", "Feverol 500"), (0 until 2).map { text(rows.adapter.getView(it, null, rows), R.id.tv_brand_name) })
