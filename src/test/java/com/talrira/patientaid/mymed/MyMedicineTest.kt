@@ -133,6 +133,8 @@ class MyMedicineTest {
         a.binding.etCompanyName.setText("fev")
         waitClock { shown() == listOf("Feverol 500") }
         assertTrue(shared().let { it.startsWith("1) Feverol 500 ") && "Omepra" !in it })
+        a.binding.etCompanyName.append("x") // typed: the whole query counts, not the last key
+        assertEquals(View.VISIBLE, a.binding.llNotFound.visibility)
         a.binding.etCompanyName.setText("")
         waitClock { shown().size == 2 }
         pick(a, "fever", "Feverol 500")

@@ -33,10 +33,11 @@ class MyMedicineSearchWatcher(private val activity: MyMedicineActivity) : TextWa
                 // The index links each drug to favouriteDrugs at the same position, so both lists must
                 // keep the same order and length.
                 for ((index, drug) in activity.allDrugs!!.withIndex()) {
-                    // Compare the first `count` characters, ignoring case
-                    val matchesName = drug.brand_name?.regionMatches(0, activity.searchQuery!!, 0, count, ignoreCase = true) ?: false
+                    // Compare the whole query with the start of each name, ignoring case (count is only
+                    // the length of this edit)
+                    val matchesName = drug.brand_name?.regionMatches(0, activity.searchQuery!!, 0, activity.searchQuery!!.length, ignoreCase = true) ?: false
                     // A null brand or company name counts as no match.
-                    val matchesCompany = drug.company_name?.regionMatches(0, activity.searchQuery!!, 0, count, ignoreCase = true) ?: false
+                    val matchesCompany = drug.company_name?.regionMatches(0, activity.searchQuery!!, 0, activity.searchQuery!!.length, ignoreCase = true) ?: false
 
                     // Keys and drugs are appended together, so filteredFavourites[i] stays the
                     // favourite of filteredDrugs[i].
