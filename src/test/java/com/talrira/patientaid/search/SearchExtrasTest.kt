@@ -1,5 +1,6 @@
 package com.talrira.patientaid.search
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -12,7 +13,9 @@ import com.talrira.patientaid.openSearch
 import com.talrira.patientaid.row
 import com.talrira.patientaid.online
 import com.talrira.patientaid.start
+import com.talrira.patientaid.text
 import com.talrira.patientaid.texts
+import com.talrira.patientaid.resetRoom
 import com.talrira.patientaid.tick
 import com.talrira.patientaid.waitClock
 import com.talrira.patientaid.app.core.preferences.PrefManager
@@ -23,6 +26,7 @@ import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugFragm
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugHistoryFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchRewardedAdFragment
 import com.talrira.patientaid.app.main.MainActivity
+import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
 import searchhistory.HistoryBrandAdapter
 import searchhistory.HistoryGenericAdapter
 import org.junit.Assert.assertEquals
@@ -37,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
+import java.time.Duration
 
 /** P02: search history, missing-drug request, My medicine star and the Bangla details limit, from the home search shortcut. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,6 +112,7 @@ class SearchExtrasTest {
         val search = searchScreen()
         search.binding!!.etSearch.setText("zzdrug")
         waitClock("add-missing row") { search.binding!!.addMedicineLayout.visibility == View.VISIBLE }
+        assertEquals("No drug found", search.binding!!.tvNoResult.text.toString())
         search.binding!!.addMedicineLayout.performClick()
         val form = ShadowDialog.getLatestDialog()
         val fields = listOf(R.id.etBrandName to "Zzdrug 10", R.id.etGenericName to "Zzgeneric", R.id.etForm to "Tablet",
@@ -118,16 +124,30 @@ class SearchExtrasTest {
             it.startsWith("request/drug") && "Zzdrug 10" in it && "Teesta Pharma Ltd." in it })
     }
 
-    /** The details star saves the drug to My medicine; opening it again shows it saved. */
+    /** Two details' stars list both drugs in My medicine (opened from the Menu tab); a tap on one opens it. */
     @Test
-    fun starSavesDrugToMyMedicine() {
+    fun starredDrugsListInMyMedicineAndOpen() {
+        resetRoom()
         val search = searchScreen()
-        search.open("omepra", "Omepra 20")
-        loadedDetails(host).binding!!.ivStar.performClick()
-        back(SearchDrugFragment::class.java)
+        for ((query, name) in listOf("omepra" to "Omepra 20", "feverol 500" to "Feverol 500")) {
+            search.open(query, name)
+            loadedDetails(host).binding!!.ivStar.performClick()
+            back(SearchDrugFragment::class.java)
+        }
         search.open("omepra", "Omepra 20")
         val star = loadedDetails(host).binding!!.ivStar
         waitClock("star") { shadowOf(star.drawable).createdFromResId == R.drawable.ic_star_filled }
+        val home = start(MainActivity::class.java)
+        home.findViewById<View>(R.id.btn_my_medicine).performClick()
+        val my = start(MyMedicineActivity::class.java, shadowOf(home).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the tiles' click lock is released
+        val rows = my.binding.listView
+        waitClock("both listed") { rows.adapter?.count == 2 && rows.onItemClickListener != null }
+        assertEquals(listOf("Omepra 20", "Feverol 500"), (0 until 2).map { text(rows.adapter.getView(it, null, rows), R.id.tv_brand_name) })
+        rows.performItemClick(rows.adapter.getView(1, null, rows), 1, 0)
+        val open = shadowOf(my).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, open.component?.className)
+        assertEquals("1", open.getStringExtra("brandId"))
     }
 
     /** Non-premium Bangla reader at the limit: a section tap opens the rewarded-ad screen; the ad is no-fill, the limit holds. */
