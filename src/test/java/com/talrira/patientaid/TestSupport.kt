@@ -163,3 +163,26 @@ fun LoginFragment.otp() {
     (otpDialog as OtpDialogFragment).binding.etOtp.setText("123456")
     (otpDialog as OtpDialogFragment).binding.tvSubmit.performClick()
 }
+
+/** [v] is drawn with a size inside its window (not gone, not 0 px, not below the screen). */
+fun onScreen(v: View): Boolean {
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    val root = v.rootView
+    return v.isShown && v.width > 0 && v.height > 0 && at[0] >= 0 && at[1] >= 0 &&
+        at[0] + v.width <= root.width && at[1] + v.height <= root.height
+}
+
+/** A finger's tap at the middle of [v] where the window shows it: it reaches whatever is drawn there. */
+fun tapOn(v: View) {
+    assertTrue("on screen", onScreen(v))
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    val x = at[0] + v.width / 2f
+    val y = at[1] + v.height / 2f
+    val now = android.os.SystemClock.uptimeMillis()
+    listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+        val e = android.view.MotionEvent.obtain(now, now, it, x, y, 0)
+        v.rootView.dispatchTouchEvent(e)
+        e.recycle()
+    }
+    idle()
+}
