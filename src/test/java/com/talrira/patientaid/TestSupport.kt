@@ -172,7 +172,7 @@ fun onScreen(v: View): Boolean {
         at[0] + v.width <= root.width && at[1] + v.height <= root.height
 }
 
-/** A finger's tap at the middle of [v] where the window shows it: it reaches whatever is drawn there. */
+/** A finger's tap at the middle of [v] where the window shows it: it reaches whatever is drawn there (a list row's click comes after the pressed state, ~64 ms). */
 fun tapOn(v: View) {
     assertTrue("on screen", onScreen(v))
     val at = IntArray(2).also { v.getLocationInWindow(it) }
@@ -184,5 +184,5 @@ fun tapOn(v: View) {
         v.rootView.dispatchTouchEvent(e)
         e.recycle()
     }
-    idle()
+    tick()
 }

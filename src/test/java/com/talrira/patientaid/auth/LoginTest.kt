@@ -1,15 +1,22 @@
 package com.talrira.patientaid.auth
 
+import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.talrira.patientaid.R
 import com.talrira.patientaid.host
 import com.talrira.patientaid.idle
+import com.talrira.patientaid.onScreen
+import com.talrira.patientaid.online
 import com.talrira.patientaid.login
 import com.talrira.patientaid.loginScreen
 import com.talrira.patientaid.start
+import com.talrira.patientaid.tapOn
 import com.talrira.patientaid.waitFor
 import com.talrira.patientaid.app.feature_auth.presentation.dialog.OtpDialogFragment
 import com.talrira.patientaid.app.feature_auth.presentation.ui.LoginFragment
+import com.talrira.patientaid.app.feature_auth.presentation.ui.ProfileEditFragment
+import com.talrira.patientaid.app.feature_auth.presentation.ui.ProfileFragment
+import com.talrira.patientaid.app.feature_auth.presentation.ui.RegistrationFragment
 import com.talrira.patientaid.app.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +25,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
@@ -78,24 +86,50 @@ class LoginTest {
     }
 
     /** A premium account's password login goes on to an OTP; a wrong OTP is refused, 123456 logs in. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     fun premiumUserLogsInThroughOtp() {
         val login = openLogin()
         val pref = login.prefManager
-        login.login("1700000001", "premium123")
+        login.binding.phoneEd.setText("1700000001")
+        login.binding.passwordEd.setText("premium123")
+        tapOn(login.binding.login)
         waitFor("OTP dialog") { login.otpDialog?.isAdded == true }
         val otp = login.otpDialog as OtpDialogFragment
         idle()
+        assertTrue("OTP dialog wide enough", otp.binding.root.width >= 280 * otp.resources.displayMetrics.density)
         otp.binding.etOtp.setText("000000")
-        otp.binding.tvSubmit.performClick()
+        tapOn(otp.binding.tvSubmit)
         waitFor("OTP error") { ShadowToast.getTextOfLatestToast() == "The OTP is invalid." }
         assertFalse(pref.isLoginUser)
         otp.binding.etOtp.setText("123456")
-        otp.binding.tvSubmit.performClick()
+        tapOn(otp.binding.tvSubmit)
         waitFor("login") { pref.isLoginUser }
         assertEquals("user-key-premium-0001", pref.key)
         assertTrue(pref.isPremiumUserSSL)
         assertEquals(4102444799000L, pref.sslPremiumExpireTime)
         assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+    }
+
+    /** Sign up from login, then (logged in) the profile and its Edit: each screen's fields and buttons are on screen. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    fun signUpProfileAndEditScreensShowTheirControls() {
+        online() // before the start: no offline snackbar over the bottom of the screen
+        val login = openLogin()
+        tapOn(login.binding.signUp)
+        val reg = (host.childFragmentManager.primaryNavigationFragment as RegistrationFragment).binding
+        listOf(reg.etName, reg.etOccupation, reg.male, reg.etEmail, reg.etPhone, reg.etPassword, reg.etConfirmPassword, reg.signUp)
+            .forEachIndexed { i, v -> assertTrue("field $i on screen", onScreen(v)) }
+        tapOn(reg.signIn)
+        val again = host.childFragmentManager.primaryNavigationFragment as LoginFragment
+        again.login("1700000002", "basic123")
+        waitFor("login") { again.prefManager.isLoginUser && host.navController.currentDestination?.id == R.id.homeFragment }
+        val main = start(MainActivity::class.java, Intent(again.requireActivity(), MainActivity::class.java).putExtra("destinationId", R.id.profileFragment))
+        host = host(main)
+        tapOn((host.childFragmentManager.primaryNavigationFragment as ProfileFragment).binding!!.tvProfileEdit)
+        val edit = (host.childFragmentManager.primaryNavigationFragment as ProfileEditFragment).binding!!
+        listOf(edit.etUpdateName, edit.etUpdateOccupation, edit.rbMale, edit.btnUpdate, edit.tvUpdateCancel)
+            .forEachIndexed { i, v -> assertTrue("edit control $i on screen", onScreen(v)) }
     }
 }

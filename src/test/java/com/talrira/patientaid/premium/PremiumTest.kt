@@ -9,6 +9,7 @@ import com.talrira.patientaid.host
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.login
 import com.talrira.patientaid.loginScreen
+import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.otp
 import com.talrira.patientaid.start
 import com.talrira.patientaid.waitFor
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StandInServer
 
@@ -61,6 +63,7 @@ class PremiumTest {
 
     private fun SubscriptionFragment.text(id: Int) = requireView().findViewById<android.widget.TextView>(id)
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     fun premiumUserSeesStatusAndExpiry() {
         val sub = loginAndOpenSubscription("1700000001", "premium123")
@@ -70,6 +73,8 @@ class PremiumTest {
         val days = (4102444799000L - System.currentTimeMillis()) / 86400000 + 1
         assertEquals(View.VISIBLE, sub.text(R.id.tvPremiumRemaining).visibility)
         assertEquals("Premium Remaining : $days days", sub.text(R.id.tvPremiumRemaining).text.toString())
+        // At 360x640dp the days left, the purchase link (copy) and the support footer (mail) show with the plans.
+        listOf(R.id.tvPremiumRemaining, R.id.tvWebsite, R.id.tvPremiumDialogFooter).forEach { assertTrue(onScreen(sub.text(it))) }
     }
 
     @Test
