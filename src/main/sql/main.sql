@@ -461,6 +461,8 @@ INSERT INTO error_complain (id, type, complain) VALUES (11, 6, 'Wrong phone numb
 INSERT INTO error_complain (id, type, complain) VALUES (12, 6, 'Shop closed');
 INSERT INTO error_complain (id, type, complain) VALUES (13, 9, 'Wrong phone number');
 INSERT INTO error_complain (id, type, complain) VALUES (14, 9, 'Hospital closed');
+INSERT INTO error_complain (id, type, complain) VALUES (15, 7, 'Wrong phone number');
+INSERT INTO error_complain (id, type, complain) VALUES (16, 7, 'Shop closed');
 -- Older health-package screens (activities/HealthPackageFragment, HealthPackage): hospitals and their packages.
 CREATE TABLE health_hospital_name (id INTEGER PRIMARY KEY, name TEXT);
 CREATE TABLE health_package_name (id INTEGER PRIMARY KEY, hospital_id INTEGER, name TEXT, url_link TEXT);

@@ -163,3 +163,11 @@ fun LoginFragment.otp() {
     (otpDialog as OtpDialogFragment).binding.etOtp.setText("123456")
     (otpDialog as OtpDialogFragment).binding.tvSubmit.performClick()
 }
+
+/** [v] is drawn with a size inside its window (not gone, not 0 px, not below the screen). */
+fun onScreen(v: View): Boolean {
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    val root = v.rootView
+    return v.isShown && v.width > 0 && v.height > 0 && at[0] >= 0 && at[1] >= 0 &&
+        at[0] + v.width <= root.width && at[1] + v.height <= root.height
+}

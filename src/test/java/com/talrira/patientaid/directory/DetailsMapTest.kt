@@ -1,6 +1,7 @@
 package com.talrira.patientaid.directory
 
 import com.talrira.patientaid.idle
+import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.row
 import com.talrira.patientaid.start
 import com.talrira.patientaid.started
@@ -30,25 +31,36 @@ import com.google.android.gms.maps.SupportMapFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** P05-P07: a details screen's map button opens the map overlay with its map; back closes the map and stays on the details. */
+/**
+ * P05-P07: on a 360x640dp phone a details screen shows its call, map, bookmark and report controls; the map button opens
+ * the map overlay with its map; back closes the map and stays on the details.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DetailsMapTest {
-    class Screen(val search: Class<out Activity>, val list: Int, val details: Class<out Activity>, val button: (Activity) -> View, val map: Int)
+    class Screen(val search: Class<out Activity>, val list: Int, val details: Class<out Activity>, val button: (Activity) -> View, val map: Int,
+                 val controls: List<Int>)
 
     private fun id(v: Int): (Activity) -> View = { it.findViewById(v) }
     private val screens = listOf(
         Screen(DoctorSearchActivity::class.java, R.id.result, DoctorDetailsActivity::class.java, { d ->
             val chambers = d.findViewById<ListView>(R.id.chamberlist)
             chambers.adapter.getView(0, null, chambers).findViewById(R.id.btn_map)
-        }, R.id.layAcceptedGron),
-        Screen(HospitalSearch::class.java, R.id.rvSearchItems, HospitalDetailsActivity::class.java, id(R.id.mapButton), R.id.mapView),
-        Screen(AmbulanceSearch::class.java, R.id.rv_search_items, AmbulanceDetailsActivity::class.java, id(R.id.mapButton), R.id.map_view),
+        }, R.id.layAcceptedGron, listOf(R.id.chamberlist, R.id.myBookmark, R.id.mygroup)),
+        Screen(HospitalSearch::class.java, R.id.rvSearchItems, HospitalDetailsActivity::class.java, id(R.id.mapButton), R.id.mapView,
+            listOf(R.id.phoneButton, R.id.mapButton, R.id.bookmarkButton, R.id.txReport)),
+        Screen(AmbulanceSearch::class.java, R.id.rv_search_items, AmbulanceDetailsActivity::class.java, id(R.id.mapButton), R.id.map_view,
+            listOf(R.id.callbutton, R.id.mapButton, R.id.bookmarkButton, R.id.titleIcon)),
         Screen(PharmacySearch::class.java, R.id.rvSearchItems, DrugStoreDetailsActivity::class.java,
-            id(R.id.map_button_drug_store_detailsActivity), R.id.mapView_drug_store_detailsActivity),
-        Screen(BloodBankSearch::class.java, R.id.rvSearchItems, BloodDetailsActivity::class.java, id(R.id.bloodDetailsDirectionMapIv), R.id.bloodDetailsMapRl),
+            id(R.id.map_button_drug_store_detailsActivity), R.id.mapView_drug_store_detailsActivity,
+            listOf(R.id.phone_button_drug_store_detailsActivity, R.id.map_button_drug_store_detailsActivity,
+                R.id.bookmark_button_drug_store_detailsActivity, R.id.navigate_drug_store_detailsActivity)),
+        Screen(BloodBankSearch::class.java, R.id.rvSearchItems, BloodDetailsActivity::class.java, id(R.id.bloodDetailsDirectionMapIv), R.id.bloodDetailsMapRl,
+            listOf(R.id.bloodDetailsCallIv, R.id.bloodDetailsDirectionMapIv, R.id.bloodDetailsBookmarkIv, R.id.bloodDetailsActionIv)),
     )
 
     @Test
@@ -61,11 +73,12 @@ class DetailsMapTest {
                 row(rv, 0).performClick()
             }
             val d = start(s.details, started(search, s.details))
+            for (c in s.controls) assertTrue(d.resources.getResourceEntryName(c), onScreen(d.findViewById(c)))
             val button = s.button(d)
             assertEquals(s.details.simpleName, View.VISIBLE, button.visibility)
             button.performClick()
             idle()
-            assertEquals(s.details.simpleName, View.VISIBLE, d.findViewById<View>(s.map).visibility)
+            assertTrue(s.details.simpleName, onScreen(d.findViewById(s.map)))
             assertTrue(s.details.simpleName, (d as FragmentActivity).supportFragmentManager.fragments.any { it is SupportMapFragment })
             d.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
             assertEquals(s.details.simpleName, View.GONE, d.findViewById<View>(s.map).visibility)

@@ -1,6 +1,7 @@
 package com.talrira.patientaid.directory
 
 import com.talrira.patientaid.idle
+import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.start
 import com.talrira.patientaid.started
 import com.talrira.patientaid.tap
@@ -18,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
@@ -25,6 +27,7 @@ import stubs.server.StandInServer
 /** P05: a doctor's details: other doctors of the same hospital or speciality, report a problem. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DoctorDetailsTest {
     private fun karima(): DoctorDetailsActivity {
         val search = start(DoctorSearchActivity::class.java)
@@ -55,8 +58,11 @@ class DoctorDetailsTest {
     fun reportAProblemWithTheDoctor() {
         val d = karima()
         d.findViewById<View>(R.id.mygroup).performClick()
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.listComplain), 0)
+        val complaints = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listComplain)
+        assertEquals("Wrong chamber or visiting time", text(complaints.adapter.getView(0, null, complaints), R.id.txStatusHeader))
+        tap(complaints, 0)
         val form = ShadowDialog.getLatestDialog()
+        assertTrue(onScreen(form.findViewById(R.id.imgExit)))
         form.findViewById<EditText>(R.id.etEmail).setText("guest@example.com")
         form.findViewById<EditText>(R.id.etSearch).setText("chamber moved")
         form.findViewById<View>(R.id.imgExit).performClick()

@@ -1,6 +1,7 @@
 package com.talrira.patientaid.directory
 
 import com.talrira.patientaid.idle
+import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.start
 import com.talrira.patientaid.started
 import com.talrira.patientaid.tap
@@ -15,17 +16,21 @@ import com.talrira.patientaid.activities.db.IdName
 import com.talrira.patientaid.app.feature_doctor.ui.DoctorDetailsActivity
 import com.talrira.patientaid.app.feature_doctor.ui.DoctorSearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** P05: find a doctor in the directory, open the details, call the chamber. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DoctorDirectoryTest {
     @Test
     fun findDoctorOpenDetailsAndCall() {
@@ -50,7 +55,11 @@ class DoctorDirectoryTest {
     @Test
     fun advancedSearchFiltersBySpecialtyDistrictAndGender() {
         val search = start(DoctorSearchActivity::class.java)
+        assertTrue(onScreen(search.findViewById(R.id.result)))
+        assertFalse(search.findViewById<View>(R.id.etSpecialty).isShown)
         search.findViewById<View>(R.id.advanceSearch).performClick()
+        idle()
+        assertTrue(onScreen(search.findViewById(R.id.advanceSearchButton)))
         pick(search, R.id.etSpecialty, "Cardiologist")
         pick(search, R.id.etDistrict, "Dhaka")
         search.findViewById<View>(R.id.radio_female).performClick()

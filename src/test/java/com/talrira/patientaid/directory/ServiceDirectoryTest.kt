@@ -2,6 +2,7 @@ package com.talrira.patientaid.directory
 
 import com.talrira.patientaid.findList
 import com.talrira.patientaid.idle
+import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.row
 import com.talrira.patientaid.start
 import com.talrira.patientaid.started
@@ -35,12 +36,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** P06/P07: hospitals, ambulances, blood banks and pharmacies: search by name, open details, call. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ServiceDirectoryTest {
     class Screen(val search: Class<out Activity>, val list: Int, val failure: Int, val rowName: Int, val query: String,
                  val name: String, val details: Class<out Activity>, val detailsName: Int, val call: Int, val action: String, val tel: String)
@@ -62,6 +65,7 @@ class ServiceDirectoryTest {
         val search = start(s.search)
         val rv = search.findViewById<RecyclerView>(s.list)
         waitFor { rv.adapter!!.itemCount == 6 }
+        assertTrue(onScreen(rv) && onScreen(search.findViewById(R.id.sv_search)))
         search.findViewById<SearchView>(R.id.sv_search).setQuery(query, false)
         waitFor { rv.adapter!!.itemCount == 1 }
         val r = row(rv, 0)
