@@ -7,7 +7,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
 import com.talrira.patientaid.R
+import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.app.feature_ambulance.AmbulanceDetailsActivity
 import com.talrira.patientaid.app.feature_ambulance.AmbulanceSearch
 import com.talrira.patientaid.app.feature_blood_bank.BloodBankSearch
@@ -27,11 +29,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** P11: bookmark an item on its details screen, find it on the drawer's bookmarks screen, open it, remove it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class BookmarksTest {
     class Kind(val search: Class<out Activity>, val list: Int, val details: Class<out Activity>, val name: Int,
                val bookmark: Int, val tab: Class<out Fragment>, val row: Int)
@@ -66,8 +70,11 @@ class BookmarksTest {
         val main = start(MainActivity::class.java)
         main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_bookmark, 0)
         idle()
-        main.findViewById<ViewPager>(R.id.pageContainer).currentItem = pos
+        val t = main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(pos)!!
+        assertTrue(onScreen(t.customView!!.findViewById(R.id.name)))
+        t.view.performClick()
         idle()
+        assertEquals(pos, main.findViewById<ViewPager>(R.id.pageContainer).currentItem)
         val f = (main as MainActivity).supportFragmentManager.fragments.first { tab.isInstance(it) }
         return main to findList(f.requireView())!!
     }

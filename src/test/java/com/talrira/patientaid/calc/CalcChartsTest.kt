@@ -10,6 +10,7 @@ import com.talrira.patientaid.app.feature_calculator.AddDiabetesRecordActivity
 import com.talrira.patientaid.app.feature_calculator.BreathHoldingActivity
 import com.talrira.patientaid.app.feature_calculator.Chart
 import com.talrira.patientaid.app.feature_calculator.ChartFragment
+import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.calculatorHub
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.start
@@ -21,12 +22,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** P09: breath-holding test, EPI charts and the diabetes record screen, from the calculator hub. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CalcChartsTest {
     private val hub by lazy { calculatorHub() }
 
@@ -46,6 +49,8 @@ class CalcChartsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         b.btnHold.dispatchTouchEvent(MotionEvent.obtain(t, t + 3000, MotionEvent.ACTION_UP, 10f, 10f, 0))
         assertTrue(b.tvDuration.text.toString(), b.tvDuration.text.startsWith("Duration: 3."))
+        idle()
+        assertTrue(onScreen(b.tvDuration) && onScreen(b.btnSaveResult))
         b.btnSaveResult.performClick()
         waitFor { (b.breathingGraph.data?.dataSets?.get(0)?.entries?.size ?: 0) == 1 }
         assertEquals(3.0f, b.breathingGraph.data!!.dataSets[0].entries[0].y, 0.5f)

@@ -4,25 +4,31 @@ import android.app.Activity
 import android.webkit.WebView
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.feature_calculator.*
+import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.calculatorHub
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.start
 import com.talrira.patientaid.started
 import com.talrira.patientaid.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** P09: each calculator opened from the hub (home Menu tab's calculator shortcut), values typed, result checked. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CalcTest {
     /** Opens the hub as MedicineFragment does, taps entry [layout] and starts the screen it sends. */
     private fun <T : Activity> open(layout: Int, cls: Class<T>): T {
         val hub = calculatorHub()
+        assertTrue(onScreen(hub.findViewById(layout)))
         hub.findViewById<android.view.View>(layout).performClick()
         return start(cls, started(hub, cls))
     }
@@ -30,6 +36,8 @@ class CalcTest {
     @Test
     fun ibwDevineFormula() {
         val a = open(R.id.linear_infant_chart, IBW::class.java)
+        assertTrue(onScreen(a.feetInput!!) && onScreen(a.inchesInput!!) && onScreen(a.calculateButton!!))
+        assertFalse(a.findViewById<android.view.View>(R.id.calculate).isShown)
         a.femaleCard.performClick()
         a.feetInput!!.setText("5"); a.inchesInput!!.setText("10")
         a.calculateButton!!.performClick()
@@ -40,6 +48,8 @@ class CalcTest {
     @Test
     fun bmiFromFeetInchesKg() {
         val a = open(R.id.linear_bht_bmi, BMI::class.java)
+        assertEquals(listOf("Feet", "Inches", "kg"), listOf(R.id.txtFt, R.id.txtIn, R.id.txtKg).map { a.findViewById<android.widget.TextView>(it).text.toString() })
+        assertTrue(onScreen(a.secondWeightInput!!) && onScreen(a.findViewById(R.id.btn_cal)))
         a.feetInput!!.setText("5"); a.inchInput!!.setText("7"); a.secondWeightInput!!.setText("70")
         a.findViewById<android.view.View>(R.id.btn_cal).performClick()
         assertEquals("24.17", a.zeroRangeView!!.text.toString()) // 70 / (67 * 0.0254)^2

@@ -13,6 +13,7 @@ import com.talrira.patientaid.app.feature_symptom.SymptomEnglishSpeciality
 import com.talrira.patientaid.app.feature_symptom.SymptomListBangle
 import com.talrira.patientaid.app.feature_symptom.SymptomListEnglish
 import com.talrira.patientaid.app.main.MainActivity
+import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.start
 import com.talrira.patientaid.started
@@ -24,11 +25,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** Symptoms tab -> a category -> a symptom -> its speciality's doctors -> a doctor's details (shipped main.sql). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SymptomTabTest {
     private fun <T : Activity> open(cls: Class<T>, i: Intent): T =
         Robolectric.buildActivity(cls, i).setup().get().also { idle() }
@@ -45,17 +48,21 @@ class SymptomTabTest {
         tab?.let { main.findViewById<View>(it).performClick(); waitFor { symptomsTab() !== old } }
         symptomsTab().performClick()
         val details = open(SymptomDetails::class.java, started(main, SymptomDetails::class.java))
+        assertTrue(onScreen(details.findViewById(category)))
         details.findViewById<View>(category).performClick()
         val l = open(list, started(details, list))
         val symptoms = l.findViewById<ListView>(rows)
         assertEquals(1, symptoms.adapter.count)
+        assertTrue(onScreen(symptoms))
         tap(symptoms, 0)
         val s = open(spec, started(l, spec))
         val doctors = s.findViewById<ListView>(docs)
         assertEquals(1, doctors.adapter.count)
+        assertTrue(onScreen(doctors))
         tap(doctors, 0)
         val d = open(SymptomDoctorDetailsActivity::class.java, started(s, SymptomDoctorDetailsActivity::class.java))
         assertTrue(d.nameText!!.text.contains(doctor))
+        assertTrue(onScreen(d.phoneText!!) && onScreen(d.findViewById(R.id.bookmarkIconView)) && onScreen(d.findViewById(R.id.mapIconView)))
     }
 
     @Test

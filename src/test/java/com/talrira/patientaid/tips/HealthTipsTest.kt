@@ -11,6 +11,7 @@ import com.talrira.patientaid.app.main.MainActivity
 import com.talrira.patientaid.app.feature_health_tips.presentation.PostCategoryActivity
 import com.talrira.patientaid.app.feature_health_tips.presentation.PostCategoryDetailsActivity
 import com.talrira.patientaid.app.feature_health_tips.presentation.PostHealthTipsActivity
+import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.row
 import com.talrira.patientaid.start
 import com.talrira.patientaid.started
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
@@ -30,6 +32,7 @@ import java.time.Duration
 /** P10: health tips from the home Menu tab, posts from the stand-in WordPress server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HealthTipsTest {
     private fun titles(rv: RecyclerView): List<String> {
         waitFor { (rv.adapter?.itemCount ?: 0) > 0 }
@@ -47,7 +50,9 @@ class HealthTipsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val tips = start(PostHealthTipsActivity::class.java, started(main, PostHealthTipsActivity::class.java))
         assertEquals(listOf("পোড়ার প্রাথমিক চিকিৎসা", "পর্যাপ্ত পানি পান করুন"), titles(tips.binding.recyclerViewHome))
-        tips.binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<View>(R.id.tab_lyt).performClick()
+        val food = tips.binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<View>(R.id.tab_lyt)
+        assertTrue(onScreen(food) && onScreen(tips.binding.recyclerViewHome))
+        food.performClick()
         return start(PostCategoryActivity::class.java, started(tips, PostCategoryActivity::class.java))
     }
 
