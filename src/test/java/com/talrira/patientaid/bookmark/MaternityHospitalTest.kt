@@ -6,6 +6,8 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.talrira.patientaid.R
+import com.talrira.patientaid.text
+import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.app.feature_bookmark.presentation.PregnancyHospitalDetails
 import com.talrira.patientaid.app.feature_bookmark.presentation.PregnancyHospitalFilter
 import com.talrira.patientaid.*
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
@@ -22,6 +25,7 @@ import stubs.server.StandInServer
 /** P11: the maternity hospital search (shipped maternity table) -> details: bookmark and report a problem. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MaternityHospitalTest {
     @Test
     fun findBookmarkAndReportAMaternityHospital() {
@@ -32,10 +36,12 @@ class MaternityHospitalTest {
         tap(list, 0)
         val d = start(PregnancyHospitalDetails::class.java, started(filter, PregnancyHospitalDetails::class.java))
         assertEquals("Mirpur Test Mother and Child Hospital", d.nameText!!.text.toString())
+        assertTrue(onScreen(d.bookmarkIcon) && onScreen(d.findViewById(R.id.img_head)) && onScreen(d.findViewById(R.id.call)))
         d.bookmarkIcon.performClick()
         assertEquals(R.drawable.bookmark_filled, shadowOf(d.bookmarkIcon.drawable).createdFromResId)
         d.findViewById<View>(R.id.img_head).performClick()
         val reasons = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.hospitalListView)
+        assertEquals("Hospital closed", text(reasons.adapter.getView(0, null, reasons), R.id.txt_name))
         tap(reasons, 0)
         val form = ShadowDialog.getLatestDialog()
         form.findViewById<EditText>(R.id.editText).setText("number is off")
