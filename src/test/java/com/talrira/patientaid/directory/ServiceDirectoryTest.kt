@@ -3,6 +3,7 @@ package com.talrira.patientaid.directory
 import com.talrira.patientaid.findList
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.onScreen
+import com.talrira.patientaid.online
 import com.talrira.patientaid.row
 import com.talrira.patientaid.start
 import com.talrira.patientaid.started
@@ -39,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.StandInServer
 
 /** P06/P07: hospitals, ambulances, blood banks and pharmacies: search by name, open details, call. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +110,27 @@ class ServiceDirectoryTest {
             details.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
             idle()
             assertTrue(s.name, ShadowDialog.getLatestDialog() !== why && numbers().count == 1)
+        }
+    }
+
+    /** The report icon on a details screen lists the reasons; a reason's form is sent with its SEND button. */
+    @Test
+    fun reportAProblemFromDetails() {
+        online()
+        for ((s, report, form) in listOf(Triple(screens[1], R.id.titleIcon, listOf(R.id.updateInfo_edittext, R.id.error_address_editText, R.id.btnimg)),
+            Triple(screens[2], R.id.bloodDetailsActionIv, listOf(R.id.cancel, R.id.emailET, R.id.shareImageView)),
+            Triple(screens[3], R.id.navigate_drug_store_detailsActivity, listOf(R.id.search_box, R.id.comment, R.id.addBtn)))) {
+            val note = "closed now ${s.name}"
+            val details = openDetails(s, s.query)
+            details.findViewById<View>(report).performClick()
+            idle()
+            tap(numbers(), 0)
+            val d = ShadowDialog.getLatestDialog()
+            d.findViewById<EditText>(form[0]).setText(note)
+            d.findViewById<EditText>(form[1]).setText("guest@example.com")
+            assertTrue(s.name, onScreen(d.findViewById(form[2])))
+            d.findViewById<View>(form[2]).performClick()
+            waitFor(s.name) { StandInServer.shared().received.any { note in it } }
         }
     }
 
