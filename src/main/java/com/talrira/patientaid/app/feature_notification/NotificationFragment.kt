@@ -228,8 +228,9 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationContract {
                 val notifiData = databaseAdapter.getAllNotificationCopy()
                 Timber.tag("INBOX")
                 Timber.d("Copy size: " + notifiData.size)
-                // Clearing first means a repeated copy cannot leave duplicate rows.
-                dataAdapter.clearNotifications()
+                // Removing each copied serial first means a repeated copy cannot leave duplicate
+                // rows; pushes stored before this first visit stay.
+                notifiData.forEach { dataAdapter.deleteHistory(it.serial_id) }
                 try {
                     for (holder in notifiData) {
                         // Each row has its own try, so one bad row does not stop the rest from

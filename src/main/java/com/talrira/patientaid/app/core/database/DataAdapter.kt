@@ -711,13 +711,6 @@ class DataAdapter(context: Context) {
     }
 
     /**
-     * Empties the notification table; takes its own handle, like the notification readers.
-     */
-    fun clearNotifications() {
-        dbHelper.writableDatabase.delete(constants.NOTIFICATION_TABLE, null, null)
-    }
-
-    /**
      * Marks the notification both read and sent. LIKE with no wildcard in id acts as an equality
      * test that ignores ASCII case, and a % or _ in id would match more rows.
      */

@@ -70,7 +70,8 @@ class PostCategoryActivity : Hilt_PostCategoryActivity() {
         dataAdapter = DataAdapter(this)
         dbAdapter = DatabaseAdapter(this)
 
-        postCategory = intent.getStringExtra("post_category")
+        // A pa://ht push names its category as searchKey.
+        postCategory = intent.getStringExtra("post_category") ?: intent.getStringExtra("searchKey")
         // Defaults to "Notify" when the extra is absent.
         tipsName = if (intent.hasExtra("tipsName")) intent.getStringExtra("tipsName") else "Notify"
         sourceActivity = intent.getStringExtra("activity")

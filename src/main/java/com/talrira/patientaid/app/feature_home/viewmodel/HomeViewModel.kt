@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Home state: the welcome pager index (kept in the SavedStateHandle), the home slider ads from
- * the local ads table, and the unread notification count polled once a second.
+ * the local ads table, and the count of stored notifications not yet shown in the tab, polled once a second.
  */
 @HiltViewModel
 class HomeViewModel @Inject constructor(
@@ -55,7 +55,7 @@ class HomeViewModel @Inject constructor(
         notificationCounterJob = viewModelScope.launch(Dispatchers.IO) {
             while (isActive) {
                 _notificationCount.value =
-                    notificationDatabaseAdapter.getAllNotificationCopy().count { it.read_status == 0 }
+                    dataAdapter.getNotifications().count { it.read_status == 0 }
                 delay(1000L)
             }
         }
