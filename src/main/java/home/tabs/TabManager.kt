@@ -87,7 +87,8 @@ class TabManager(
         AppLog.tag("TabManager")
         AppLog.debug(position.toString())
         prefManager.TAB_POS = position
-        viewPager.setCurrentItem(position, false)
+        // Called from the pager's own page change too: moving it again mid-scroll would skip a page.
+        if (viewPager.currentItem != position) viewPager.setCurrentItem(position, false)
         popupPageName.text =
             if (prefManager.togg)"Patient Aid | " + getTabItems().getOrNull(position)?.title
             else"পেশেন্ট এইড | " + getTabItems().getOrNull(position)?.title

@@ -8,6 +8,9 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.talrira.patientaid.R
+import com.talrira.patientaid.tick
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.talrira.patientaid.host
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.start
@@ -44,16 +47,22 @@ class HomeTest {
 
     private fun home(a: MainActivity) = host(a).childFragmentManager.primaryNavigationFragment as HomeFragment
 
-    /** Home shows the four tabs in order; choosing one titles the page. */
+    /** Home shows the four tabs in order; tapping one shows its own page and titles it. */
     @Test
     fun homeShowsFourTabs() {
         val home = home(start(MainActivity::class.java))
         val tabs = home.requireView().findViewById<TabLayout>(R.id.tab_layout)
         val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tab_title).text.toString() }
         assertEquals(listOf("মেনু", "ডিরেক্টরি", "লক্ষণ", "নোটিফিকেশন"), titles)
-        tabs.getTabAt(2)!!.select()
-        idle()
-        assertEquals("Patient Aid | লক্ষণ", home.requireView().findViewById<TextView>(R.id.page_name).text.toString())
+        for (i in listOf(1, 2, 3, 0)) {
+            tabs.getTabAt(i)!!.view.performClick()
+            tick()
+            val pager = home.requireView().findViewById<ViewPager2>(R.id.pager)
+            assertEquals(i, pager.currentItem)
+            val shown = ((pager.getChildAt(0) as RecyclerView).layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+            assertEquals(i, shown)
+            assertEquals("Patient Aid | " + titles[i], home.requireView().findViewById<TextView>(R.id.page_name).text.toString())
+        }
     }
 
     /** Not logged in, premium on: the upgrade card and banner show (its button opens the plans, closed it stays away); 30+ days after the first run the trial dialog offers sign-up. */
