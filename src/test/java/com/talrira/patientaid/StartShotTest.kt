@@ -17,8 +17,8 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * The README's start: runs the app from its launcher activity, with the stand-in server up, and
- * saves a PNG of the screen it shows under target/shots/.
+ * The README's start: runs the app from its launcher activity, as a phone online (a validated network)
+ * with the stand-in server up, and saves a PNG of the screen it shows under target/shots/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +27,7 @@ class StartShotTest {
     @Test
     fun start() {
         StandInServer.shared()
+        online(validated = true)
         // The platform creates the manifest's startup provider when the app starts; Robolectric does not.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -8,6 +8,7 @@ import com.talrira.patientaid.text
 import com.talrira.patientaid.waitFor
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.ListView
 import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.OtherDoctorActivity
@@ -63,5 +64,7 @@ class DoctorDetailsTest {
         waitFor { StandInServer.shared().received.any { it.startsWith("report/guest") && "chamber moved" in it } }
         val sent = StandInServer.shared().received.last { it.startsWith("report/guest") }
         assertTrue(sent, "entryid=2" in sent && "email=guest@example.com" in sent)
+        // The server's answer comes back on the main thread, as on the phone, and shows the confirmation.
+        waitFor { ShadowDialog.getLatestDialog().let { it != form && it.findViewById<TextView>(R.id.title_tv)?.isShown == true } }
     }
 }
