@@ -54,7 +54,10 @@ class HomeDrawerTest {
         }
         for ((item, uri) in listOf(R.id.nav_privacy_policy to "http://app.example/privacy-policy/",
                 R.id.nav_rate_app to "market://details?id=com.talrira.patientaid",
-                R.id.nav_write_feedback to "mailto:info@vendor.example?subject=Feedback to Patient Aid 2.0.28")) {
+                R.id.nav_write_feedback to "mailto:info@vendor.example?subject=Feedback to Patient Aid 2.0.28",
+                R.id.nav_terms to "http://app.example/terms-and-conditions/",
+                R.id.nav_refer_us to "mailto:?subject=Get information about health care.&body=Patient Aid - Smart access to health care. " +
+                    "Download Patient Aid from google play: https://play.google.com/store/apps/details?id=com.talrira.patientaid")) {
             activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
             idle()
             assertEquals(uri, shadowOf(activity).nextStartedActivity.data.toString())

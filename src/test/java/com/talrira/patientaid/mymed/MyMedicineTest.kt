@@ -11,7 +11,12 @@ import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
+import com.talrira.patientaid.app.main.MainActivity
+import com.talrira.patientaid.host
 import com.talrira.patientaid.idle
+import com.talrira.patientaid.loadedDetails
+import com.talrira.patientaid.started
+import com.talrira.patientaid.tap
 import com.talrira.patientaid.start
 import com.talrira.patientaid.text
 import org.junit.Assert.assertEquals
@@ -61,6 +66,9 @@ class MyMedicineTest {
         a.binding.ivDuplicate.performClick()
         assertTrue(a.duplicateAlertDialog.isShowing)
         assertEquals(2, a.duplicateAlertLayout.findViewById<ListView>(R.id.listViewDuplicate).adapter.count)
+        // A medicine in the alert opens its details.
+        tap(a.duplicateAlertLayout.findViewById(R.id.listViewDuplicate), 0)
+        loadedDetails(host(start(MainActivity::class.java, started(a, MainActivity::class.java))))
         a.duplicateAlertDialog.dismiss()
         // A note on the first row, through the note dialog; it is kept when the screen is opened again.
         list(a).adapter.getView(0, null, list(a)).findViewById<View>(R.id.noteIcon).performClick()

@@ -10,8 +10,10 @@ import com.talrira.patientaid.app.core.database.DataAdapter
 import com.talrira.patientaid.app.core.notification.MyFirebaseMessagingService
 import com.talrira.patientaid.app.feature_home.ui.HomeFragment
 import com.talrira.patientaid.app.feature_notification.NotificationFragment
+import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugFragment
 import com.talrira.patientaid.app.feature_notification.SwipeCallback
 import com.talrira.patientaid.app.main.MainActivity
+import com.talrira.patientaid.host
 import com.talrira.patientaid.row
 import com.talrira.patientaid.start
 import com.talrira.patientaid.text
@@ -24,6 +26,7 @@ import androidx.work.impl.model.WorkGenerationalId
 import androidx.work.impl.WorkManagerImpl
 import com.talrira.patientaid.app.main.PatientAid
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,7 +101,9 @@ class NotificationTabTest {
         waitFor { nm.allNotifications.isNotEmpty() }
         val n = nm.allNotifications.single()
         assertEquals("Find the right medicine", n.extras.getCharSequence("android.title").toString())
-        assertEquals(R.id.nav_medicine, shadowOf(n.contentIntent).savedIntent.getIntExtra("destinationId", 0))
+        // Its tap opens the drug search.
+        val search = host(start(MainActivity::class.java, shadowOf(n.contentIntent).savedIntent)).childFragmentManager
+        assertTrue(search.primaryNavigationFragment is SearchDrugFragment)
         Thread.sleep(1100) // serial ids are the time to the second
         Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(
             RemoteMessage.Builder("x").setData(mapOf("title" to "Price update", "message" to "Feverol 500")).build())
