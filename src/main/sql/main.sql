@@ -259,7 +259,7 @@ INSERT INTO t_drug_note (id, form, note, note_bangla) VALUES (6, 'Cream', 'For e
 
 -- advertisement.json (bngName/engName as SyncDatabaseAdapter.buildImageFileName makes them; {host} -> http://127.0.0.1)
 INSERT INTO advertisement_new (adsId, companyId, genericId, bngName, engName, campaign, type, typeText, banglaImage, englishImage, url, createdAt, updatedAt, deletedAt) VALUES ('1', '1', '1', 'Feverol_500_1_bng', 'Feverol_500_1_bng', 'Campaign 1', '1', 'home-popup', 'http://127.0.0.1/media/ads/1_bn.png', 'http://127.0.0.1/media/ads/1_en.png', 'http://127.0.0.1/ads/1', '2024-06-01 10:00:00', '', '');
-INSERT INTO advertisement_new (adsId, companyId, genericId, bngName, engName, campaign, type, typeText, banglaImage, englishImage, url, createdAt, updatedAt, deletedAt) VALUES ('2', '1', '1', 'Feverol_2_bng', 'Feverol_2_bng', 'Campaign 2', '3', 'home-slider', '', '', '', '2024-06-01 10:00:00', '', '');
+INSERT INTO advertisement_new (adsId, companyId, genericId, bngName, engName, campaign, type, typeText, banglaImage, englishImage, url, createdAt, updatedAt, deletedAt) VALUES ('2', '1', '1', 'Feverol_2_bng', 'Feverol_2_bng', 'Campaign 2', '3', 'home-slider', 'https://app.example/media/ads/2_bn.png', 'https://app.example/media/ads/2_en.png', 'https://app.example/ads/2', '2024-06-01 10:00:00', '', '');
 INSERT INTO advertisement_new (adsId, companyId, genericId, bngName, engName, campaign, type, typeText, banglaImage, englishImage, url, createdAt, updatedAt, deletedAt) VALUES ('3', '2', '2', 'Omepra_20_3_bng', 'Omepra_20_3_bng', 'Campaign 3', '8', 'calc-list-bottom', 'http://127.0.0.1/media/ads/3_bn.png', 'http://127.0.0.1/media/ads/3_en.png', 'http://127.0.0.1/ads/3', '2024-06-01 10:00:00', '', '');
 
 -- district.json

@@ -108,7 +108,7 @@ class AdsTest {
         item.performClick()
         val open = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, open.action)
-        assertEquals("http://127.0.0.1/ads/2", open.dataString)
+        assertEquals("https://app.example/ads/2", open.dataString)
     }
 
     /** Home popup: hidden on a fresh start; once the last popup is over 30 minutes old the synced popup ad shows, and closes. */

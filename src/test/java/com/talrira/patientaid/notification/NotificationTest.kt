@@ -8,6 +8,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.notification.MyFirebaseMessagingService
@@ -30,7 +31,6 @@ import com.talrira.patientaid.text
 import com.talrira.patientaid.texts
 import com.talrira.patientaid.waitClock
 import com.talrira.patientaid.waitFor
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,10 +117,14 @@ class NotificationTest {
     fun newTokenReachesTheServer() {
         val app = RuntimeEnvironment.getApplication()
         start(MainActivity::class.java)
-        // Firebase Messaging hands out the token it stored when it received it (sender 100000000001).
+        // Firebase Messaging hands out the token it stored when it received it (default app, sender 100000000001);
+        // its store is the process's, made with the first test's context.
+        val fcm = FirebaseMessaging::class.java
+        val context = fcm.getDeclaredMethod("getApplicationContext").apply { isAccessible = true }.invoke(FirebaseMessaging.getInstance())
+        val store = fcm.getDeclaredMethod("getStore", Context::class.java).apply { isAccessible = true }.invoke(null, context)
         val version = app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode.toString()
-        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|100000000001|*",
-            JSONObject(mapOf("token" to "fcm-token-1", "appVersion" to version, "timestamp" to System.currentTimeMillis())).toString()).commit()
+        store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(store, "", "100000000001", "fcm-token-1", version)
         Robolectric.setupService(MyFirebaseMessagingService::class.java).onNewToken("fcm-token-1")
         waitFor("token sent") { StandInServer.shared().received.any { it.startsWith("saveguestfcm") && "fcm-token-1" in it } }
     }

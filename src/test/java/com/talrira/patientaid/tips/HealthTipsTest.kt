@@ -46,7 +46,8 @@ class HealthTipsTest {
         // the app-wide click lock is released a second after a launch
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val tips = start(PostHealthTipsActivity::class.java, started(main, PostHealthTipsActivity::class.java))
-        assertEquals(listOf("পোড়ার প্রাথমিক চিকিৎসা", "পর্যাপ্ত পানি পান করুন"), titles(tips.binding.recyclerViewHome))
+        assertEquals(listOf("Breastfeeding in the first six months", "Signs of dengue", "পোড়ার প্রাথমিক চিকিৎসা", "পর্যাপ্ত পানি পান করুন",
+            "Eat seasonal fruit", "Drink enough water"), titles(tips.binding.recyclerViewHome))
         tips.binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<View>(R.id.tab_lyt).performClick()
         return start(PostCategoryActivity::class.java, started(tips, PostCategoryActivity::class.java))
     }

@@ -44,18 +44,18 @@ class TipsPagingTest {
         val tips = start(PostHealthTipsActivity::class.java, started(main, PostHealthTipsActivity::class.java))
         val b = tips.binding
         val count = { b.recyclerViewHome.adapter?.itemCount ?: 0 }
-        waitFor { count() == 2 }
+        waitFor { count() == 6 }
         // Reaching the end asks for page 2; WordPress answers 400 (no such page): paging ends, no error shows.
         b.recyclerViewHome.scrollBy(0, 2000)
         waitFor { !tips.isAdLoaded && !tips.postViewModel.isLoadingMoreFlow.value }
-        assertEquals(2, count())
+        assertEquals(6, count())
         assertEquals(View.VISIBLE, b.recyclerViewHome.visibility)
         assertEquals(View.GONE, b.lytFailedHome.root.visibility)
         // Pull to refresh: the first page again, not added to the old one; the spinner stops.
         val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (refresh.get(b.swipeRefreshLayoutHome) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        waitFor { count() == 2 && !b.swipeRefreshLayoutHome.isRefreshing }
+        waitFor { count() == 6 && !b.swipeRefreshLayoutHome.isRefreshing }
         assertEquals(View.VISIBLE, b.recyclerViewHome.visibility)
     }
 
