@@ -127,5 +127,8 @@ class NotificationTest {
             .invoke(store, "", "100000000001", "fcm-token-1", version)
         Robolectric.setupService(MyFirebaseMessagingService::class.java).onNewToken("fcm-token-1")
         waitFor("token sent") { StandInServer.shared().received.any { it.startsWith("saveguestfcm") && "fcm-token-1" in it } }
+        // The store outlives this test's app: the tests after it start with no token, as before.
+        store.javaClass.getMethod("deleteToken", String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(store, "", "100000000001")
     }
 }
