@@ -1,8 +1,5 @@
 package com.talrira.patientaid.retrofit.api;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import helper.ToolbarHelper;
 
 import kotlin.jvm.functions.Function0;
@@ -17,9 +14,7 @@ final class RetrofitClient$instance$2 extends Lambda<Api> implements Function0<A
 
    @Override
    public final Api invoke() {
-      return (new retrofit2.Retrofit.Builder()).baseUrl(ToolbarHelper.BASE_URL).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(RetrofitClient.okHttpClient)
-         // Replies on the main thread, as Retrofit delivers them on Android (it only knows that host by its VM name).
-         .callbackExecutor(new Handler(Looper.getMainLooper())::post).build().create(Api.class);
+      return (new retrofit2.Retrofit.Builder()).baseUrl(ToolbarHelper.BASE_URL).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(RetrofitClient.okHttpClient).build().create(Api.class);
    }
 
    public RetrofitClient$instance$2() {
