@@ -15,6 +15,7 @@ import com.talrira.patientaid.host
 import com.talrira.patientaid.online
 import com.talrira.patientaid.ownWorkManager
 import com.talrira.patientaid.start
+import com.talrira.patientaid.texts
 import com.talrira.patientaid.activities.utils.DateUtils
 import com.talrira.patientaid.app.core_sync.worker.DataSyncWorker
 import com.talrira.patientaid.app.core.database.AppDatabase
@@ -101,17 +102,25 @@ class DataSyncTest {
         assertEquals("sync-key-0001", prefs.SyncKey)
         assertEquals(DateUtils.getDateString(), prefs.SYNC_FULL_UPDATE_DATE)
         assertTrue(prefs.isFirstLaunchAfterUpdateDb)
-        val state = ViewModelProvider(activity)[SyncViewModel::class.java].state
-        repeat(50) { if (state.value !is SyncEvent.SyncCompleted) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
-        assertTrue("${state.value}", state.value is SyncEvent.SyncCompleted)
+        val viewModel = ViewModelProvider(activity)[SyncViewModel::class.java]
+        repeat(50) { if (viewModel.state.value !is SyncEvent.SyncCompleted) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+        assertTrue("${viewModel.state.value}", viewModel.state.value is SyncEvent.SyncCompleted)
+        // Home says so: the message, and the "database is up to date" dialog, once.
+        assertTrue("Sync completed successfully" in texts(activity.window.decorView))
+        val upToDate = { ShadowDialog.getShownDialogs().count { it.findViewById<View>(R.id.tv_title_dialogue_database_updated) != null } }
+        assertEquals(1, upToDate())
+        assertTrue(prefs.isSyncCompleteDialogShown)
+        WorkInfoObserver(viewModel, 1).onChanged(WorkInfo(UUID.randomUUID(), WorkInfo.State.SUCCEEDED, setOf()))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, upToDate())
     }
 
-    /** The percent the running worker reports (as its WorkInfo reaches the view model's observer) fills home's sync progress. */
+    /** The percent a running automatic sync reports (as its WorkInfo reaches the view model's observer) fills home's sync progress. */
     @Test
     fun runningSyncShowsWorkerProgress() {
         val v = openHome()
         val running = WorkInfo(UUID.randomUUID(), WorkInfo.State.RUNNING, setOf(),
-            progress = workDataOf(DataSyncWorker.PROGRESS to 40L, "REASON" to "MANUAL"))
+            progress = workDataOf(DataSyncWorker.PROGRESS to 40L, "REASON" to "AUTO"))
         WorkInfoObserver(ViewModelProvider(activity)[SyncViewModel::class.java], 1).onChanged(running)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.syncProgressContainer).visibility)

@@ -13,15 +13,15 @@ import com.talrira.patientaid.app.feature_home.ui.HomeFragment
  * Manages all UI and animation for the sync operation.
  */
 internal class SyncUiController(
-    private val syncCard: View,
-    private val syncIcon: View,
-    private val syncText: TextView,
-    private val progressContainer: View,
+    val syncCard: View,
+    val syncIcon: View,
+    val syncText: TextView,
+    val progressContainer: View,
     val progressBar: ProgressBar,
-    private val progressTxt: MaterialTextView,
-    private val stringProvider: SyncWorkerContract
+    val progressTxt: MaterialTextView,
+    val stringProvider: SyncWorkerContract
 ) {
-    private var spinAnimator: ObjectAnimator? = null
+    var spinAnimator: ObjectAnimator? = null
     /**
      * The cast throws unless stringProvider is a HomeFragment. It is read on every access, so a
      * language change takes effect the next time it is read.

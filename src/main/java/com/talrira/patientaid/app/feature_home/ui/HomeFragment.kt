@@ -135,7 +135,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
     private lateinit var appReviewHelper: ReviewManager
     private lateinit var googlePlayHelper: AppUpdateHelper
     private var drawerManager: DrawerManager? = null
-    private var syncUiController: SyncUiController? = null
+    internal var syncUiController: SyncUiController? = null
     var tabCoordinator: TabManager? = null
     /**
      * This is set in onResume from the activity intent's "source" extra.
@@ -143,7 +143,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
     var drugSource: DrugSource? = null
     private var subscriptionManager: SubscriptionManager? = null
 
-    private val notificationDialogLazy = lazy<DialogHolder> {
+    internal val notificationDialogLazy = lazy<DialogHolder> {
         DialogHolder(requireContext())
     }
     /**
@@ -858,12 +858,10 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
 
     private fun collectSyncFlows() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // SyncViewModel's state drives the sync button: spinning while a sync starts or runs,
-            // idle otherwise. A failure is shown as a snackbar.
-            syncViewModel.state.collectLatest { event ->
-                syncUiController?.updateSync(event is SyncEvent.SyncStarted || event is SyncEvent.SyncProgressRunning)
-                if (event is SyncEvent.SyncProgressRunning) syncUiController?.showProgress(event.percent)
-                if (event is SyncEvent.SyncFailed) showSnackbar(event.message)
+            // Each sync event reaches SyncStateCollector once: the sync button's state, and the
+            // message (with the "database is up to date" dialog once) when a sync ends.
+            syncViewModel.events.collect { event ->
+                SyncStateCollector(1, this@HomeFragment).emit(event)
                 if (event is SyncEvent.SyncCompleted) appSearchViewModel.startOneTimeSync()
             }
         }

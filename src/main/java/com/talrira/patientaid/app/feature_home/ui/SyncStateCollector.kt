@@ -36,7 +36,7 @@ class SyncStateCollector(
                 // Switches to Dispatchers.Main before calling the fragment, so this collector can
                 // be collected from any dispatcher.
                 withContext(Dispatchers.Main) {
-                    fragment.notificationThread(visible, fragment)
+                    fragment.updateNotificationBadge(visible)
                 }
             }
             else -> {
@@ -49,8 +49,8 @@ class SyncStateCollector(
                         if (controller != null) {
                             AppLog.tag("SyncUiController")
                             AppLog.d("showSyncing")
-                            controller.syncButton.visibility = View.GONE
-                            controller.syncingIcon.visibility = View.VISIBLE
+                            controller.syncCard.visibility = View.GONE
+                            controller.syncIcon.visibility = View.VISIBLE
                             controller.progressContainer.visibility = View.GONE
                         }
                     }
@@ -58,14 +58,14 @@ class SyncStateCollector(
                         val controller = fragment.syncUiController
                         if (controller != null) {
                             val progress = event.percent
-                            val reason = event.stateType
-                            controller.syncButton.visibility = View.GONE
-                            val icon = controller.syncingIcon
+                            val reason = event.reason
+                            controller.syncCard.visibility = View.GONE
+                            val icon = controller.syncIcon
                             icon.visibility = View.VISIBLE
                             // Each progress event builds a new animator. The running one is
                             // stopped first, and the new one is kept in rotationAnimator so a
                             // later event or completion can stop it.
-                            controller.stopSyncAnimation()
+                            controller.cancelSpin()
                             // Spin the sync icon endlessly while syncing
                             val animator = ObjectAnimator.ofFloat(icon, "rotation", 0f, 360f)
                             // One full turn from 0 to 360 degrees every 1000 ms at constant speed,
@@ -75,7 +75,7 @@ class SyncStateCollector(
                             animator.repeatMode = ValueAnimator.RESTART
                             animator.interpolator = LinearInterpolator()
                             animator.start()
-                            controller.rotationAnimator = animator
+                            controller.spinAnimator = animator
                             val container = controller.progressContainer
                             // Only automatic syncs show the progress bar and percentage; other
                             // reasons show just the spinning icon.
@@ -87,7 +87,7 @@ class SyncStateCollector(
                                 controller.progressBar.progress = percent
                                 // Assumes the controller's host is a HomeFragment; any other host
                                 // fails this cast.
-                                val host = controller.host as HomeFragment
+                                val host = controller.stringProvider as HomeFragment
                                 // togg picks which of two format strings receives the percentage.
                                 // The same flag chooses the label and the dialog texts below.
                                 val text = if (host.prefManager.togg) {
@@ -95,7 +95,7 @@ class SyncStateCollector(
                                 } else {
                                     host.getString(2132017401, percent)
                                 }
-                                controller.progressText.text = text
+                                controller.progressTxt.text = text
                             } else {
                                 container.visibility = View.GONE
                             }
@@ -108,23 +108,23 @@ class SyncStateCollector(
                         AppLog.i("Sync completed: ${event.message}")
                         val controller = fragment.syncUiController
                         if (controller != null) {
-                            controller.stopSyncAnimation()
+                            controller.cancelSpin()
                             controller.progressContainer.visibility = View.GONE
-                            controller.syncingIcon.visibility = View.GONE
-                            controller.syncButton.visibility = View.VISIBLE
-                            val label = if ((controller.host as HomeFragment).prefManager.togg) "Sync" else "\u09b8\u09bf\u0999\u09cd\u0995"
-                            controller.syncLabel.text = label
+                            controller.syncIcon.visibility = View.GONE
+                            controller.syncCard.visibility = View.VISIBLE
+                            val label = if ((controller.stringProvider as HomeFragment).prefManager.togg) "Sync" else "\u09b8\u09bf\u0999\u09cd\u0995"
+                            controller.syncText.text = label
                             AppLog.tag("SyncUiController")
                             AppLog.d("showCompleted")
                         }
 
                         // Show the "database is now up to date" dialog once after an automatic sync
-                        if (event.stateType == SyncReason.AUTO) {
+                        if (event.reason == SyncReason.AUTO) {
                             // The flag is set before the dialog is built. If show fails, the
                             // dialog is not tried again on later syncs.
                             if (fragment.prefManager.isFirstLaunchAfterUpdateDb && !fragment.prefManager.isSyncCompleteDialogShown) {
                                 fragment.prefManager.isSyncCompleteDialogShown = true
-                                val dialogHolder = fragment.dialogHolder
+                                val dialogHolder = fragment.notificationDialogLazy.value
                                 val manager = fragment.prefManager
                                 val onOkClicked: () -> Unit = {}
                                 // Any dialog already showing in dialogHolder is dismissed and
