@@ -1,6 +1,7 @@
 package com.talrira.patientaid.ads
 
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -10,6 +11,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.talrira.patientaid.R
 import com.talrira.patientaid.calculatorHub
+import com.talrira.patientaid.host
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.login
 import com.talrira.patientaid.loginScreen
@@ -18,6 +20,7 @@ import com.talrira.patientaid.otp
 import com.talrira.patientaid.ownWorkManager
 import com.talrira.patientaid.start
 import com.talrira.patientaid.waitFor
+import com.talrira.patientaid.app.core.database.AppDatabase
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.core_sync.worker.viewmodel.SyncViewModel
 import com.talrira.patientaid.app.feature_home.ui.ImageSliderView
@@ -111,18 +114,62 @@ class AdsTest {
         assertEquals("http://127.0.0.1/ads/2", open.dataString)
     }
 
-    /** Home popup: hidden on a fresh start; once the last popup is over 30 minutes old the synced popup ad shows, and closes. */
+    /** Home slider with no home-slider ads: the two default banners (assets/banner) show. */
+    @Test
+    fun homeSliderShowsDefaultBannersWithoutAds() {
+        shippedDb { it.execSQL("DELETE FROM advertisement_new WHERE typeText = ?", arrayOf("home-slider")) }
+        val activity = start(MainActivity::class.java)
+        val pager = activity.findViewById<ImageSliderView>(R.id.home_pager).findViewById<ViewPager2>(R.id.viewPager)
+        waitFor("default banners") { activity.findViewById<View>(R.id.home_pager).visibility == View.VISIBLE && pager.adapter?.itemCount == 2 }
+        waitFor("banner image") { (pager.getChildAt(0) as RecyclerView).getChildAt(0)?.findViewById<ImageView>(R.id.image_view_home_slider_item)?.drawable != null }
+    }
+
+    /** Home slider: the ad's image (here served by the stand-in server) shows and its view is recorded with its company and generic. */
+    @Test
+    fun homeSliderRecordsAdView() {
+        val media = StandInServer.shared().hostUrl + "/media/ads/2_"
+        shippedDb { it.execSQL("UPDATE advertisement_new SET banglaImage = ?, englishImage = ? WHERE adsId = '2'", arrayOf(media + "bn.png", media + "en.png")) }
+        ShadowLog.clear()
+        start(MainActivity::class.java)
+        waitFor("ad view") { ShadowLog.getLogsForTag("HomeFragment").any { it.msg.startsWith("Logged ad analytics") } }
+    }
+
+    private fun shippedDb(edit: (SQLiteDatabase) -> Unit) {
+        AppDatabase(app).close() // copies the shipped database
+        SQLiteDatabase.openDatabase(app.getDatabasePath(AppDatabase.DATABASE_NAME).path, null, SQLiteDatabase.OPEN_READWRITE).use(edit)
+    }
+
+    /** Home popup: hidden on a fresh start; once the last popup is over 30 minutes old, home is left and
+     * reached again (here by logging in) and the synced popup ad shows to a basic account, and closes;
+     * a premium account gets none. */
     @Test
     fun homePopupShowsSyncedAdWhenDue() {
-        val first = syncFromHome()
+        val basic = popupAfterLogin("1700000002", "basic123")
+        waitFor("popup") { basic.visibility == View.VISIBLE && basic.findViewById<ImageView>(R.id.ivPopupBanner).drawable != null }
+        basic.findViewById<View>(R.id.ivClosePopup).performClick()
+        assertEquals(View.GONE, basic.visibility)
+    }
+
+    @Test
+    fun premiumUserGetsNoHomePopup() {
+        val premium = popupAfterLogin("1700000001", "premium123")
+        // Home's popup check (HomePopupDelayer) has run and let no popup through.
+        waitFor("popup check") { ShadowLog.getLogsForTag("HomeFragment").any { it.msg.startsWith("canShowHomePopup=") } }
+        assertEquals(listOf("canShowHomePopup=false"), ShadowLog.getLogsForTag("HomeFragment").map { it.msg }.filter { it.startsWith("canShowHomePopup=") }.distinct())
+        assertEquals(View.GONE, premium.visibility)
+    }
+
+    private fun popupAfterLogin(phone: String, password: String): View {
+        val home = syncFromHome()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(View.GONE, first.findViewById<View>(R.id.lyt_popup).visibility)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.lyt_popup).visibility)
         PrefManager(app).customHomeAdsShowTime = System.currentTimeMillis() - 31 * 60_000L
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val popup = activity.findViewById<View>(R.id.lyt_popup)
+        ShadowLog.clear()
+        val login = loginScreen(home)
+        login.login(phone, password)
+        if (password == "premium123") login.otp()
+        waitFor("home") { host(home).navController.currentDestination?.id == R.id.homeFragment && home.findViewById<View>(R.id.lyt_popup) != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        waitFor("popup") { popup.visibility == View.VISIBLE && popup.findViewById<ImageView>(R.id.ivPopupBanner).drawable != null }
-        popup.findViewById<View>(R.id.ivClosePopup).performClick()
-        assertEquals(View.GONE, popup.visibility)
+        return home.findViewById(R.id.lyt_popup)
     }
 }

@@ -95,6 +95,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
@@ -390,7 +391,11 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
         setupVariousClickListeners()
         noisyInits()
         // Both fetches run on IO in the view's scope and are cancelled when the view is destroyed.
-        getHomePopupImage()
+        // The popup is fetched only once HomePopupDelayer lets it through (not premium, cooldowns over).
+        viewLifecycleOwner.lifecycleScope.launch {
+            combine(sharedViewModel.drugPopupTime, sharedViewModel.appOpenAdTime, TimePairCombiner()::invokeSuspend)
+                .collectLatest { HomePopupDelayer(this@HomeFragment).invokeSuspend(it) }
+        }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { homeViewModel.fetchSliderImages() }
         // The popup-ad collector is not started when the source is NOTIFICATION.
         when (drugSource) {
@@ -868,6 +873,8 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
     }
 
     private fun observeHomeSliderImage() {
+        // The slider's items come from the sponsored top ads, or the default banners without ads.
+        viewLifecycleOwner.lifecycleScope.launch { startHomeSliderImage() }
         viewLifecycleOwner.lifecycleScope.launch {
             homeViewModel.sliderImgState.collectLatest { sliderItems ->
                 if (sliderItems.isEmpty()) {
@@ -1099,7 +1106,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
     }
 
 
-    private fun getHomePopupImage() {
+    fun getHomePopupImage() {
         viewLifecycleOwner.lifecycleScope.launch {
             // After the one-second wait the fragment may be detached or stopped, so the popup is
             // requested only while it is still at least STARTED.

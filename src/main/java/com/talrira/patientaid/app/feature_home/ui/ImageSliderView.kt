@@ -27,18 +27,18 @@ class ImageSliderView @JvmOverloads constructor(
     private val tabLayout = binding.sliderIndicator
     private var adapter: ImageSliderAdapter? = null
 
-    private companion object {
-        private const val INITIAL_POSITION = 0
+    companion object {
+        const val INITIAL_POSITION = 0
     }
 
-    private val handler = HandlerCompat.createAsync(Looper.getMainLooper())
+    @JvmField val handler = HandlerCompat.createAsync(Looper.getMainLooper())
     private val autoScrollDelay = 5_000L
 
     /**
      * Reposts itself only while there are two or more items, so the loop stops on its own for zero
      * or one.
      */
-    private val autoScrollRunnable = object : Runnable {
+    @JvmField val autoScrollRunnable = object : Runnable {
         override fun run() {
             adapter?.let { adapter ->
                 val itemCount = adapter.itemCount
@@ -59,6 +59,8 @@ class ImageSliderView @JvmOverloads constructor(
                 scheduleAutoScroll()
             }
         })
+        // A drag holds the auto-scroll until the page settles.
+        viewPager.registerOnPageChangeCallback(ImageSliderPageListener(this))
     }
 
     fun setItems(
@@ -84,7 +86,7 @@ class ImageSliderView @JvmOverloads constructor(
         }
     }
 
-    private fun scheduleAutoScroll() {
+    fun scheduleAutoScroll() {
         // Removing first keeps at most one tick pending at a time.
         handler.removeCallbacks(autoScrollRunnable)
         if ((adapter?.items?.size ?: 0) > 1) {

@@ -35,12 +35,13 @@ class HomeViewModel @Inject constructor(
         currentIndex.value = index
     }
 
-    private val _sliderImgState = MutableStateFlow<List<Advertise>>(emptyList())
-    val sliderImgState: StateFlow<List<Advertise>> = _sliderImgState
+    /** The slider's items: HomeFragment's handleSliderAdState sets the top ads, or the default banners without ads. */
+    val sliderImgState = MutableStateFlow<List<Advertise>>(emptyList())
 
+    /** The stored home-slider ads; an empty table leaves the items (the default banners) as they are. */
     fun fetchSliderImages() {
         val type = AdvertisementType.HOME_SLIDER
-        _sliderImgState.value = dataAdapter.getAdvertisements(type.id, type.typeText)
+        dataAdapter.getAdvertisements(type.id, type.typeText).takeIf { it.isNotEmpty() }?.let { sliderImgState.value = it }
     }
 
     /** Set when the user closes the subscription status banner in this session. */

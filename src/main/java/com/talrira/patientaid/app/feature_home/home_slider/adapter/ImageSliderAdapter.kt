@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.ads.sponsored.data.models.Advertise
 import com.talrira.patientaid.app.core.preferences.PrefManager
@@ -73,15 +72,16 @@ class ImageSliderAdapter(
         }
 
         // A type containing "default" loads a bundled asset by path; any other type, or a null
-        // type, loads the item through Glide. Only this remote branch sets a click listener.
+        // type, loads the stored or downloaded image. Only this remote branch sets a click listener.
         if (typ != null && typ.contains("default")) {
             lodeImageFromAsset(imageUrl, context, imageView)
         } else {
             CoroutineScope(Dispatchers.Main).launch {
-                // Shows the remote slider image and reports taps on it
+                // Shows the remote slider image (stored by the sync, else downloaded), records its
+                // view and reports taps on it
                 imageView.contentDescription = name
-                Glide.with(context).load(item).into(imageView)
                 holder.itemView.setOnClickListener { listener?.onSliderItemClick(currentItem) }
+                bindAdvertiseImage(context, name, item.orEmpty(), imageView, this@ImageSliderAdapter, currentItem, holder)
             }
         }
 

@@ -2,7 +2,7 @@ package com.talrira.patientaid.app.feature_home.ui;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class ImageSliderPageListener extends ViewPager2.a_2 {
+public final class ImageSliderPageListener extends ViewPager2.OnPageChangeCallback {
 
     public final ImageSliderView slider;
 
@@ -11,7 +11,7 @@ public final class ImageSliderPageListener extends ViewPager2.a_2 {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         // State 1 cancels the pending auto-scroll, state 0 schedules it again, and state 2 and
         // unlisted states leave it as is.
         switch (state) {

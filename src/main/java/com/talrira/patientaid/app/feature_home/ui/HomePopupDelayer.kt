@@ -2,10 +2,8 @@ package com.talrira.patientaid.app.feature_home.ui
 
 import com.talrira.patientaid.app.main.utils.DrugSource
 import com.talrira.patientaid.app.main.utils.SubscriptionUtil
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.launch
 import u5.d_2
 
 class HomePopupDelayer(
@@ -14,25 +12,25 @@ class HomePopupDelayer(
     suspend fun invokeSuspend(pair: Pair<Long, Long>) {
         // This gives a pending app-open ad time to claim the screen before it is checked.
         delay(500)
-        if (fragment.getAdViewModel().appOpenAdState.stateFlow.value) {
+        if (fragment.sharedViewModel.processingState.value) {
             val log = d_2.a
             log.l("HomeFragment")
             log.k("Skipping HomePopup: AppOpen ad is showing or pending")
             return@invokeSuspend
         }
         val currentTime = System.currentTimeMillis()
-        val drugTime = fragment.getAdViewModel().drugAdTime.asStateFlow().value
-        val appTime = fragment.getAdViewModel().appOpenAdTime.asStateFlow().value
+        val drugTime = fragment.sharedViewModel.drugPopupTime.asStateFlow().value
+        val appTime = fragment.sharedViewModel.appOpenAdTime.asStateFlow().value
 
         val log = d_2.a
         log.l("HomeFragment")
-        log.f("currentTime=$currentTime, drugTime=$drugTime, appTime=$appTime")
+        log.b("currentTime=$currentTime, drugTime=$drugTime, appTime=$appTime")
 
         // A zero timestamp means that ad never showed, so it imposes no cooldown.
-        val canShowHomePopup = fragment.getPrefManager().isHomeFragmentLeft && run {
+        val canShowHomePopup = fragment.prefManager.isHomeFragmentLeft && run {
             if (SubscriptionUtil.isPremiumUserSsl(fragment.requireContext())) {
                 false
-            } else if (!fragment.getPrefManager().shouldShowHomePopupAd()) {
+            } else if (!fragment.prefManager.shouldShowHomePopupAd()) {
                 false
             } else {
                 // Cooldown check in UI
@@ -41,24 +39,22 @@ class HomePopupDelayer(
                     false
                 } else {
                     // The 30 s app-open cooldown is skipped when the Google ad failed.
-                    val appOpenCooldown = !fragment.getPrefManager().googleAdFailed && appTime != 0L && (currentTime - appTime) <= 30_000L
+                    val appOpenCooldown = !fragment.prefManager.googleAdFailed && appTime != 0L && (currentTime - appTime) <= 30_000L
                     !appOpenCooldown
                 }
             }
         }
 
         log.l("HomeFragment")
-        log.f("canShowHomePopup=$canShowHomePopup")
+        log.b("canShowHomePopup=$canShowHomePopup")
 
         // No popup is shown when the fragment was opened from a notification.
         if (canShowHomePopup && fragment.drugSource != DrugSource.NOTIFICATION) {
             log.l("HomeFragment")
             log.b("Home ready to popup loaded")
             // The view's scope cancels the image load if the view is destroyed first.
-            fragment.viewLifecycleOwner.lifecycleScope.launch {
-                // Fetch and show the home popup image
-                HomePopupImageLoader(fragment).invokeSuspend()
-            }
+            // Fetch and show the home popup image
+            fragment.getHomePopupImage()
         }
     }
 }

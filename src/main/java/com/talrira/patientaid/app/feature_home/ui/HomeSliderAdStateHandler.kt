@@ -13,7 +13,7 @@ import timber.log.Timber
  * @param it The [DataState] containing the ads or loading/error state.
  */
 fun HomeFragment.handleSliderAdState(it: DataState<Any?>) {
-    // Every state except Loading calls setSliderItems. Loading keeps whatever the slider already
+    // Every state except Loading sets the slider's items. Loading keeps whatever the slider already
     // shows.
     when (it) {
         is DataState.Loading -> {
@@ -37,7 +37,7 @@ fun HomeFragment.handleSliderAdState(it: DataState<Any?>) {
                 // each time the flow emits.
                 distinctList.shuffle()
                 Timber.tag("HomeFragment").d("Updating home slider with ${distinctList.size} ads")
-                setSliderItems(distinctList)
+                homeViewModel.sliderImgState.value = distinctList
                 // This receives the same deduplicated, shuffled list that was just set on the
                 // slider.
                 sponsoredViewModel.getGenericAndCompanyNameForHomeSlider(distinctList)
@@ -52,36 +52,36 @@ fun HomeFragment.handleSliderAdState(it: DataState<Any?>) {
                         Advertise(
                             adsId = "0",
                             companyId = "0",
-                            campaignId = "0",
-                            companyName = "ambulance_bng",
-                            genericName = "ambulance_eng",
-                            image = "",
-                            imageSrc = "default",
-                            link = "",
-                            imageBn = "banner/Ambulance_bn.webp",
-                            imageEn = "banner/Ambulance_en.webp",
-                            title = ""
+                            campaign = "0",
+                            bngName = "ambulance_bng",
+                            engName = "ambulance_eng",
+                            genericId = "",
+                            type = "default",
+                            url = "",
+                            banglaImage = "banner/Ambulance_bn.webp",
+                            englishImage = "banner/Ambulance_en.webp",
+                            typeText = ""
                         )
                     )
                     add(
                         Advertise(
                             adsId = "0",
                             companyId = "0",
-                            campaignId = "0",
-                            companyName = "find_doctor_bng",
-                            genericName = "find_doctor_eng",
-                            image = "",
-                            imageSrc = "default",
-                            link = "",
-                            imageBn = "banner/Find_doctor_bn.webp",
-                            imageEn = "banner/Find_doctor_en.webp",
-                            title = ""
+                            campaign = "0",
+                            bngName = "find_doctor_bng",
+                            engName = "find_doctor_eng",
+                            genericId = "",
+                            type = "default",
+                            url = "",
+                            banglaImage = "banner/Find_doctor_bn.webp",
+                            englishImage = "banner/Find_doctor_en.webp",
+                            typeText = ""
                         )
                     )
                 }
                 // Unlike the ads branch, no generic/company name lookup is requested for the
                 // defaults.
-                setSliderItems(advertiseItem)
+                homeViewModel.sliderImgState.value = advertiseItem
             }
         }
 
@@ -95,15 +95,15 @@ fun HomeFragment.handleSliderAdState(it: DataState<Any?>) {
                     Advertise(
                         adsId = "0",
                         companyId = "0",
-                        campaignId = "0",
-                        companyName = "ambulance_bng",
-                        genericName = "ambulance_eng",
-                        image = "",
-                        imageSrc = "default",
-                        link = "",
-                        imageBn = "banner/Ambulance_bn.webp",
-                        imageEn = "banner/Ambulance_en.webp",
-                        title = ""
+                        campaign = "0",
+                        bngName = "ambulance_bng",
+                        engName = "ambulance_eng",
+                        genericId = "",
+                        type = "default",
+                        url = "",
+                        banglaImage = "banner/Ambulance_bn.webp",
+                        englishImage = "banner/Ambulance_en.webp",
+                        typeText = ""
                     )
 
                 )
@@ -111,19 +111,19 @@ fun HomeFragment.handleSliderAdState(it: DataState<Any?>) {
                     Advertise(
                         adsId = "0",
                         companyId = "0",
-                        campaignId = "0",
-                        companyName = "find_doctor_bng",
-                        genericName = "find_doctor_eng",
-                        image = "",
-                        imageSrc = "default",
-                        link = "",
-                        imageBn = "banner/Find_doctor_bn.webp",
-                        imageEn = "banner/Find_doctor_en.webp",
-                        title = ""
+                        campaign = "0",
+                        bngName = "find_doctor_bng",
+                        engName = "find_doctor_eng",
+                        genericId = "",
+                        type = "default",
+                        url = "",
+                        banglaImage = "banner/Find_doctor_bn.webp",
+                        englishImage = "banner/Find_doctor_en.webp",
+                        typeText = ""
                     )
                 )
             }
-            setSliderItems(advertiseItem)
+            homeViewModel.sliderImgState.value = advertiseItem
         }
 
         is DataState.Error -> {
@@ -135,15 +135,15 @@ fun HomeFragment.handleSliderAdState(it: DataState<Any?>) {
                     Advertise(
                         adsId = "0",
                         companyId = "0",
-                        campaignId = "0",
-                        companyName = "ambulance_bng",
-                        genericName = "ambulance_eng",
-                        image = "",
-                        imageSrc = "default",
-                        link = "",
-                        imageBn = "banner/Ambulance_bn.webp",
-                        imageEn = "banner/Ambulance_en.webp",
-                        title = ""
+                        campaign = "0",
+                        bngName = "ambulance_bng",
+                        engName = "ambulance_eng",
+                        genericId = "",
+                        type = "default",
+                        url = "",
+                        banglaImage = "banner/Ambulance_bn.webp",
+                        englishImage = "banner/Ambulance_en.webp",
+                        typeText = ""
                     )
 
                 )
@@ -151,19 +151,19 @@ fun HomeFragment.handleSliderAdState(it: DataState<Any?>) {
                     Advertise(
                         adsId = "0",
                         companyId = "0",
-                        campaignId = "0",
-                        companyName = "find_doctor_bng",
-                        genericName = "find_doctor_eng",
-                        image = "",
-                        imageSrc = "default",
-                        link = "",
-                        imageBn = "banner/Find_doctor_bn.webp",
-                        imageEn = "banner/Find_doctor_en.webp",
-                        title = ""
+                        campaign = "0",
+                        bngName = "find_doctor_bng",
+                        engName = "find_doctor_eng",
+                        genericId = "",
+                        type = "default",
+                        url = "",
+                        banglaImage = "banner/Find_doctor_bn.webp",
+                        englishImage = "banner/Find_doctor_en.webp",
+                        typeText = ""
                     )
                 )
             }
-            setSliderItems(advertiseItem)
+            homeViewModel.sliderImgState.value = advertiseItem
         }
 
     }
