@@ -5,12 +5,15 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import android.graphics.drawable.ColorDrawable
+import androidx.appcompat.widget.Toolbar
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.talrira.patientaid.R
 import com.talrira.patientaid.host
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.start
+import com.talrira.patientaid.waitFor
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.feature_home.component.UserOccupationSelection
 import com.talrira.patientaid.app.feature_home.ui.HomeFragment
@@ -106,5 +109,36 @@ class HomeTest {
         val v = home(start(MainActivity::class.java, intent)).requireView()
         assertEquals(3, v.findViewById<ViewPager2>(R.id.pager).currentItem)
         assertEquals(3, v.findViewById<TabLayout>(R.id.tab_layout).selectedTabPosition)
+    }
+
+    /** Home theming, light: the status bar and the toolbar take the status-bar colour. */
+    @Test
+    fun lightHomeColoursBars() {
+        val a = start(MainActivity::class.java)
+        assertEquals(a.getColor(R.color.statusBarColor), a.window.statusBarColor)
+        assertEquals(a.getColor(R.color.statusBarColor), (a.findViewById<Toolbar>(R.id.toolbar).background as ColorDrawable).color)
+    }
+
+    /** Home theming, dark: the drawer, the sync bar and the toolbar are restyled, and the toolbar colour is published. */
+    @Test
+    fun darkHomeIsRestyled() {
+        PrefManager(RuntimeEnvironment.getApplication()).isDarkThemeEnabled = true
+        val a = start(MainActivity::class.java)
+        assertEquals(a.getColor(R.color.mainBg), (a.findViewById<View>(R.id.nav_view).background as ColorDrawable).color)
+        assertEquals(a.getColor(R.color.bgTertiary), (a.findViewById<View>(R.id.llSync).background as ColorDrawable).color)
+        assertEquals(a.getColor(R.color.backgroundColor), (a.findViewById<Toolbar>(R.id.toolbar).background as ColorDrawable).color)
+        assertEquals(R.color.bgTertiary, home(a).sharedViewModel.colorResId.value)
+    }
+
+    /** Used past the minimum days, home asks for an in-app review; the request fails (no Play Store here), so the store page opens. */
+    @Test
+    fun failedReviewRequestOpensStorePage() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("PatientAid", 0).edit().putString("INSTALLED_AT", "2020-01-01").commit()
+        val a = start(MainActivity::class.java)
+        val opened = mutableListOf<String?>()
+        waitFor("store page") {
+            generateSequence { shadowOf(a).nextStartedActivity }.forEach { opened += it.dataString }
+            "market://details?id=${a.packageName}" in opened
+        }
     }
 }

@@ -102,6 +102,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import logging.AppLog
 import app.review.AppUpdateHelper
+import app.review.ReviewListener
 import app.review.ReviewManager
 
 @AndroidEntryPoint
@@ -295,11 +296,8 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
             // out as. The test is strict. With a minimum of 7, a gap of exactly 7 days still
             // waits, and 8 days requests the review.
             if (reviewPrefs.reviewLaunchedAt.isEmpty() || intervalDays > reviewPrefs.minimumInterval.toLong()) {
-                reviewHelper.reviewManager.requestReviewFlow().addOnCompleteListener { task ->
-                    if (task.isSuccessful) {
-                        reviewHelper.reviewManager.launchReviewFlow(reviewHelper.activity, task.result).addOnCompleteListener { app.clicks.MultiActionCallback(reviewHelper, 25)(it) }
-                    }
-                }
+                // ReviewListener launches the review, or opens the store page when the request fails.
+                reviewHelper.reviewManager.requestReviewFlow().addOnCompleteListener(ReviewListener(reviewHelper, 0))
                 return
             }
             AppLog.tag("Main Activity").debug(
@@ -527,7 +525,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
 
     private fun themeInitialization() {
         viewLifecycleOwner.lifecycleScope.launch {
-            SystemBarsUtils.enableDarkThemeIfNeeded(requireContext())
+            ThemeInitializationAction(this@HomeFragment).run()
         }
     }
 

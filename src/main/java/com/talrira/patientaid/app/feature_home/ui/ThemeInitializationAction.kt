@@ -3,6 +3,7 @@ package com.talrira.patientaid.app.feature_home.ui
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.WindowManager
+import androidx.appcompat.app.AppCompatDelegate
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.main.utils.SystemBarsUtils
 
@@ -50,28 +51,28 @@ internal class ThemeInitializationAction(
             )
             // Backgrounds are set directly here because the dark colors are applied at runtime
             // rather than from the layout.
-            fragment.binding.navView.setBackgroundColor(fragment.resources.getColor(R.color.mainBg))
-            fragment.binding.navView.itemTextColor = navViewColorStateList
-            fragment.binding.navView.itemIconTintList = navViewIconStateList
-            fragment.binding.mainLayoutContent3.setBackgroundColor(fragment.resources.getColor(R.color.mainBg))
-            fragment.binding.linearLayout2ContentMain3.setBackgroundColor(fragment.resources.getColor(R.color.mainBg))
-            fragment.binding.llSync.setBackgroundColor(fragment.resources.getColor(R.color.bgTertiary))
-            fragment.binding.tabLayout.setBackgroundResource(R.drawable.tab_layout_background_selector_dark)
-            fragment.binding.tvSyncProgress.setTextColor(fragment.requireContext().getColor(R.color.textSecondary))
+            fragment.binding!!.navView.setBackgroundColor(fragment.resources.getColor(R.color.mainBg))
+            fragment.binding!!.navView.itemTextColor = navViewColorStateList
+            fragment.binding!!.navView.itemIconTintList = navViewIconStateList
+            fragment.binding!!.mainLayoutContent3.setBackgroundColor(fragment.resources.getColor(R.color.mainBg))
+            fragment.binding!!.linearLayout2ContentMain3.setBackgroundColor(fragment.resources.getColor(R.color.mainBg))
+            fragment.binding!!.llSync.setBackgroundColor(fragment.resources.getColor(R.color.bgTertiary))
+            fragment.binding!!.tabLayout.setBackgroundResource(R.drawable.tab_layout_background_selector_dark)
+            fragment.binding!!.tvSyncProgress.setTextColor(fragment.requireContext().getColor(R.color.textSecondary))
             // Toolbar styling is delegated so it matches other screens using the same helper.
             SystemBarsUtils.styleToolbarScreen(
                 fragment.requireActivity(),
                 fragment.requireContext(),
-                fragment.binding.toolbar,
+                fragment.binding!!.toolbar,
             )
             // Publishes the toolbar color so observers of the shared view model can match it.
-            fragment.sharedViewModel.toolbarStyleLiveData.value = R.color.bgTertiary
+            fragment.sharedViewModel.colorResId.value = R.color.bgTertiary
         } else {
             fragment.requireContext()
-            androidx.appcompat.app.q_2.l()
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             val activity = fragment.requireActivity()
             val context = fragment.requireContext()
-            val toolbar = fragment.binding.toolbar
+            val toolbar = fragment.binding!!.toolbar
             val window = activity.window
             // statusBarColor takes effect only with translucency cleared and system-bar drawing
             // enabled, so these flags must precede it.

@@ -5,15 +5,16 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.Toast
-import b0.o_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.play.core.review.ReviewInfo
 import com.talrira.patientaid.app.main.ActivityUiCallback
 import com.talrira.patientaid.app.main.utils.AppContextHolder
 import app.clicks.MultiActionCallback
-import q2.e_2
-import q2.g_2
-import q2.i
-import q2.k_2
 import u5.d_2
 
 /**
@@ -23,35 +24,35 @@ import u5.d_2
 class ReviewListener(
     val owner: Any,
     val kind: Int
-) : e_2, g_2, o_2
+) : OnCompleteListener<ReviewInfo>, OnSuccessListener<Any?>, AccessibilityViewCommand
 {
-    override fun c(
-        view: View?
+    override fun perform(
+        view: View, arguments: AccessibilityViewCommand.CommandArguments?
     )
     : Boolean {
-        return (owner as com.google.android.material.bottomsheet.BottomSheetDragHandleView).a()
+        return (owner as com.google.android.material.bottomsheet.BottomSheetDragHandleView).performAccessibilityAction(AccessibilityNodeInfoCompat.ACTION_CLICK, null)
     }
 
     override fun onComplete(
-        task: i
+        task: Task<ReviewInfo>
     ) {
         val manager = owner as ReviewManager
         // Only a successful task stores reviewInfo and starts the review flow; any other outcome
         // falls back to the store page.
-        if (task.o() == true) {
-            manager.reviewInfo = task.k() as ReviewInfo?
+        if (task.isSuccessful) {
+            manager.reviewInfo = task.result
             d_2.a.l("Main Activity")
             d_2.a.b("IAR: Review Info ready")
             val reviewRequest = manager.reviewInfo
             // A successful task with a null result skips the launch without opening the store
             // page.
             if (reviewRequest != null) {
-                manager.reviewManager.a(
+                manager.reviewManager.launchReviewFlow(
                     manager.activity
                     , reviewRequest
                 ).run {
-                    f(
-                        k_2.a
+                    addOnSuccessListener(
+                        TaskExecutors.MAIN_THREAD
                         , MultiActionCallback(
                             manager
                             , 25
@@ -63,11 +64,11 @@ class ReviewListener(
                             )
                         }
                     )
-                    d(
-                        k_2.a
+                    addOnFailureListener(
+                        TaskExecutors.MAIN_THREAD
                         , ActivityUiCallback(4)
                     )
-                    c(
+                    addOnCompleteListener(
                         ActivityUiCallback(5)
                     )
                 }
@@ -106,7 +107,7 @@ class ReviewListener(
             }
             // This failure is logged whether or not a store page opened.
             d_2.a.l("Main Activity")
-            d_2.a.c("IAR: Review flow request failed: ${task.j()?.localizedMessage}")
+            d_2.a.c("IAR: Review flow request failed: ${task.exception?.localizedMessage}")
         }
     }
 
