@@ -22,6 +22,8 @@ import com.talrira.patientaid.start
 import com.talrira.patientaid.waitFor
 import com.talrira.patientaid.app.core.database.AppDatabase
 import com.talrira.patientaid.app.core.preferences.PrefManager
+import com.talrira.patientaid.app.feature.viewmodel.SharedMainViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.talrira.patientaid.app.core_sync.worker.viewmodel.SyncViewModel
 import com.talrira.patientaid.app.feature_home.ui.ImageSliderView
 import com.talrira.patientaid.app.main.MainActivity
@@ -151,16 +153,23 @@ class AdsTest {
     }
 
     @Test
-    fun premiumUserGetsNoHomePopup() {
-        val premium = popupAfterLogin("1700000001", "premium123")
-        // Home's popup check (HomePopupDelayer) has run and let no popup through.
+    fun premiumUserGetsNoHomePopup() = heldBack(popupAfterLogin("1700000001", "premium123"))
+
+    /** Within a minute of a drug-details popup ad, home shows none to a basic account either. */
+    @Test
+    fun noHomePopupWithinDrugAdCooldown() =
+        heldBack(popupAfterLogin("1700000002", "basic123") { ViewModelProvider(it)[SharedMainViewModel::class.java].setDrugDetailPopupShown() })
+
+    /** Home's popup check (HomePopupDelayer) has run and let no popup through. */
+    private fun heldBack(popup: View) {
         waitFor("popup check") { ShadowLog.getLogsForTag("HomeFragment").any { it.msg.startsWith("canShowHomePopup=") } }
         assertEquals(listOf("canShowHomePopup=false"), ShadowLog.getLogsForTag("HomeFragment").map { it.msg }.filter { it.startsWith("canShowHomePopup=") }.distinct())
-        assertEquals(View.GONE, premium.visibility)
+        assertEquals(View.GONE, popup.visibility)
     }
 
-    private fun popupAfterLogin(phone: String, password: String): View {
+    private fun popupAfterLogin(phone: String, password: String, before: (MainActivity) -> Unit = {}): View {
         val home = syncFromHome()
+        before(home)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(View.GONE, home.findViewById<View>(R.id.lyt_popup).visibility)
         PrefManager(app).customHomeAdsShowTime = System.currentTimeMillis() - 31 * 60_000L
