@@ -69,12 +69,6 @@ internal class SyncUiController(
         }
     }
 
-    /** Shows the percent the sync worker reports. */
-    fun showProgress(percent: Long) {
-        progressBar.progress = percent.toInt()
-        progressTxt.text = if (isEnglish) "Downloading Data : $percent% completed" else "ডেটা ডাউনলোড হচ্ছে : $percent% সম্পন্ন  হয়েছে"
-    }
-
     fun cancelSpin() {
         // Listeners are removed before cancel(), so no cancel or end callbacks fire. Calling this
         // again, or with no animator, does nothing.
