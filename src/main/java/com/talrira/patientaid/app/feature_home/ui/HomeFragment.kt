@@ -95,12 +95,14 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import logging.AppLog
 import app.review.AppUpdateHelper
+import app.review.ReviewListener
 import app.review.ReviewManager
 
 @AndroidEntryPoint
@@ -135,7 +137,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
     private lateinit var appReviewHelper: ReviewManager
     private lateinit var googlePlayHelper: AppUpdateHelper
     private var drawerManager: DrawerManager? = null
-    private var syncUiController: SyncUiController? = null
+    internal var syncUiController: SyncUiController? = null
     var tabCoordinator: TabManager? = null
     /**
      * This is set in onResume from the activity intent's "source" extra.
@@ -143,7 +145,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
     var drugSource: DrugSource? = null
     private var subscriptionManager: SubscriptionManager? = null
 
-    private val notificationDialogLazy = lazy<DialogHolder> {
+    internal val notificationDialogLazy = lazy<DialogHolder> {
         DialogHolder(requireContext())
     }
     /**
@@ -294,11 +296,8 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
             // out as. The test is strict. With a minimum of 7, a gap of exactly 7 days still
             // waits, and 8 days requests the review.
             if (reviewPrefs.reviewLaunchedAt.isEmpty() || intervalDays > reviewPrefs.minimumInterval.toLong()) {
-                reviewHelper.reviewManager.requestReviewFlow().addOnCompleteListener { task ->
-                    if (task.isSuccessful) {
-                        reviewHelper.reviewManager.launchReviewFlow(reviewHelper.activity, task.result).addOnCompleteListener { app.clicks.MultiActionCallback(reviewHelper, 25)(it) }
-                    }
-                }
+                // ReviewListener launches the review, or opens the store page when the request fails.
+                reviewHelper.reviewManager.requestReviewFlow().addOnCompleteListener(ReviewListener(reviewHelper, 0))
                 return
             }
             AppLog.tag("Main Activity").debug(
@@ -390,7 +389,11 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
         setupVariousClickListeners()
         noisyInits()
         // Both fetches run on IO in the view's scope and are cancelled when the view is destroyed.
-        getHomePopupImage()
+        // The popup is fetched only once HomePopupDelayer lets it through (not premium, cooldowns over).
+        viewLifecycleOwner.lifecycleScope.launch {
+            combine(sharedViewModel.drugPopupTime, sharedViewModel.appOpenAdTime, TimePairCombiner()::invokeSuspend)
+                .collectLatest { HomePopupDelayer(this@HomeFragment).invokeSuspend(it) }
+        }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { homeViewModel.fetchSliderImages() }
         // The popup-ad collector is not started when the source is NOTIFICATION.
         when (drugSource) {
@@ -522,7 +525,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
 
     private fun themeInitialization() {
         viewLifecycleOwner.lifecycleScope.launch {
-            SystemBarsUtils.enableDarkThemeIfNeeded(requireContext())
+            ThemeInitializationAction(this@HomeFragment).run()
         }
     }
 
@@ -859,18 +862,18 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
 
     private fun collectSyncFlows() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // SyncViewModel's state drives the sync button: spinning while a sync starts or runs,
-            // idle otherwise. A failure is shown as a snackbar.
-            syncViewModel.state.collectLatest { event ->
-                syncUiController?.updateSync(event is SyncEvent.SyncStarted || event is SyncEvent.SyncProgressRunning)
-                if (event is SyncEvent.SyncProgressRunning) syncUiController?.showProgress(event.percent)
-                if (event is SyncEvent.SyncFailed) showSnackbar(event.message)
+            // Each sync event reaches SyncStateCollector once: the sync button's state, and the
+            // message (with the "database is up to date" dialog once) when a sync ends.
+            syncViewModel.events.collect { event ->
+                SyncStateCollector(1, this@HomeFragment).emit(event)
                 if (event is SyncEvent.SyncCompleted) appSearchViewModel.startOneTimeSync()
             }
         }
     }
 
     private fun observeHomeSliderImage() {
+        // The slider's items come from the sponsored top ads, or the default banners without ads.
+        viewLifecycleOwner.lifecycleScope.launch { startHomeSliderImage() }
         viewLifecycleOwner.lifecycleScope.launch {
             homeViewModel.sliderImgState.collectLatest { sliderItems ->
                 if (sliderItems.isEmpty()) {
@@ -1102,7 +1105,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
     }
 
 
-    private fun getHomePopupImage() {
+    fun getHomePopupImage() {
         viewLifecycleOwner.lifecycleScope.launch {
             // After the one-second wait the fragment may be detached or stopped, so the popup is
             // requested only while it is still at least STARTED.
