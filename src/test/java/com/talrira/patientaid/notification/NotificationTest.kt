@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StandInServer
 
@@ -99,6 +100,7 @@ class NotificationTest {
 
     /** Two pushes that come before the Notifications tab is first opened: the badge counts them, the tab lists them, and once shown the badge goes. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun pushesBeforeTheFirstVisitAreCountedListedAndRead() {
         val home = home(start(MainActivity::class.java))
         val badge = home.tabCoordinator!!.tabLayout.getTabAt(3)!!.customView!!.findViewById<TextView>(R.id.count)
