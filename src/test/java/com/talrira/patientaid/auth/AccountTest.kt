@@ -2,6 +2,7 @@ package com.talrira.patientaid.auth
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.navigation.NavigationView
@@ -10,8 +11,10 @@ import com.talrira.patientaid.host
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.login
 import com.talrira.patientaid.loginScreen
+import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.otp
 import com.talrira.patientaid.start
+import com.talrira.patientaid.tapOn
 import com.talrira.patientaid.waitFor
 import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
 import com.talrira.patientaid.app.feature_auth.presentation.ui.LoginFragment
@@ -134,7 +137,10 @@ class AccountTest {
         val ask = ShadowDialog.getLatestDialog()
         assertEquals("Are you sure you want to log out?", ask.findViewById<TextView>(R.id.training).text.toString())
         assertTrue((home as HomeFragment).prefManager.isLoginUser)
-        ask.findViewById<View>(R.id.dialog_ok).performClick()
+        assertTrue("title and cancel on screen", onScreen(ask.findViewById(R.id.subject)) && onScreen(ask.findViewById(R.id.dialog_cancel)))
+        // Wide enough to read the question in a line or two; the buttons show their word.
+        assertTrue(ask.findViewById<TextView>(R.id.training).lineCount <= 2 && ask.findViewById<ImageView>(R.id.dialog_ok).drawable != null)
+        tapOn(ask.findViewById(R.id.dialog_ok))
         waitFor("logout") { ShadowToast.getTextOfLatestToast() == "Successfully Logout" }
         idle()
         // Logging out rebuilds home.
