@@ -11,7 +11,9 @@ import com.google.android.material.tabs.TabLayout
 import com.talrira.patientaid.R
 import com.talrira.patientaid.host
 import com.talrira.patientaid.idle
+import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.start
+import com.talrira.patientaid.tapOn
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.feature_home.component.UserOccupationSelection
 import com.talrira.patientaid.app.feature_home.ui.HomeFragment
@@ -99,15 +101,18 @@ class HomeTest {
         assertEquals(View.GONE, home(activity).requireView().findViewById<View>(R.id.cvSubscriptionStatusBanner).visibility)
     }
 
-    /** First run: a second after home opens, the occupation picker asks; the pick is stored. */
+    /** First run: a second after home opens, the occupation picker asks (title above the choices, Confirm on screen); the pick is stored. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun firstRunAsksForOccupation() {
         val home = home(start(MainActivity::class.java))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val picker = home.childFragmentManager.findFragmentByTag("UserOccupationSelection") as UserOccupationSelection
         val options = picker.requireView().findViewById<RadioGroup>(R.id.radioGroupOccupations)
         (options.getChildAt(1) as RadioButton).isChecked = true
-        picker.confirmButton.performClick()
+        val y = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue("title first", onScreen(picker.tvOccupation) && y(picker.tvOccupation) < y(options))
+        tapOn(picker.confirmButton)
         idle()
         val prefs = PrefManager(home.requireContext())
         assertEquals(2, prefs.occupation)
