@@ -18,6 +18,7 @@ import com.talrira.patientaid.app.feature_alarm.AddDrugList
 import com.talrira.patientaid.app.feature_alarm.MyDrugAlarm
 import com.talrira.patientaid.app.feature_alarm.MyDrugDetails
 import com.talrira.patientaid.idle
+import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.start
 import com.talrira.patientaid.started
 import com.talrira.patientaid.tap
@@ -61,6 +62,9 @@ class ReminderTest {
         add.medecineSearchDialog.findViewById<EditText>(R.id.medecine_searchText)!!.setText("Feverol 500")
         val found = add.medecineSearchDialog.findViewById<ListView>(R.id.medecine_search_results)!!
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); (found.adapter?.count ?: 0) > 0 }
+        val row = found.getChildAt(0)
+        val x = { id: Int -> IntArray(2).also { row.findViewById<View>(id).getLocationInWindow(it) }[0] }
+        assertTrue("form beside the name", onScreen(row.findViewById(R.id.form_name)) && x(R.id.form_name) > x(R.id.tvName))
         tap(found, 0)
         if (days.isNotEmpty()) {
             add.specificRadio.performClick()
