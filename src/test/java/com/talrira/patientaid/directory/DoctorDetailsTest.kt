@@ -5,6 +5,7 @@ import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.start
 import com.talrira.patientaid.started
 import com.talrira.patientaid.tap
+import com.talrira.patientaid.tapOn
 import com.talrira.patientaid.text
 import com.talrira.patientaid.waitFor
 import android.view.View
@@ -40,7 +41,8 @@ class DoctorDetailsTest {
     fun otherDoctorsOfTheSameHospitalAndSpeciality() {
         for ((option, title) in listOf(R.id.day1 to "Mirpur Test Clinic", R.id.tue_day1 to "Cardiology")) {
             val d = karima()
-            d.findViewById<View>(R.id.otherDoctor).performClick()
+            assertEquals("Other doctors", text(d.window.decorView, R.id.otherDoctor))
+            tapOn(d.findViewById(R.id.otherDoctor))
             ShadowDialog.getLatestDialog().findViewById<View>(option).performClick()
             idle()
             val others = start(OtherDoctorActivity::class.java, started(d, OtherDoctorActivity::class.java))

@@ -9,6 +9,7 @@ import com.talrira.patientaid.start
 import com.talrira.patientaid.started
 import com.talrira.patientaid.tap
 import com.talrira.patientaid.text
+import com.talrira.patientaid.texts
 import com.talrira.patientaid.waitFor
 import android.Manifest
 import android.app.Activity
@@ -86,6 +87,8 @@ class ServiceDirectoryTest {
             assertEquals(s.name, text(details.window.decorView, s.detailsName))
             details.findViewById<View>(s.call).performClick()
             idle()
+            if (s.details == AmbulanceDetailsActivity::class.java)
+                assertTrue("Select a phone number" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
             tap(numbers(), 0)
             val call = shadowOf(details).nextStartedActivity
             assertEquals(s.action, call.action)
@@ -143,6 +146,7 @@ class ServiceDirectoryTest {
             waitFor { text.visibility == View.VISIBLE }
             assertEquals(View.GONE, search.findViewById<View>(s.list).visibility)
             assertTrue(s.name, text.text.isNotEmpty())
+            if (s.search == PharmacySearch::class.java) assertTrue("Search pharmacy" in texts(search.window.decorView))
         }
     }
 

@@ -31,6 +31,7 @@ class MedicineCostTest {
         var a = start(MyDrugCostFragment::class.java, intent)
         assertEquals("0.00 taka", a.totalPriceText!!.text.toString())
         assertEquals("Patient Aid", a.findViewById<TextView>(R.id.header_bijoy_text).text.toString())
+        assertEquals("Form", a.findViewById<TextView>(R.id.form).text.toString())
         a.searchCard!!.performClick()
         val d = a.medicineAddDialog
         d.findViewById<EditText>(R.id.search_box)!!.setText("omepra")

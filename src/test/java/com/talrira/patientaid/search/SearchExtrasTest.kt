@@ -183,11 +183,14 @@ class SearchExtrasTest {
         search.open("omepra", "Omepra 20")
         val sections = loadedDetails(host).binding!!.rvDrugDetails
         waitClock("English sections") { "Peptic ulcer and reflux." in texts(sections) }
-        (current() as SearchDrugDetailsFragment).binding!!.txEnglish.performClick()
+        val switch = (current() as SearchDrugDetailsFragment).binding!!.txEnglish
+        assertEquals("বাংলা", switch.text.toString())
+        switch.performClick()
         val chooser = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         chooser.listView.performItemClick(chooser.listView, 1, 1)
         assertEquals(false, prefs.togg)
         waitClock("Bangla sections") { "পেপটিক আলসার ও রিফ্লাক্স।" in texts(sections) }
+        assertEquals("English", switch.text.toString())
         back(SearchDrugFragment::class.java)
         assertEquals("জেনেরিক", (current() as SearchDrugFragment).binding!!.selectTab.getTabAt(1)!!.text.toString())
     }

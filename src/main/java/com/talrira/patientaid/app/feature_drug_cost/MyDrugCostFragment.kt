@@ -370,7 +370,7 @@ class MyDrugCostFragment : AppCompatActivity() {
 
         if (this.isEnglishMode) {
             nameHeaderText!!.text = resources.getString(R.string.amnt)
-            formHeaderText!!.text = "QTY"
+            formHeaderText!!.text = "Form"
             strengthHeaderText!!.text = resources.getString(R.string.strength)
             costHeaderText!!.text = "Cost"
             totalHeaderText!!.text = " " + resources.getString(R.string.total)
