@@ -77,6 +77,7 @@ class SymptomDoctorsTest {
         val spec = fever()
         tap(spec.findViewById(R.id.lvDoctor), 0)
         val d = start(SymptomDoctorDetailsActivity::class.java, started(spec, SymptomDoctorDetailsActivity::class.java))
+        assertEquals("Doctor details | Patient Aid", text(d.window.decorView, R.id.title))
         // The chamber lists its visiting days, each with its time.
         val chambers = d.findViewById<ListView>(R.id.chamberListView)
         val chamber = chambers.adapter.getView(0, null, chambers)
