@@ -58,13 +58,15 @@ class MedicineScreensTest {
         assertTrue("total on screen", onScreen(a.totalPriceText!!))
         tapOn(a.findViewById(R.id.t2))
         assertEquals("My drug is empty", ShadowToast.getTextOfLatestToast())
+        a.progressThread!!.join(1000) // the import's poll thread posts every 500 ms while it runs
         tapOn(a.findViewById(R.id.t1))
         val d = a.medicineAddDialog
         d.findViewById<EditText>(R.id.search_box)!!.setText("omepra")
         val found = d.findViewById<ListView>(R.id.fav_container_list)!!
         waitClock("found") { (found.adapter?.count ?: 0) > 0 && found.childCount > 0 }
         assertTrue("result on screen", onScreen(found.getChildAt(0)))
-        found.performItemClick(found.getChildAt(0), 0, 0)
+        tapOn(found.getChildAt(0))
+        waitClock("added") { a.isFinishing }
         a = start(MyDrugCostFragment::class.java, shadowOf(a).nextStartedActivity!!)
         waitClock("row") { a.drugListView!!.childCount > 0 }
         assertTrue("row on screen", onScreen(a.drugListView!!.getChildAt(0)))

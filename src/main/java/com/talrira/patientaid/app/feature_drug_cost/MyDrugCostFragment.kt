@@ -677,6 +677,8 @@ class MyDrugCostFragment : AppCompatActivity() {
             else
                 Toast.makeText(applicationContext, resources.getString(R.string.my_drug_empty_bn), Toast.LENGTH_LONG).show()
             progressDialog!!.dismiss()
+            // Nothing is imported: the polling thread stops, or it would restart the screen.
+            progressThread!!.interrupt()
         }
     }
 
