@@ -117,7 +117,8 @@ class ServiceDirectoryTest {
     @Test
     fun reportAProblemFromDetails() {
         online()
-        for ((s, report, form) in listOf(Triple(screens[1], R.id.titleIcon, listOf(R.id.updateInfo_edittext, R.id.error_address_editText, R.id.btnimg)),
+        for ((s, report, form) in listOf(Triple(screens[0], R.id.txReport, listOf(R.id.et_view_only_name, R.id.et_user_mail, R.id.send_mail)),
+            Triple(screens[1], R.id.titleIcon, listOf(R.id.updateInfo_edittext, R.id.error_address_editText, R.id.btnimg)),
             Triple(screens[2], R.id.bloodDetailsActionIv, listOf(R.id.cancel, R.id.emailET, R.id.shareImageView)),
             Triple(screens[3], R.id.navigate_drug_store_detailsActivity, listOf(R.id.search_box, R.id.comment, R.id.addBtn)))) {
             val note = "closed now ${s.name}"

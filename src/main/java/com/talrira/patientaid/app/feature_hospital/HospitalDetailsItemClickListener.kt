@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import app.clicks.DispatchingClickListener
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.model.ReportTextConvertation
 
@@ -96,6 +97,7 @@ class HospitalDetailsItemClickListener(
                     uMailEditText.setText(activity.prefManager.email)
                 }
                 dialogCloseButton.setOnClickListener { v -> activity.hideKeyboard(uMailEditText, v) }
+                sendMailButton.setOnClickListener(DispatchingClickListener(23, uMailEditText, activity))
                 activity.dialog1.show()
             }
         }
