@@ -14,7 +14,6 @@ import com.talrira.patientaid.app.main.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
-import com.talrira.patientaid.app.main.MainActivity
 import com.talrira.patientaid.host
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.loadedDetails
