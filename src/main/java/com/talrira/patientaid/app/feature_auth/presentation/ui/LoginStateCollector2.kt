@@ -45,7 +45,7 @@ class LoginStateCollector2(val fragment: RegistrationFragment) :
                             UserPropertyUpdater(fragment, 2)
                         )
 
-                        val navAction = ActionOnlyNavDirections(2131361969)
+                        val navAction = ActionOnlyNavDirections(2131361968)
                         fragment.findNavController().navigate(navAction)
 
                     } else {
