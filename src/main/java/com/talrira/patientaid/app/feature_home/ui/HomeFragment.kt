@@ -518,7 +518,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
 
             DrawerManager.NavigationType.WRITE_FEEDBACK -> navigateFromDrawer(ActionOnlyNavDirections(R.id.action_to_writeFeedback))
 
-            else -> navigateFromDrawer(ActionOnlyNavDirections(R.id.action_navHome_to_login))
+            else -> navigateFromDrawer(ActionOnlyNavDirections(2131361958))
         }
     }
 
