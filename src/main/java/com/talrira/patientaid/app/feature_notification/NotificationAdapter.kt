@@ -20,6 +20,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.db.NotificationDataHolder
 import com.talrira.patientaid.app.core.database.DataAdapter
+import com.talrira.patientaid.app.core.network.CPPUtils
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.feature_ambulance.AmbulanceDetailsActivity
 import com.talrira.patientaid.app.feature_blood_bank.BloodDetailsActivity
@@ -136,7 +137,7 @@ class NotificationAdapter(
         // to the English one, which may itself be that default.
         if (image_eng == null || image_eng.length == 0 || image_eng == "") {
             image_eng =
-                "http://203.0.113.10/uploadImage/notification_images/default.jpg"
+                defaultImage
         }
         if (image_bng == null || image_bng.length == 0 || image_bng == "") {
             image_bng = image_eng
@@ -172,12 +173,12 @@ class NotificationAdapter(
                     .into(holder.imageView)
                 // In English mode, the default image hides the image view.
                 if (prefManager.togg) {
-                    if (image_eng == "http://203.0.113.10/uploadImage/notification_images/default.jpg") {
+                    if (image_eng == defaultImage) {
 
                         holder.imageView.visibility = View.GONE
                     }
                 } else {
-                    if (image_bng == "http://203.0.113.10/uploadImage/notification_images/default.jpg") {
+                    if (image_bng == defaultImage) {
 
                         holder.imageView.visibility = View.VISIBLE
                     }
@@ -508,4 +509,7 @@ class NotificationAdapter(
     }
 
 
+
+    // The backend's default notification image, on the host of the app's base URL (a native-lib setting).
+    private val defaultImage = Uri.parse(CPPUtils.instance.fetchBaseUrl()).let { "${it.scheme}://${it.authority}/uploadImage/notification_images/default.jpg" }
 }
