@@ -61,12 +61,14 @@ class DoctorDetailsTest {
     fun reportAProblemWithTheDoctor() {
         val d = karima()
         d.findViewById<View>(R.id.mygroup).performClick()
+        assertEquals("Report a problem", text(ShadowDialog.getLatestDialog().window!!.decorView, R.id.organizan_name_label))
         val complaints = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listComplain)
         assertEquals("Wrong chamber or visiting time", text(complaints.adapter.getView(0, null, complaints), R.id.txStatusHeader))
         tap(complaints, 0)
         val form = ShadowDialog.getLatestDialog()
         assertTrue(onScreen(form.findViewById(R.id.imgExit)))
         form.findViewById<EditText>(R.id.etEmail).setText("guest@example.com")
+        assertEquals("Describe the problem", form.findViewById<EditText>(R.id.etSearch).hint.toString())
         form.findViewById<EditText>(R.id.etSearch).setText("chamber moved")
         form.findViewById<View>(R.id.imgExit).performClick()
         waitFor { StandInServer.shared().received.any { it.startsWith("report/guest") && "chamber moved" in it } }
@@ -74,5 +76,6 @@ class DoctorDetailsTest {
         assertTrue(sent, "entryid=2" in sent && "email=guest@example.com" in sent)
         // The server's answer comes back on the main thread, as on the phone, and shows the confirmation.
         waitFor { ShadowDialog.getLatestDialog().let { it != form && it.findViewById<TextView>(R.id.title_tv)?.isShown == true } }
+        assertEquals("OK", text(ShadowDialog.getLatestDialog().window!!.decorView, R.id.confirsm_message_tv))
     }
 }

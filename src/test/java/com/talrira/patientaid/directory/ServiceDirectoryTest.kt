@@ -132,9 +132,13 @@ class ServiceDirectoryTest {
             val d = ShadowDialog.getLatestDialog()
             d.findViewById<EditText>(form[0]).setText(note)
             d.findViewById<EditText>(form[1]).setText("guest@example.com")
+            if (s == screens[0]) assertEquals(listOf("Patient Aid | Hospital", "Report a problem", "Describe the problem", "Send"),
+                listOf(text(details.window.decorView, R.id.appTitle), text(d.window!!.decorView, R.id.dialog_title),
+                    d.findViewById<EditText>(form[0]).hint.toString(), text(d.window!!.decorView, form[2])))
             assertTrue(s.name, onScreen(d.findViewById(form[2])))
             d.findViewById<View>(form[2]).performClick()
             waitFor(s.name) { StandInServer.shared().received.any { note in it } }
+            if (s == screens[0]) waitFor { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.title_tv)?.text.toString() == "Thank you for your report" }
         }
     }
 

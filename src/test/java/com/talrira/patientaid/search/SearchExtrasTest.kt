@@ -183,7 +183,10 @@ class SearchExtrasTest {
         search.open("omepra", "Omepra 20")
         val sections = loadedDetails(host).binding!!.rvDrugDetails
         waitClock("English sections") { "Peptic ulcer and reflux." in texts(sections) }
-        val switch = (current() as SearchDrugDetailsFragment).binding!!.txEnglish
+        val details = (current() as SearchDrugDetailsFragment).binding!!
+        val labels = { listOf(details.title, details.btnGeneric, details.antibioticLabelText).map { it.text.toString() } }
+        assertEquals(listOf("Brand information", "Generic", "Antibiotic"), labels())
+        val switch = details.txEnglish
         assertEquals("বাংলা", switch.text.toString())
         switch.performClick()
         val chooser = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
@@ -191,6 +194,7 @@ class SearchExtrasTest {
         assertEquals(false, prefs.togg)
         waitClock("Bangla sections") { "পেপটিক আলসার ও রিফ্লাক্স।" in texts(sections) }
         assertEquals("English", switch.text.toString())
+        assertEquals(listOf("ব্র্যান্ডের তথ্য", "জেনেরিক", "অ্যান্টিবায়োটিক"), labels())
         back(SearchDrugFragment::class.java)
         assertEquals("জেনেরিক", (current() as SearchDrugFragment).binding!!.selectTab.getTabAt(1)!!.text.toString())
     }
