@@ -148,6 +148,7 @@ class SearchExtrasTest {
         val open = shadowOf(my).nextStartedActivity
         assertEquals(MainActivity::class.java.name, open.component?.className)
         assertEquals("1", open.getStringExtra("brandId"))
+        assertTrue("Feverol 500" in loadedDetails(com.talrira.patientaid.host(start(MainActivity::class.java, open))).binding!!.tvName.text)
     }
 
     /** Non-premium Bangla reader at the limit: a section tap opens the rewarded-ad screen; the ad is no-fill, the limit holds. */
