@@ -3,10 +3,10 @@ package a2
 import android.util.Log
 import com.google.android.gms.tasks.OnFailureListener
 
-/** Logs a Drive photo download that failed; the slot stays hidden. */
+/** Logs a Drive photo call (download or delete) that failed; a downloaded photo's slot stays hidden. */
 class ListUtils : OnFailureListener {
     override fun onFailure(e: Exception) {
-        Log.e("Drive", "Download failed: ${e.message}")
+        Log.e("Drive", "Drive call failed: ${e.message}")
     }
 
     companion object {

@@ -1,15 +1,4 @@
 package db
 
-import android.util.Log
-import com.google.android.gms.tasks.OnFailureListener
-
-/** Logs a Drive delete that failed. */
-class FailureLogger : OnFailureListener {
-    override fun onFailure(e: Exception) {
-        Log.e("Drive", "Delete failed: ${e.message}")
-    }
-
-    companion object {
-        val INSTANCE = FailureLogger()
-    }
-}
+/** The Drive failure logger a2.ListUtils, under the name PostEditActivity's photo delete uses. */
+typealias FailureLogger = a2.ListUtils
