@@ -1,9 +1,4 @@
 package com.talrira.patientaid.retrofit.models.askADoctor
 
-import com.google.gson.annotations.SerializedName
-
-/** The page count of a paged ask-a-doctor list (the "pagination" object under meta). */
-data class PaginationRP(
-    @SerializedName("total_pages")
-    val totalPages: Int
-)
+/** The same page count as PaginationPL, under the name MetaRP reads it by. */
+typealias PaginationRP = PaginationPL
