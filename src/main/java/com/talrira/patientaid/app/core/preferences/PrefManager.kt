@@ -1198,7 +1198,7 @@ class PrefManager(private val context: Context) {
         get() = key
 
     val isEnglish: Boolean
-        get() = pref.getBoolean("togg", true)
+        get() = togg
 
     fun getRemoteAskHintEnglish(): String = pref.getString("ask_hint_english", "")!!
 
