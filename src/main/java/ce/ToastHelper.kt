@@ -9,7 +9,5 @@ object ToastHelper {
         Toast.makeText(context, message, duration).show()
     }
 
-    fun showError(context: Context, message: String, duration: Int) {
-        Toast.makeText(context, message, duration).show()
-    }
+    fun showError(context: Context, message: String, duration: Int) = show(context, message, duration)
 }
