@@ -6,41 +6,58 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import com.talrira.patientaid.R
+import com.talrira.patientaid.onScreen
+import com.talrira.patientaid.resetRoom
+import com.talrira.patientaid.tapOn
 import com.talrira.patientaid.app.feature_drug_cost.MyDrugCostFragment
 import com.talrira.patientaid.start
 import com.talrira.patientaid.waitClock
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
-/** P03: medicine cost, opened as the home Menu tab's medicine-cost shortcut opens it. */
+/** P03: medicine cost, opened as the home Menu tab's medicine-cost shortcut opens it, on a 360x640dp phone. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MedicineCostTest {
     /** The screen restarts itself after each save: follow it. */
     private fun restarted(a: MyDrugCostFragment): MyDrugCostFragment =
         start(MyDrugCostFragment::class.java, shadowOf(a).nextStartedActivity!!)
 
+    /** Import with no favourites says so; a search result tapped as a finger does is added, and its quantity gives the total. */
     @Test
     fun addedDrugWithQuantityShowsUnitPriceAndTotal() {
+        resetRoom()
         val intent = Intent(RuntimeEnvironment.getApplication(), MyDrugCostFragment::class.java).putExtra("root", "main")
         var a = start(MyDrugCostFragment::class.java, intent)
         assertEquals("0.00 taka", a.totalPriceText!!.text.toString())
+        assertTrue("total on screen", onScreen(a.totalPriceText!!))
         assertEquals("Patient Aid", a.findViewById<TextView>(R.id.header_bijoy_text).text.toString())
         assertEquals("Form", a.findViewById<TextView>(R.id.form).text.toString())
-        a.searchCard!!.performClick()
+        tapOn(a.findViewById(R.id.t2))
+        assertEquals("My drug is empty", ShadowToast.getTextOfLatestToast())
+        a.progressThread!!.join(1000) // the import's poll thread posts every 500 ms while it runs
+        tapOn(a.findViewById(R.id.t1))
         val d = a.medicineAddDialog
         d.findViewById<EditText>(R.id.search_box)!!.setText("omepra")
         val list = d.findViewById<ListView>(R.id.fav_container_list)!!
-        waitClock { list.adapter != null && list.adapter.count > 0 }
-        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        waitClock { list.adapter != null && list.adapter.count > 0 && list.childCount > 0 }
+        assertTrue("result on screen", onScreen(list.getChildAt(0)))
+        tapOn(list.getChildAt(0))
+        waitClock("added") { a.isFinishing }
         a = restarted(a)
         val rows = a.drugListView!!
         assertEquals(1, rows.adapter.count)
+        waitClock("row") { rows.childCount > 0 }
+        assertTrue("row on screen", onScreen(rows.getChildAt(0)))
         rows.performItemClick(rows.adapter.getView(0, null, rows), 0, 0)
         val q = a.medicineAddDialog
         q.findViewById<EditText>(R.id.etQuantity)!!.setText("3")

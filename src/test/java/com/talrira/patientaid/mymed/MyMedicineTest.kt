@@ -16,6 +16,8 @@ import kotlinx.coroutines.runBlocking
 import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
 import com.talrira.patientaid.host
 import com.talrira.patientaid.idle
+import com.talrira.patientaid.onScreen
+import com.talrira.patientaid.tapOn
 import com.talrira.patientaid.loadedDetails
 import com.talrira.patientaid.started
 import com.talrira.patientaid.tap
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -121,16 +124,30 @@ class MyMedicineTest {
         waitClock { a.binding.ivDuplicate.visibility == View.GONE }
     }
 
-    /** The company filter and the company search box narrow the list and share sends what is shown; a saved drug added again is said to be there. */
+    /**
+     * On a 360x640dp phone, Add, a row, the profile and Share are on screen and a finger's tap works; the company filter and
+     * the company search box narrow the list and share sends what is shown; a saved drug added again is said to be there.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun filterSearchShareAndRepeatAdd() {
         var a = start(MyMedicineActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), MyMedicineActivity::class.java).putExtra("alarm", false))
+        tapOn(a.binding.txAdd)
+        assertTrue("add dialog", a.addDrugDialog.isShowing)
+        assertTrue("its search field", onScreen(a.addDrugDialog.findViewById(R.id.etSearch)!!))
+        a.addDrugDialog.dismiss()
         a = add(a, "fever", "Feverol 500")
         a = add(a, "omepra", "Omepra 20")
         waitClock { list(a).adapter?.count == 2 }
+        val lists = listOf(a.binding.listView, a.findViewById<ListView>(R.id.listview))
+        waitClock("row") { lists.any { it.childCount > 0 } }
+        assertTrue("row on screen", onScreen(lists.first { it.childCount > 0 }.getChildAt(0)))
+        tapOn(a.binding.tvProfile)
+        assertTrue("profile dialog", ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
         val shown = { (0 until list(a).adapter.count).map { text(list(a).adapter.getView(it, null, list(a)), R.id.tv_brand_name) } }
-        val shared = { a.binding.cardShare.performClick(); shadowOf(a).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!! }
+        val shared = { tapOn(a.binding.txShare); shadowOf(a).nextStartedActivity.also { assertEquals(Intent.ACTION_SEND, it.action) }.getStringExtra(Intent.EXTRA_TEXT)!! }
         a.binding.ivSearchByCompany.performClick()
         idle()
         val companies = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_item_profile)
