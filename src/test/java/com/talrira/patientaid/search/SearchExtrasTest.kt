@@ -9,10 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talrira.patientaid.R
 import com.talrira.patientaid.host
 import com.talrira.patientaid.loadedDetails
+import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.openSearch
 import com.talrira.patientaid.row
 import com.talrira.patientaid.online
 import com.talrira.patientaid.start
+import com.talrira.patientaid.tapOn
 import com.talrira.patientaid.text
 import com.talrira.patientaid.texts
 import com.talrira.patientaid.resetRoom
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -61,13 +64,13 @@ class SearchExtrasTest {
         return openSearch(activity)
     }
 
-    /** Types [query] on the search screen and taps the first result, once it shows [name]. */
+    /** Types [query] on the search screen and taps the first result as a finger does, once it shows [name]. */
     private fun SearchDrugFragment.open(query: String, name: String, generic: Boolean = false) {
         if (generic) binding!!.selectTab.getTabAt(1)!!.select()
         binding!!.etSearch.setText(query)
         val rv = binding!!.rvDrug
         waitClock("results") { rv.childCount > 0 && texts(rv.getChildAt(0)).contains(name) }
-        rv.getChildAt(0).performClick()
+        tapOn(rv.getChildAt(0))
     }
 
     private fun back(to: Class<*>) {
@@ -75,7 +78,9 @@ class SearchExtrasTest {
         waitClock(to.simpleName) { to.isInstance(current()) && current()!!.view != null }
     }
 
+    /** On a 360x640dp phone, History is tapped as a finger does; its tabs and list show. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun historyListsOpenedBrandsAndGenerics() {
         val search = searchScreen()
         search.open("omepra", "Omepra 20")
@@ -84,9 +89,10 @@ class SearchExtrasTest {
         search.open("paracet", "Paracetamol", generic = true)
         waitClock("other brands") { current() is SearchDrugByOtherBrandFragment }
         back(SearchDrugFragment::class.java)
-        search.binding!!.cvHistory.performClick()
+        tapOn(search.binding!!.tvHistory)
         waitClock("history") { current() is SearchDrugHistoryFragment && current()!!.view != null }
         val history = current() as SearchDrugHistoryFragment
+        assertTrue("history tabs and list", onScreen(history.binding.selectTab))
         val brands = { history.requireView().findViewById<RecyclerView>(R.id.rv_history_activity)?.adapter as? HistoryBrandAdapter }
         waitClock("brand history") { (brands()?.itemCount ?: 0) > 0 }
         assertEquals("Omepra 20", brands()!!.differ.currentList.last().brandName) // newest, drawn on top (Room outlives a test)
@@ -105,16 +111,18 @@ class SearchExtrasTest {
         assertEquals("Paracetamol", current()!!.requireArguments().getString("generic_name"))
     }
 
-    /** Logged in, no match: the add-missing form sends the request to the server, which thanks the user. */
+    /** Logged in, no match: Add Missing Medicine, tapped on a 360x640dp phone, opens the form, which sends the request to the server; it thanks the user. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun missingDrugRequestReachesServer() {
         prefs.key = "user-key-basic-0002"
         val search = searchScreen()
         search.binding!!.etSearch.setText("zzdrug")
         waitClock("add-missing row") { search.binding!!.addMedicineLayout.visibility == View.VISIBLE }
         assertEquals("No drug found", search.binding!!.tvNoResult.text.toString())
-        search.binding!!.addMedicineLayout.performClick()
+        tapOn(search.binding!!.tvAddMedicine)
         val form = ShadowDialog.getLatestDialog()
+        assertTrue("add-missing form", form.isShowing)
         val fields = listOf(R.id.etBrandName to "Zzdrug 10", R.id.etGenericName to "Zzgeneric", R.id.etForm to "Tablet",
             R.id.etStrength to "10 mg", R.id.etCompany to "Teesta Pharma Ltd.")
         fields.forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
@@ -177,20 +185,47 @@ class SearchExtrasTest {
         waitClock("rewarded-ad screen again") { current() is SearchRewardedAdFragment }
     }
 
-    /** The details' language chooser picks Bangla: the sections reload in Bangla, and the search screen follows. */
+    /** A basic Bangla reader at the limit on a 360x640dp phone: the rewarded-ad screen shows its choices; an ad that never comes gives the wide free-points dialog. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun rewardedAdScreenAndFreePointsDialog() {
+        prefs.apply { togg = false; lastBanglaDoesCheckDate = TimeUtils.getCurrentTime(); basicUserBanglaDetailsViewedCount = 29 }
+        val search = searchScreen()
+        search.open("azicin", "Azicin 500")
+        val sections = loadedDetails(host).binding!!.rvDrugDetails
+        waitClock("sections") { sections.childCount > 0 }
+        sections.getChildAt(0).findViewById<View>(R.id.resultsCard).performClick()
+        waitClock("rewarded-ad screen") { (current() as? SearchRewardedAdFragment)?.view != null }
+        val ad = (current() as SearchRewardedAdFragment).binding!!
+        listOf(ad.tvBtnText, ad.cvSubscribe, ad.tvBtnAlreadySubscribed).forEach { assertTrue(onScreen(it)) }
+        tapOn(ad.tvBtnText)
+        repeat(16) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        val proceed = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnProceed)
+        assertTrue("Proceed on screen", onScreen(proceed))
+        assertTrue("dialog wide enough", proceed.rootView.width >= 280 * proceed.resources.displayMetrics.density)
+    }
+
+    /**
+     * On a 360x640dp phone the details show name, price, star, report icon, language switch and sections; the language
+     * chooser, tapped as a finger does, picks Bangla: the sections reload in Bangla, and the search screen follows.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun detailsLanguageChooserSwitchesToBangla() {
         val search = searchScreen()
         search.open("omepra", "Omepra 20")
         val sections = loadedDetails(host).binding!!.rvDrugDetails
         waitClock("English sections") { "Peptic ulcer and reflux." in texts(sections) }
         val details = (current() as SearchDrugDetailsFragment).binding!!
+        listOf(details.tvName, details.tvPackUnitPrice, details.ivStar, details.ivRepost, details.txEnglish, sections.getChildAt(0))
+            .forEachIndexed { i, v -> assertTrue("view $i on screen", onScreen(v)) }
         val labels = { listOf(details.title, details.btnGeneric, details.antibioticLabelText).map { it.text.toString() } }
         assertEquals(listOf("Brand information", "Generic", "Antibiotic"), labels())
         val switch = details.txEnglish
         assertEquals("বাংলা", switch.text.toString())
-        switch.performClick()
+        tapOn(switch)
         val chooser = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue("language chooser", chooser.isShowing)
         chooser.listView.performItemClick(chooser.listView, 1, 1)
         assertEquals(false, prefs.togg)
         waitClock("Bangla sections") { "পেপটিক আলসার ও রিফ্লাক্স।" in texts(sections) }
