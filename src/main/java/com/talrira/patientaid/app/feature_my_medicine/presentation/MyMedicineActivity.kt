@@ -638,7 +638,8 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
         }
 
         // The database is closed right after opening. The loads started above go through
-        // repository and patientAidDatabase, not dbAdapter.
+        // repository and patientAidDatabase; the duplicate check (initDrugListGList) opens
+        // dbAdapter itself for each lookup.
         this.dbAdapter!!.closeDatabase()
 
 
