@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.talrira.patientaid.R
-import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.app.feature_ambulance.AmbulanceDetailsActivity
 import com.talrira.patientaid.app.feature_ambulance.AmbulanceSearch
 import com.talrira.patientaid.app.feature_blood_bank.BloodBankSearch

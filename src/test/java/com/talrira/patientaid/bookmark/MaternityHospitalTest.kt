@@ -6,8 +6,6 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.talrira.patientaid.R
-import com.talrira.patientaid.text
-import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.app.feature_bookmark.presentation.PregnancyHospitalDetails
 import com.talrira.patientaid.app.feature_bookmark.presentation.PregnancyHospitalFilter
 import com.talrira.patientaid.*
