@@ -46,19 +46,11 @@ internal class SyncUiController(
     }
 
     /**
-     * Starts a manual sync from the tapped sync control (pos) and shows the running state.
+     * Starts a manual sync from the tapped sync control (pos) and shows the running state: the
+     * spinning icon and the progress. SyncStateCollector takes over from the sync's events.
      */
     fun startSync(pos: Int) {
         HomeClickListener(stringProvider as HomeFragment, pos).onClick(null)
-        updateSync(true)
-    }
-
-    /** Shows the spinning icon and progress while a sync runs, the idle button otherwise. */
-    fun updateSync(isSyncNow: Boolean) {
-        if (!isSyncNow) {
-            showIdle()
-            return
-        }
         cancelSpin()
         syncIcon.visibility = View.VISIBLE
         progressContainer.visibility = View.VISIBLE
