@@ -388,8 +388,8 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
         sharedViewModel.initFcm()
         setupVariousClickListeners()
         noisyInits()
-        // Both fetches run on IO in the view's scope and are cancelled when the view is destroyed.
-        // The popup is fetched only once HomePopupDelayer lets it through (not premium, cooldowns over).
+        // The popup is fetched only once HomePopupDelayer lets it through (not premium, cooldowns over);
+        // the slider images are read on IO. Both run in the view's scope and stop when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             combine(sharedViewModel.drugPopupTime, sharedViewModel.appOpenAdTime, TimePairCombiner()::invokeSuspend)
                 .collectLatest { HomePopupDelayer(this@HomeFragment).invokeSuspend(it) }
