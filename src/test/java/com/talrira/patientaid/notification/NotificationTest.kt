@@ -120,10 +120,8 @@ class NotificationTest {
         val app = RuntimeEnvironment.getApplication()
         start(MainActivity::class.java)
         // Firebase Messaging hands out the token it stored when it received it (default app, sender 100000000001);
-        // its store is the process's, made with the first test's context.
-        val fcm = FirebaseMessaging::class.java
-        val context = fcm.getDeclaredMethod("getApplicationContext").apply { isAccessible = true }.invoke(FirebaseMessaging.getInstance())
-        val store = fcm.getDeclaredMethod("getStore", Context::class.java).apply { isAccessible = true }.invoke(null, context)
+        // its store is the process's: made with the first context handed to getStore, which ignores later ones.
+        val store = FirebaseMessaging::class.java.getDeclaredMethod("getStore", Context::class.java).apply { isAccessible = true }.invoke(null, app)
         val version = app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode.toString()
         store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java).apply { isAccessible = true }
             .invoke(store, "", "100000000001", "fcm-token-1", version)
