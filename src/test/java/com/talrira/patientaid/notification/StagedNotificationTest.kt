@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkManagerImpl
@@ -17,6 +16,7 @@ import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineAct
 import com.talrira.patientaid.app.feature_notification.NotificationFragment
 import com.talrira.patientaid.app.main.MainActivity
 import com.talrira.patientaid.app.main.PatientAid
+import com.talrira.patientaid.host
 import com.talrira.patientaid.row
 import com.talrira.patientaid.start
 import com.talrira.patientaid.text
@@ -44,8 +44,7 @@ class StagedNotificationTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         PrefManager(app).installedAt = LocalDate.now().minusDays(3).toString()
         val activity = start(MainActivity::class.java)
-        val home = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as HomeFragment
+        val home = host(activity).childFragmentManager.primaryNavigationFragment as HomeFragment
         val pager = home.tabCoordinator!!.viewPager
         pager.setCurrentItem(3, false)
         val tab = home.childFragmentManager.fragments.filterIsInstance<NotificationFragment>().single()
