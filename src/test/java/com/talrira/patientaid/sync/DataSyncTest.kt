@@ -12,6 +12,7 @@ import java.util.UUID
 import com.talrira.patientaid.app.core_sync.worker.viewmodel.WorkInfoObserver
 import com.talrira.patientaid.R
 import com.talrira.patientaid.host
+import com.talrira.patientaid.idle
 import com.talrira.patientaid.online
 import com.talrira.patientaid.ownWorkManager
 import com.talrira.patientaid.start
@@ -103,7 +104,7 @@ class DataSyncTest {
         assertEquals(DateUtils.getDateString(), prefs.SYNC_FULL_UPDATE_DATE)
         assertTrue(prefs.isFirstLaunchAfterUpdateDb)
         val viewModel = ViewModelProvider(activity)[SyncViewModel::class.java]
-        repeat(50) { if (viewModel.state.value !is SyncEvent.SyncCompleted) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+        repeat(50) { if (viewModel.state.value !is SyncEvent.SyncCompleted) { Thread.sleep(100); idle() } }
         assertTrue("${viewModel.state.value}", viewModel.state.value is SyncEvent.SyncCompleted)
         // Home says so: the message, and the "database is up to date" dialog, once.
         assertTrue("Sync completed successfully" in texts(activity.window.decorView))
@@ -111,7 +112,7 @@ class DataSyncTest {
         assertEquals(1, upToDate())
         assertTrue(prefs.isSyncCompleteDialogShown)
         WorkInfoObserver(viewModel, 1).onChanged(WorkInfo(UUID.randomUUID(), WorkInfo.State.SUCCEEDED, setOf()))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(1, upToDate())
     }
 
@@ -122,7 +123,7 @@ class DataSyncTest {
         val running = WorkInfo(UUID.randomUUID(), WorkInfo.State.RUNNING, setOf(),
             progress = workDataOf(DataSyncWorker.PROGRESS to 40L, "REASON" to "AUTO"))
         WorkInfoObserver(ViewModelProvider(activity)[SyncViewModel::class.java], 1).onChanged(running)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.syncProgressContainer).visibility)
         // (The placeholder layout's syncProgressBar is the indeterminate kind, which keeps no percent.)
         assertEquals("Downloading Data : 40% completed", v.findViewById<TextView>(R.id.tvSyncProgress).text.toString())
