@@ -5,9 +5,9 @@ import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
 import com.talrira.patientaid.R
 import com.talrira.patientaid.host
-import com.talrira.patientaid.idle
 import com.talrira.patientaid.online
 import com.talrira.patientaid.start
+import com.talrira.patientaid.waitFor
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.feature_home.ui.HomeFragment
 import com.talrira.patientaid.app.feature_home.ui.screen.MedicineFragment
@@ -80,11 +80,8 @@ class CoreTest {
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
             .apply { isAccessible = true }.set(null, null)
         val home = home()
-        var bar: TextView? = null
-        repeat(100) { // the network check runs off the main thread
-            bar = bar ?: home.requireView().rootView.findViewById(R.id.snackbar_text)
-            if (bar == null) { Thread.sleep(20); idle() }
-        }
-        assertEquals(app.getString(R.string.error_no_internet_short_en), bar!!.text.toString())
+        val bar = { home.requireView().rootView.findViewById<TextView>(R.id.snackbar_text) }
+        waitFor("snackbar") { bar() != null } // the network check runs off the main thread
+        assertEquals(app.getString(R.string.error_no_internet_short_en), bar().text.toString())
     }
 }
