@@ -11,6 +11,7 @@ import com.talrira.patientaid.activities.details.DoctorInfoDetails
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.start
 import com.talrira.patientaid.started
+import com.talrira.patientaid.tap
 import com.talrira.patientaid.text
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -54,7 +55,7 @@ class MyDoctorTest {
         val row2 = rows(again).adapter.getView(0, null, rows(again))
         assertEquals(View.VISIBLE, row2.findViewById<View>(R.id.textView13).visibility)
 
-        rows(again).performItemClick(row2, 0, 0)
+        tap(rows(again), 0)
         val details = start(DoctorInfoDetails::class.java, started(again, DoctorInfoDetails::class.java))
         assertEquals("3:30 PM", text(details.window.decorView, R.id.etTime))
         details.onOptionsItemSelected(RoboMenuItem(R.id.delete))
