@@ -10,12 +10,12 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import cb.BrandItemClickListener
 import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.db.IdName as SymptomItem
 import com.talrira.patientaid.app.core.database.DatabaseAdapter as DatabaseHelper
@@ -83,18 +83,7 @@ public class HealthPackage : AppCompatActivity() {
         Log.i("eType", "eType " + healthPackages!!)
         adapter = HealthPackageAdapter(getApplicationContext(), healthPackages!!)
         listView!!.setAdapter(adapter)
-        listView!!.setOnItemClickListener(AdapterView.OnItemClickListener { _, _, position, _ ->
-            val intent = Intent()
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.putExtra("id", hospitalId)
-            intent.putExtra("name", hospitalName)
-            intent.putExtra("package_name", healthPackages!!.get(position).id)
-            intent.putExtra("url_link", healthPackages!!.get(position).name)
-            intent.putExtra("activity", activityName)
-            startActivity(intent.setClass(this, HealthPackageWebView::class.java))
-            overridePendingTransition(R.anim.right_in, R.anim.right_out)
-            finish()
-        })
+        listView!!.setOnItemClickListener(BrandItemClickListener(this, 2))
     }
 
     /**
