@@ -10,7 +10,6 @@ import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import android.widget.TextView
@@ -20,6 +19,7 @@ import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.db.IdName as SymptomItem
 import com.talrira.patientaid.app.core.database.DatabaseAdapter as DatabaseHelper
 import com.talrira.patientaid.app.main.MainActivity
+import listeners.HospitalClickListener
 
 /**
  * Lists hospitals from health_hospital_name alphabetically. Back and Up behaviour depends on the
@@ -86,16 +86,9 @@ class HealthPackageFragment : AppCompatActivity() {
 
         adapter = HospitalAdapter(this, hospitals!!)
         listView!!.setAdapter(adapter)
-        listView!!.setOnItemClickListener(AdapterView.OnItemClickListener { _, _, position, _ ->
-            val intent = Intent()
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.putExtra("id", hospitals!!.get(position).id)
-            intent.putExtra("name", hospitals!!.get(position).name)
-            intent.putExtra("activity", activityType)
-            startActivity(intent.setClass(this, HealthPackage::class.java))
-            overridePendingTransition(R.anim.right_in, R.anim.right_out)
-            finish()
-        })
+        listView!!.setOnItemClickListener(
+            HospitalClickListener(this, 0)
+        )
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
