@@ -11,15 +11,32 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.AddDoctorInfo
+import com.talrira.patientaid.activities.InternationalHospital
 
 /**
  * Kind 0: a tap on AddDoctorInfo's name field opens a doctor search over the directory. Picking a
  * doctor, or adding the typed name when nothing matches, reopens the form as a new entry with
- * those values.
+ * those values. Kind 1: a tap on InternationalHospital's header shows its search form again.
+ * The host is the activity of the kind.
  */
-class ChildImmunizationClickListener(val activity: AddDoctorInfo, val kind: Int) : View.OnClickListener {
+class ChildImmunizationClickListener(val host: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
-        if (kind != 0) return
+        when (kind) {
+            0 -> openDoctorSearch(host as AddDoctorInfo)
+            1 -> showSearchForm(host as InternationalHospital)
+        }
+    }
+
+    private fun showSearchForm(activity: InternationalHospital) {
+        activity.searchLayout.visibility = View.VISIBLE
+        activity.searchLayout.startAnimation(activity.slideDownAnimation)
+        activity.searchButton!!.visibility = View.VISIBLE
+        activity.searchButton!!.startAnimation(activity.slideDownAnimation)
+        activity.headerLayout.visibility = View.GONE
+        activity.headerLayout.startAnimation(activity.hideAnimation)
+    }
+
+    private fun openDoctorSearch(activity: AddDoctorInfo) {
         val layout = activity.layoutInflater.inflate(R.layout.doctor_activity, null)
         val etSearch = layout.findViewById<EditText>(R.id.etSearch)
         val tvNoResult = layout.findViewById<TextView>(R.id.tvNoResult)
@@ -41,9 +58,9 @@ class ChildImmunizationClickListener(val activity: AddDoctorInfo, val kind: Int)
                 list.adapter = activity.DoctorListAdapter(activity, activity.doctors)
                 list.setOnItemClickListener { _, _, position, _ ->
                     val doctor = activity.doctors[position]
-                    reopen(doctor.name, doctor.specialty, doctor.organization, doctor.chamber_details)
+                    reopen(activity, doctor.name, doctor.specialty, doctor.organization, doctor.chamber_details)
                 }
-                btnAdd.setOnClickListener { reopen(etSearch.text.toString(), null, null, null) }
+                btnAdd.setOnClickListener { reopen(activity, etSearch.text.toString(), null, null, null) }
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -52,7 +69,7 @@ class ChildImmunizationClickListener(val activity: AddDoctorInfo, val kind: Int)
         dialog.show()
     }
 
-    private fun reopen(name: String?, specialty: String?, hospital: String?, chamber: String?) {
+    private fun reopen(activity: AddDoctorInfo, name: String?, specialty: String?, hospital: String?, chamber: String?) {
         val i = Intent(activity, AddDoctorInfo::class.java)
         i.putExtra("key", "new")
         i.putExtra("name", name)

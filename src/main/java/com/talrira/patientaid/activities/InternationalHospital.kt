@@ -1,11 +1,8 @@
 package com.talrira.patientaid.activities
 
 import android.content.Context
-import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -13,12 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
-import android.widget.ListView
 import android.widget.SectionIndexer
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -27,9 +22,13 @@ import androidx.appcompat.widget.Toolbar
 import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.db.HospitalEvent as HospitalRecord
 import com.talrira.patientaid.activities.db.IdName as SymptomItem
-import com.talrira.patientaid.activities.search.InternationalHospitalFilter
 import com.talrira.patientaid.activities.utils.TextHelper as MessageFormatter
 import com.talrira.patientaid.app.core.database.DatabaseAdapter as DatabaseHelper
+import listeners.ChildImmunizationClickListener
+import listeners.CloseButtonListener
+import listeners.ItemClickListener
+import listeners.MapClickListener
+import listeners.WomenImmunizationClickListener
 
 /**
  * Lists hospitals that match the hospital and country names passed in the intent. The search form
@@ -38,33 +37,33 @@ import com.talrira.patientaid.app.core.database.DatabaseAdapter as DatabaseHelpe
 class InternationalHospital : AppCompatActivity() {
 
     private var f_name: String? = null
-    private var area_name: String? = null
+    var area_name: String? = null
     private var hospitalInput: EditText? = null
     private var countryInput: EditText? = null
-    private var f_hospital: String? = null
-    private var f_code: String? = null
+    var f_hospital: String? = null
+    var f_code: String? = null
     private var key: String? = null
     private var empty_key: String? = null
-    private var list: ArrayList<HospitalRecord>? = null
-    private var filteredList: ArrayList<SymptomItem>? = null
-    private var countryList: ArrayList<SymptomItem>? = null
-    private var slideDownAnimation: Animation? = null
-    private var slideUpAnimation: Animation? = null
-    private var hideAnimation: Animation? = null
-    private var db: DatabaseHelper? = null
-    private var hospitalList: IndexableListView? = null
-    private var hospitalListAdapter: HospitalListAdapter? = null
-    private var symptomListAdapter: SpinnerItemAdapter? = null
-    private var searchButton: Button? = null
-    private lateinit var searchLayout: LinearLayout
-    private var alertDialog: AlertDialog? = null
-    private lateinit var tvNoResult: TextView
+    var list: ArrayList<HospitalRecord>? = null
+    var filteredList: ArrayList<SymptomItem>? = null
+    var countryList: ArrayList<SymptomItem>? = null
+    var slideDownAnimation: Animation? = null
+    var slideUpAnimation: Animation? = null
+    var hideAnimation: Animation? = null
+    var db: DatabaseHelper? = null
+    var hospitalList: IndexableListView? = null
+    var hospitalListAdapter: HospitalListAdapter? = null
+    var symptomListAdapter: SpinnerItemAdapter? = null
+    var searchButton: Button? = null
+    lateinit var searchLayout: LinearLayout
+    var alertDialog: AlertDialog? = null
+    lateinit var tvNoResult: TextView
     /**
      * With 0, back finishes. With 1, the first back restores the search form and sets this to 2.
      * With 2 or more, back finishes.
      */
-    private var click_count: Int = 0
-    private lateinit var headerLayout: LinearLayout
+    var click_count: Int = 0
+    lateinit var headerLayout: LinearLayout
     private lateinit var iconFont: Typeface
     private lateinit var regularFont: Typeface
 
@@ -106,14 +105,7 @@ class InternationalHospital : AppCompatActivity() {
         empty_key = intent.getStringExtra("empty_key")
 
 
-        headerLayout.setOnClickListener {
-            searchLayout.visibility = View.VISIBLE
-            searchLayout.startAnimation(slideDownAnimation)
-            searchButton!!.visibility = View.VISIBLE
-            searchButton!!.startAnimation(slideDownAnimation)
-            headerLayout.visibility = View.GONE
-            headerLayout.startAnimation(hideAnimation)
-        }
+        headerLayout.setOnClickListener(ChildImmunizationClickListener(this, 1))
 
 
         // A missing extra leaves the field empty.
@@ -179,123 +171,11 @@ class InternationalHospital : AppCompatActivity() {
         }
         // The inputs take no focus or typing, so a tap reaches the click listener instead.
         hospitalInput!!.isFocusable = false
-        hospitalInput!!.setOnClickListener {
-            // Picks a hospital name (of the chosen country, if any) and restarts this screen with it
-            showPickDialog("International hospital  list",
-                { (if (!area_name.isNullOrEmpty()) db!!.getInternationalHospitalName(area_name) else db!!.getInternationalHospital()).also { filteredList = it } },
-                { searchKey -> (if (!area_name.isNullOrEmpty()) db!!.getSearchInternationalHospiatl(searchKey, area_name) else db!!.SearchInternationalHospiatl(searchKey)).also { filteredList = it } }
-            ) { picked ->
-                val ii = Intent(this, InternationalHospital::class.java)
-                ii.putExtra("i_id", picked.id)
-                ii.putExtra("i_name", picked.name)
-                ii.putExtra("c_name", area_name)
-                startActivity(ii)
-                finish()
-            }
-        }
+        hospitalInput!!.setOnClickListener(WomenImmunizationClickListener(this, 2))
         countryInput!!.isFocusable = false
-        countryInput!!.setOnClickListener {
-            // Picks a country and restarts this screen with it
-            showPickDialog("Country List",
-                { db!!.getInternationalCountry().also { countryList = it } },
-                { searchKey -> db!!.getSearchInternationalCountry(searchKey).also { countryList = it } }
-            ) { picked ->
-                val ii = Intent(this, InternationalHospital::class.java)
-                ii.putExtra("c_name", picked.name)
-                ii.putExtra("i_name", f_hospital)
-                ii.putExtra("i_id", f_code)
-                startActivity(ii)
-                finish()
-            }
-        }
-        searchButton!!.setOnClickListener {
-            click_count++
-            db!!.openDatabase()
-            list = db!!.searchInternationalHospital(area_name, f_hospital)
-            db!!.closeDatabase()
-            if (list!!.size > 0) {
-                hospitalListAdapter = HospitalListAdapter(applicationContext, list!!)
-                hospitalList!!.adapter = hospitalListAdapter
-                hospitalList!!.visibility = View.VISIBLE
-                hospitalList!!.isFastScrollEnabled = true
-                searchLayout.visibility = View.GONE
-                searchLayout.startAnimation(slideUpAnimation)
-                searchButton!!.visibility = View.GONE
-                headerLayout.visibility = View.VISIBLE
-            } else {
-                tvNoResult.visibility = View.VISIBLE
-            }
-        }
-        hospitalList!!.onItemClickListener = AdapterView.OnItemClickListener { _, _, pos, _ ->
-            // Opens the chosen hospital's details with this search, so Back can rebuild it
-            val intent = Intent()
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.putExtra("key", "1")
-            intent.putExtra("i_name", f_hospital)
-            intent.putExtra("c_name", area_name)
-            intent.putExtra("id", list!![pos].id)
-            intent.putExtra("name", list!![pos].name)
-            intent.putExtra("phone", list!![pos].phone)
-            intent.putExtra("address", list!![pos].address)
-            intent.putExtra("area", list!![pos].area)
-            intent.putExtra("web", list!![pos].web)
-            startActivity(intent.setClass(this, InternationalHospitalFilter::class.java))
-            overridePendingTransition(R.anim.right_in, R.anim.right_out)
-            finish()
-        }
-    }
-
-    /**
-     * Shows a searchable pick list titled [title]. [load] fills it, [search] refills it for each
-     * non-empty search text (both run with the database open), and a tapped row goes to [onPick].
-     */
-    private fun showPickDialog(
-        title: String,
-        load: () -> ArrayList<SymptomItem>,
-        search: (String) -> ArrayList<SymptomItem>,
-        onPick: (SymptomItem) -> Unit
-    ) {
-        val alertLayout = layoutInflater.inflate(R.layout.doctor_activity1, null)
-        val etSearch = alertLayout.findViewById<EditText>(R.id.etSearch)
-        val noResult = alertLayout.findViewById<TextView>(R.id.tvNoResult)
-        val pickList = alertLayout.findViewById<ListView>(R.id.listView)
-        val alert = AlertDialog.Builder(this)
-        alert.setIcon(R.mipmap.ic_launcher)
-        alert.setTitle(title)
-        alert.setView(alertLayout)
-        alertDialog = alert.create()
-        db!!.openDatabase()
-        var items = load()
-        db!!.closeDatabase()
-        symptomListAdapter = SpinnerItemAdapter(this, items)
-        pickList.adapter = symptomListAdapter
-        etSearch.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                val searchKey = s.toString()
-                if (!searchKey.equals("", true)) {
-                    db!!.openDatabase()
-                    items = search(searchKey)
-                    db!!.closeDatabase()
-                    if (items.size > 0) {
-                        pickList.visibility = View.VISIBLE
-                        noResult.visibility = View.GONE
-                        symptomListAdapter = SpinnerItemAdapter(this@InternationalHospital, items)
-                        pickList.adapter = symptomListAdapter
-                    } else {
-                        noResult.visibility = View.VISIBLE
-                        pickList.visibility = View.GONE
-                    }
-                }
-            }
-
-            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-
-            override fun afterTextChanged(s: Editable) {}
-        })
-        pickList.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
-            onPick(items[position])
-        }
-        alertDialog!!.show()
+        countryInput!!.setOnClickListener(MapClickListener(this, 2))
+        searchButton!!.setOnClickListener(CloseButtonListener(this, 0))
+        hospitalList!!.onItemClickListener = ItemClickListener(this, 1)
     }
 
     /**
@@ -391,7 +271,7 @@ class InternationalHospital : AppCompatActivity() {
     /**
      * A section indexer with 27 sections, "#" followed by "A" to "Z", for the list's fast scroll.
      */
-    private inner class HospitalListAdapter(context: Context, list: ArrayList<HospitalRecord>) :
+    inner class HospitalListAdapter(context: Context, list: ArrayList<HospitalRecord>) :
             ArrayAdapter<HospitalRecord>(
                 context, R.layout.hospital_list1, R.id.tvName, list
             ),
