@@ -10,8 +10,10 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 
+import cb.AddButtonClickListener
+import cb.DistrictFieldClickListener
+
 import com.talrira.patientaid.R
-import com.talrira.patientaid.app.feature_calculator.Chart
 import com.talrira.patientaid.app.feature_calculator.ChartFragment
 
 import analytics.AnalyticsTracker
@@ -39,22 +41,8 @@ class Ojon : AppCompatActivity() {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         supportActionBar!!.setTitle("ওজনের  তালিকা ")
-        purushButton!!.setOnClickListener(View.OnClickListener {
-            val intent = Intent(this, Chart::class.java)
-            intent.putExtra("activity", activityName)
-            intent.putExtra("key", "key_ojon")
-            intent.putExtra("tips_name", "ওজনের চার্ট (পুরুষ) ")
-            intent.putExtra("tips_link", "file:///android_asset/chart/weightMen.html")
-            startActivity(intent)
-        })
-        mohilaButton!!.setOnClickListener(View.OnClickListener {
-            val intent = Intent(this, Chart::class.java)
-            intent.putExtra("activity", activityName)
-            intent.putExtra("tips_name", "ওজনের চার্ট (মহিলা)")
-            intent.putExtra("key", "key_ojon")
-            intent.putExtra("tips_link", "file:///android_asset/chart/weightWomen.html")
-            startActivity(intent)
-        })
+        purushButton!!.setOnClickListener(DistrictFieldClickListener(this,1))
+        mohilaButton!!.setOnClickListener(AddButtonClickListener(this, 2))
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
