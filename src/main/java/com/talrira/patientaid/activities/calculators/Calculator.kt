@@ -6,16 +6,13 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.View
-import android.widget.AdapterView
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import cb.ItemClickHandler
 import cd.CalculatorAdapter
 import com.talrira.patientaid.R
-import com.talrira.patientaid.app.feature_calculator.BMI
 import com.talrira.patientaid.app.feature_calculator.ChartFragment
-import com.talrira.patientaid.app.feature_calculator.EDD
-import com.talrira.patientaid.app.feature_calculator.IBW
 import analytics.AnalyticsTracker
 
 class Calculator : AppCompatActivity() {
@@ -63,14 +60,7 @@ class Calculator : AppCompatActivity() {
         activityName = i.getStringExtra("activity");
 
 
-        listView!!.setOnItemClickListener(AdapterView.OnItemClickListener { _, _, position, _ ->
-            val target = when (position) { 0 -> IBW::class.java; 1 -> BMI::class.java; else -> EDD::class.java }
-            val intent = Intent(this, target)
-            intent.putExtra("activity", activityName)
-            startActivity(intent)
-            overridePendingTransition(R.anim.right_in, R.anim.right_out)
-            finish()
-        })
+        listView!!.setOnItemClickListener(ItemClickHandler(this, 2))
 
 
     }
