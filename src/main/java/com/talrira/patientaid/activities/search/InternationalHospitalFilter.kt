@@ -7,26 +7,27 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Typeface
 import android.net.ConnectivityManager
-import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
-import android.provider.Settings
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+
+import listeners.PhoneItemClickListener
+import listeners.ReportClickListener
+import listeners.TagAreaClickListener
+import listeners.TagDistrictClickListener
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.talrira.patientaid.R
@@ -60,19 +61,19 @@ class InternationalHospitalFilter : AppCompatActivity() {
 
     lateinit var alertDialog: AlertDialog
 
-    private var complainDialog: AlertDialog? = null
-    private var addDialog: AlertDialog? = null
+    var complainDialog: AlertDialog? = null
+    var addDialog: AlertDialog? = null
 
-    private var complaintText: EditText? = null
+    var complaintText: EditText? = null
 
     lateinit var errorList: ArrayList<SymptomItem>
 
-    private lateinit var phoneList: ListView
+    lateinit var phoneList: ListView
     private lateinit var phoneAdapter: ArrayAdapter<String>
 
 
     private var emailId: String? = null
-    private var reportId: String? = null
+    var reportId: String? = null
 
     lateinit var robotoFace: Typeface
     lateinit var awesomeFace: Typeface
@@ -90,11 +91,11 @@ class InternationalHospitalFilter : AppCompatActivity() {
     private lateinit var webValue: TextView
 
     private lateinit var addText: TextView
-    private var hospitalName: String? = null
-    private var phoneNumber: String? = null
+    var hospitalName: String? = null
+    var phoneNumber: String? = null
     private var hospitalAddress: String? = null
     private var areaName: String? = null
-    private var webUrl: String? = null
+    var webUrl: String? = null
 
     private lateinit var reportButton: TextView
     private lateinit var addButton:FloatingActionButton
@@ -163,54 +164,7 @@ class InternationalHospitalFilter : AppCompatActivity() {
         // This id becomes entry_id in the report URL.
         id = intent.getStringExtra("id")
 
-        reportButton.setOnClickListener {
-            // Lists the report reasons for international hospitals (type 8); a reason opens the
-            // note form, whose submit sends the report when a network is there
-            val alertLayout = layoutInflater.inflate(R.layout.report_activity, null)
-            val textView22 = alertLayout.findViewById<TextView>(R.id.textView22)
-            val listView = alertLayout.findViewById<ListView>(R.id.listView)
-            val alert = AlertDialog.Builder(this)
-            alert.setIcon(R.drawable.international_hospital)
-            alert.setTitle("Report this entry.")
-            alert.setView(alertLayout)
-            textView22.typeface = robotoFace
-            complainDialog = alert.create()
-            errorList = dbAdapter.getErrorReport("8")
-            listView.adapter = ErrorAdapter(applicationContext, errorList)
-            listView.onItemClickListener = AdapterView.OnItemClickListener { _, _, pos, _ ->
-                val submitLayout = layoutInflater.inflate(R.layout.report_submet_activity, null)
-                val txName = submitLayout.findViewById<TextView>(R.id.txName)
-                val txError = submitLayout.findViewById<TextView>(R.id.txError)
-                complaintText = submitLayout.findViewById(R.id.etNote)
-                val btnSubmit = submitLayout.findViewById<View>(R.id.btnSubmit)
-                txName.text = hospitalName
-                txError.text = errorList[pos].name
-                reportId = errorList[pos].id1
-                txName.typeface = robotoFace
-                txError.typeface = robotoFace
-                val submitAlert = AlertDialog.Builder(this)
-                submitAlert.setIcon(R.drawable.international_hospital)
-                submitAlert.setTitle("Report info")
-                submitAlert.setView(submitLayout)
-                addDialog = submitAlert.create()
-                complainDialog!!.dismiss()
-                btnSubmit.setOnClickListener {
-                    if (isNetworkAvailable()) {
-                        addDialog!!.dismiss()
-                        ReportSender().start()
-                    } else {
-                        val noNetwork = android.app.AlertDialog.Builder(this)
-                        noNetwork.setTitle("No Internet Connection")
-                        noNetwork.setMessage("Please Connect to INTERNET and send your complain report.")
-                        noNetwork.setNegativeButton("Cancel") { dialog, _ -> dialog.dismiss() }
-                        noNetwork.setPositiveButton("Settings") { _, _ -> startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS)) }
-                        noNetwork.show()
-                    }
-                }
-                addDialog!!.show()
-            }
-            complainDialog!!.show()
-        }
+        reportButton.setOnClickListener(ReportClickListener(this, 8))
 
 
         // Each field is shown only when its extra is non-null and non-empty; otherwise both paired
@@ -274,32 +228,14 @@ class InternationalHospitalFilter : AppCompatActivity() {
             }
             // The web label and add button get listeners only when a phone string exists;
             // otherwise they have none.
-            webLabel.setOnClickListener {
-                if (isNetworkAvailable()) {
-                    val i = Intent(Intent.ACTION_VIEW)
-                    i.data = Uri.parse(webUrl)
-                    startActivity(i)
-                } else {
-                    Toast.makeText(applicationContext, "Please connect internet", Toast.LENGTH_LONG).show()
-                }
-            }
+            webLabel.setOnClickListener(TagDistrictClickListener(this, 8))
 
             if (!phoneNumber.isNullOrEmpty()) {
                 for (i in 0..phoneNumber!!.length) {
                     ArrayList<String>()
                     phoneNumbers =  phoneNumber!!.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
                 }
-                addButton.setOnClickListener {
-                    if (!phoneNumber.isNullOrEmpty()) {
-                        if (checkCallingOrSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                            showCallDialog()
-                        } else {
-                            requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 123)
-                        }
-                    } else {
-                        Toast.makeText(applicationContext, "Phone number are not available", Toast.LENGTH_LONG).show()
-                    }
-                }
+                addButton.setOnClickListener(TagAreaClickListener(this, 9))
             }
         }
 
@@ -414,15 +350,7 @@ class InternationalHospitalFilter : AppCompatActivity() {
         phoneAdapter = ArrayAdapter(applicationContext, R.layout.call_list1, R.id.t2, phoneNumbers)
 
         phoneList.adapter = phoneAdapter
-        phoneList.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
-            if (alertDialog.isShowing) {
-                alertDialog.dismiss()
-            }
-            val callIntent = Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneList.getItemAtPosition(position) as String))
-            if (checkCallingOrSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                startActivity(callIntent)
-            }
-        }
+        phoneList.onItemClickListener = PhoneItemClickListener(this, 3)
 
         builder.setView(phoneList)
 
