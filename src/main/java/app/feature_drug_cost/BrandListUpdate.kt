@@ -19,7 +19,7 @@ fun MyDrugCostFragment.updateBrandList(listView: ListView, emptyView: TextView) 
                 tempList!!
             )
             listView.onItemClickListener =
-                DrugCostItemClickListener2(this@updateBrandList, 1)
+                DrugCostItemClickListener(this@updateBrandList, 1)
         } else {
             emptyView.visibility = View.VISIBLE
             listView.visibility = View.GONE

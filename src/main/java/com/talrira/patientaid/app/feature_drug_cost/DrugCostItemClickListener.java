@@ -7,13 +7,20 @@ import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineAct
 
 /**
  * A single listener class serves more than one list. Type 0 takes the first case, and any other
- * value falls to the default case.
+ * value falls to the default case. Built with a fragment (the brand list of BrandListUpdate), a
+ * tap goes on to DrugCostItemClickListener2 of the same type.
  */
 public final class DrugCostItemClickListener implements AdapterView.OnItemClickListener {
     public final int type;
+    public MyDrugCostFragment fragment;
 
     public DrugCostItemClickListener(int type) {
         this.type = type;
+    }
+
+    public DrugCostItemClickListener(MyDrugCostFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
@@ -23,6 +30,9 @@ public final class DrugCostItemClickListener implements AdapterView.OnItemClickL
                 MyDrugCostFragment.Companion fragmentCompanion = MyDrugCostFragment.Companion;
                 return;
             default:
+                if (this.fragment != null) {
+                    new DrugCostItemClickListener2(this.fragment, this.type).onItemClick(adapterView, view, position, id);
+                }
                 MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
                 return;
         }
