@@ -17,6 +17,7 @@ import com.talrira.patientaid.app.feature_blood_bank.BloodDetailsActivity
 import com.talrira.patientaid.app.feature_bookmark.presentation.*
 import com.talrira.patientaid.app.feature_doctor.ui.DoctorDetailsActivity
 import com.talrira.patientaid.app.feature_doctor.ui.DoctorSearchActivity
+import com.talrira.patientaid.app.feature_home.ui.HomeFragment
 import com.talrira.patientaid.app.feature_hospital.HospitalDetailsActivity
 import com.talrira.patientaid.app.feature_hospital.HospitalSearch
 import com.talrira.patientaid.app.feature_pharmacy.DrugStoreDetailsActivity
@@ -98,5 +99,14 @@ class BookmarksTest {
             again.findViewById<View>(k.bookmark).performClick()
             assertFalse(name, name in bookmarks(pos, k.tab).second.let { names(it, k.row) })
         }
+    }
+
+    @Test
+    fun backFromBookmarksReturnsHome() {
+        val (main, _) = bookmarks(0, BookmarkDoctorFragment::class.java)
+        (main as MainActivity).onBackPressedDispatcher.onBackPressed()
+        idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is HomeFragment)
     }
 }

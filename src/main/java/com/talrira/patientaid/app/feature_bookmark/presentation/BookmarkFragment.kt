@@ -176,7 +176,7 @@ class BookmarkFragment : Hilt_BookmarkFragment() {
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            onBackPressed = { MultiActionCallback(this@BookmarkFragment, 0).invoke(this) }
+            onBackPressed = MultiActionCallback(this, 0)
         )
     }
 
