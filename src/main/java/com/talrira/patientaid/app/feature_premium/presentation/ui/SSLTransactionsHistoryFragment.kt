@@ -125,7 +125,7 @@ class SSLTransactionsHistoryFragment : Hilt_SSLTransactionsHistoryFragment() {
         // destroyed.
         requireActivity()
             .onBackPressedDispatcher
-            .addCallback(viewLifecycleOwner, onBackPressed = { MultiActionCallback(this@SSLTransactionsHistoryFragment, 2)(this) })
+            .addCallback(viewLifecycleOwner, onBackPressed = MultiActionCallback(this, 2))
 
     }
 
