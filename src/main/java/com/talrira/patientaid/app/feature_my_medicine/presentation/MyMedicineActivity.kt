@@ -599,7 +599,7 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
                 dialogProfileList.layoutManager = LinearLayoutManager(this)
             }
 
-            BookMarkUtil.initSyncMyDrugDialog(this, BookmarkDialogCallback(this, 0))
+            BookMarkUtil.initSyncMyDrugDialog(this, AnalyticsNoArgCallback(this, 0))
             binding.ivSyncBookmark.visibility = View.VISIBLE
             binding.ivSyncBookmark.setOnClickListener(MyMedicineClickListener(this, 1))
         }
@@ -756,7 +756,7 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
                 this,
                 adUnit,
                 AdRequest.Builder().setHttpTimeoutMillis(15000).build(),
-                MedicineRewardAdLoadCallback(this, 0)
+                RewardedAdCallback(this, 0)
             )
             return
         }
@@ -888,9 +888,9 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
 
     fun showLoginPopup() {
         DialogLoginPopup(
-            LoginSuccessCallback(this, 0),
+            LoginPopupCallback(this, 0),
             null,
-            LoginSuccessCallback(this, 1)
+            LoginPopupCallback(this, 1)
         ).show(supportFragmentManager, "DrugCost")
     }
 
