@@ -62,7 +62,7 @@ class MyMedicineClickListener(private val activity: MyMedicineActivity, private 
                                 // The close and watch buttons share this callback.
                                 // ConfirmDialogClickListener tells them apart by its last
                                 // argument: 1 for close, 0 for watch.
-                                val onWatchAd = ActivityAction(activity, 2)
+                                val onWatchAd = MyMedicineCallback(activity, 2)
                                 // Asks the user to watch an ad before syncing the drug list online
                                 try {
                                     val manager = PrefManager(activity)
