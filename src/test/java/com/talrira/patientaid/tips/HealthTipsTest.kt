@@ -7,6 +7,8 @@ import android.net.NetworkCapabilities
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.talrira.patientaid.R
+import com.talrira.patientaid.TipFragment
+import com.talrira.patientaid.activities.healthTips.Khaddo
 import com.talrira.patientaid.app.main.MainActivity
 import com.talrira.patientaid.app.feature_health_tips.presentation.PostCategoryActivity
 import com.talrira.patientaid.app.feature_health_tips.presentation.PostCategoryDetailsActivity
@@ -15,6 +17,7 @@ import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.row
 import com.talrira.patientaid.start
 import com.talrira.patientaid.started
+import com.talrira.patientaid.tapOn
 import com.talrira.patientaid.text
 import com.talrira.patientaid.waitFor
 import org.junit.Assert.assertEquals
@@ -74,5 +77,18 @@ class HealthTipsTest {
         waitFor { body.category.text.isNotEmpty() }
         assertEquals("পর্যাপ্ত পানি পান করুন", body.category.text.toString())
         assertTrue(shadowOf(body.content).lastLoadDataWithBaseURL.data.contains("দুই লিটার পানি"))
+    }
+
+    /** The older tips screen (TipFragment): the বাংলা switch shows the Bangla categories, worded, on screen; রোগ ব্যাধি opens its tips (key 13). */
+    @Test
+    fun olderTipsScreenBanglaCategoryOpensItsTips() {
+        val tips = start(TipFragment::class.java, Intent(RuntimeEnvironment.getApplication(), TipFragment::class.java).putExtra("activity", "0"))
+        tapOn(tips.findViewById(R.id.txBangla))
+        val rog = tips.findViewById<android.widget.Button>(R.id.btnRog)
+        assertEquals("রোগ ব্যাধি", rog.text.toString())
+        tapOn(rog)
+        val open = started(tips, Khaddo::class.java)
+        assertEquals(13, open.getIntExtra("searchKey", 0))
+        assertEquals("রোগ ব্যাধি ", open.getStringExtra("tipsName"))
     }
 }
