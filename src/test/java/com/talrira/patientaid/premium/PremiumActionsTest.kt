@@ -12,9 +12,11 @@ import com.talrira.patientaid.loadedDetails
 import com.talrira.patientaid.openSearch
 import com.talrira.patientaid.login
 import com.talrira.patientaid.loginScreen
+import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.otp
 import com.talrira.patientaid.start
 import com.talrira.patientaid.started
+import com.talrira.patientaid.tapOn
 import com.talrira.patientaid.texts
 import com.talrira.patientaid.tick
 import com.talrira.patientaid.waitClock
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -132,6 +135,25 @@ class PremiumActionsTest {
         assertEquals((4102444799000L - System.currentTimeMillis()) / 86400000, pref.premiumUserSSLRemainingDays.toLong())
     }
 
+    /** A basic user's drawer header card asks for premium in a 300dp dialog, title above its worded buttons; Upgrade opens the subscription screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun basicHeaderCardAsksToUpgrade() {
+        login("1700000002", "basic123")
+        navView().getHeaderView(0).findViewById<View>(R.id.cv_subscription_nav_header).performClick()
+        waitClock("upgrade dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.cv_upgrade_dialogue_subscription_required) != null }
+        tick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val title = dialog.findViewById<TextView>(R.id.tv_title_dialogue_premium_prompt)
+        val upgrade = dialog.findViewById<TextView>(R.id.tv_upgrade_premium_prompt)
+        val y = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue("title above Upgrade", onScreen(title) && onScreen(upgrade) && y(title) < y(upgrade))
+        assertEquals("Upgrade", upgrade.text.toString())
+        assertTrue("dialog wide enough", title.rootView.width >= 300 * title.resources.displayMetrics.density)
+        tapOn(upgrade)
+        assertEquals(R.id.subscriptionFragment, host.navController.currentDestination?.id)
+    }
+
     /** The drug search screen shows a premium user no ad views: no ad container, native template or fallback image. */
     @Test
     fun premiumSearchShowsNoAds() {
@@ -176,6 +198,24 @@ class PremiumActionsTest {
         popup.binding!!.passwordEd.setText("basic123")
         popup.binding!!.login.performClick()
         waitClock("login") { prefs.isLoginUser && !popup.isAdded }
+    }
+
+    /** A logged-in basic reader at the Bangla limit: Subscribe on the rewarded-ad screen shows the plans in a 300dp dialog; CLOSE shuts it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun loggedInReaderAtLimitSeesPlans() {
+        banglaReaderAtLimit()
+        login("1700000002", "basic123")
+        tapBanglaSection()
+        waitClock("rewarded-ad screen") { (current() as? SearchRewardedAdFragment)?.view != null }
+        current()!!.requireView().findViewById<View>(R.id.cvSubscribe).performClick()
+        tick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val plans = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_subscriptions)
+        assertTrue("plans on screen", plans.adapter!!.itemCount > 0 && onScreen(plans))
+        assertTrue("dialog wide enough", plans.rootView.width >= 300 * plans.resources.displayMetrics.density)
+        tapOn(dialog.findViewById(R.id.iv_close_premium_prompt))
+        assertTrue(!dialog.isShowing)
     }
 
     /** Premium lifts the Bangla limit: the same tap stays on the details. */
