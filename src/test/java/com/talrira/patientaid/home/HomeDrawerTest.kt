@@ -6,6 +6,10 @@ import com.google.android.material.navigation.NavigationView
 import com.talrira.patientaid.R
 import com.talrira.patientaid.host
 import com.talrira.patientaid.idle
+import com.talrira.patientaid.online
+import com.talrira.patientaid.onScreen
+import com.talrira.patientaid.tapOn
+import com.talrira.patientaid.text
 import com.talrira.patientaid.start
 import com.talrira.patientaid.texts
 import com.talrira.patientaid.app.feature_alarm.MyDrugAlarm
@@ -16,14 +20,17 @@ import com.talrira.patientaid.app.feature_health_tips.presentation.PostHealthTip
 import com.talrira.patientaid.app.feature_home.ui.screen.MedicineFragment
 import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
 import com.talrira.patientaid.app.main.MainActivity
+import com.talrira.patientaid.databinding.NavHeaderMainBinding
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
@@ -95,4 +102,18 @@ class HomeDrawerTest {
         }
     }
 
+    /** Offline, the drawer header's subscription card says so in a dialog 300 dp wide, its OK on screen; OK closes it. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    fun offlineSubscriptionCardShowsNoInternet() {
+        val activity = start(MainActivity::class.java)
+        online(false)
+        NavHeaderMainBinding.bind(activity.findViewById<NavigationView>(R.id.nav_view).getHeaderView(0)).cvSubscriptionNavHeader.performClick()
+        idle()
+        val d = ShadowDialog.getLatestDialog()
+        assertEquals("No Internet!", text(d.window!!.decorView, R.id.dialogTitle))
+        assertTrue(d.findViewById<View>(R.id.dialogText).width >= 260 * activity.resources.displayMetrics.density)
+        tapOn(d.findViewById(R.id.dialogBtnOK))
+        assertFalse(d.isShowing)
+    }
 }
