@@ -11,6 +11,7 @@ import com.talrira.patientaid.login
 import com.talrira.patientaid.loginScreen
 import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.otp
+import com.talrira.patientaid.row
 import com.talrira.patientaid.start
 import com.talrira.patientaid.waitFor
 import com.talrira.patientaid.app.feature_premium.presentation.ui.SSLTransactionsHistory
@@ -94,5 +95,9 @@ class PremiumTest {
         val rv = history.findViewById<RecyclerView>(R.id.recycleView)
         waitFor("transactions") { rv.adapter?.itemCount == 2 }
         assertEquals(View.VISIBLE, rv.visibility)
+        // A row's copy icon puts its transaction ID on the clipboard.
+        row(rv, 0).findViewById<View>(R.id.detailsIcon).performClick()
+        val clipboard = history.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("TEST-TRAN-0001", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
