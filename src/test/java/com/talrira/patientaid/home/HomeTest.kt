@@ -21,6 +21,13 @@ import com.talrira.patientaid.start
 import com.talrira.patientaid.waitFor
 import com.talrira.patientaid.tapOn
 import com.talrira.patientaid.app.core.preferences.PrefManager
+import com.talrira.patientaid.app.core_sync.worker.DataSyncWorker
+import com.talrira.patientaid.app.core_sync.worker.viewmodel.SyncViewModel
+import com.talrira.patientaid.app.core_sync.worker.viewmodel.WorkInfoObserver
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.WorkInfo
+import androidx.work.workDataOf
+import java.util.UUID
 import com.talrira.patientaid.app.feature_home.component.UserOccupationSelection
 import com.talrira.patientaid.app.feature_home.ui.HomeFragment
 import com.talrira.patientaid.app.main.MainActivity
@@ -67,6 +74,23 @@ class HomeTest {
         }
         v.findViewById<View>(R.id.cv_sync).performClick()
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.syncProgressContainer).visibility)
+    }
+
+    /** A manual sync (the Sync button) hides the Sync card and shows the sync icon in its row while it runs; at the end the card is back. */
+    @Test
+    fun manualSyncShowsIconInSyncRow() {
+        val a = start(MainActivity::class.java)
+        val v = home(a).requireView()
+        v.findViewById<View>(R.id.cv_sync).performClick()
+        val observer = WorkInfoObserver(ViewModelProvider(a)[SyncViewModel::class.java], 1)
+        observer.onChanged(WorkInfo(UUID.randomUUID(), WorkInfo.State.RUNNING, setOf(),
+            progress = workDataOf(DataSyncWorker.PROGRESS to 40L, "REASON" to "MANUAL")))
+        idle()
+        assertEquals(View.GONE, v.findViewById<View>(R.id.cv_sync).visibility)
+        assertTrue(v.findViewById<View>(R.id.tx_sync).isShown)
+        observer.onChanged(WorkInfo(UUID.randomUUID(), WorkInfo.State.SUCCEEDED, setOf(), progress = workDataOf("REASON" to "MANUAL")))
+        idle()
+        assertTrue(v.findViewById<View>(R.id.cv_sync).isShown && !v.findViewById<View>(R.id.tx_sync).isShown)
     }
 
     /** Home shows the four tabs in order; tapping one shows its own page and titles it. */
