@@ -1,5 +1,6 @@
 package com.talrira.patientaid.symptom
 
+import android.app.Activity
 import android.view.View
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,9 @@ import android.Manifest
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
+import com.talrira.patientaid.app.feature_symptom.SymptomBangleSpeciality
 import com.talrira.patientaid.app.feature_symptom.SymptomEnglishSpeciality
+import com.talrira.patientaid.app.feature_symptom.SymptomListBangle
 import com.talrira.patientaid.app.feature_symptom.SymptomListEnglish
 import com.talrira.patientaid.app.main.MainActivity
 import com.talrira.patientaid.*
@@ -52,23 +55,48 @@ class SymptomDoctorsTest {
         return start(SymptomEnglishSpeciality::class.java, started(list, SymptomEnglishSpeciality::class.java))
     }
 
+    /** The speciality screen [spec] again, after its advanced search (button [adv]) picked Dhaka and [area]. */
+    private fun <T : Activity> inDhaka(spec: T, adv: Int, area: String): T {
+        spec.findViewById<View>(adv).performClick()
+        val search = start(AdvanceSearchActivity::class.java, started(spec, AdvanceSearchActivity::class.java))
+        pick(search, R.id.et_district, search.districtList.map { it.name }, "Dhaka")
+        pick(search, R.id.et_area, search.areaList.map { it.name }, area)
+        search.findViewById<View>(R.id.advanceSearchButton).performClick()
+        return start(spec.javaClass, started(search, spec.javaClass))
+    }
+
     /** The district and area chosen in the advanced search narrow the doctors; clearing the area chip widens them again. */
     @Test
     fun feverDoctorsFilteredByDistrictAndArea() {
         var spec = fever()
         for ((area, expected) in listOf("Mirpur" to emptyList(), "Dhanmondi" to listOf("Dr. Test Doctor Rahim"))) {
-            spec.binding.ivAdv.performClick()
-            val adv = start(AdvanceSearchActivity::class.java, started(spec, AdvanceSearchActivity::class.java))
-            pick(adv, R.id.et_district, adv.districtList.map { it.name }, "Dhaka")
-            pick(adv, R.id.et_area, adv.areaList.map { it.name }, area)
-            adv.findViewById<View>(R.id.advanceSearchButton).performClick()
-            spec = start(SymptomEnglishSpeciality::class.java, started(adv, SymptomEnglishSpeciality::class.java))
+            spec = inDhaka(spec, R.id.iv_adv, area)
             assertEquals(area, expected, doctors(spec))
-            if (expected.isEmpty()) assertEquals(area, View.VISIBLE, spec.binding.tvNoResult.visibility)
+            if (expected.isEmpty()) assertTrue(area, spec.binding.tvNoResult.isShown && spec.binding.tvNoResult.text.toString() == "No doctor found")
         }
         spec.binding.areaTag.performClick()
         spec = start(SymptomEnglishSpeciality::class.java, started(spec, SymptomEnglishSpeciality::class.java))
         assertEquals(listOf("Dr. Test Doctor Rahim"), doctors(spec))
+    }
+
+    /** In Bangla (the Symptoms tab's toggle), Fever's doctors in Dhaka, Mirpur (none there) say in Bangla that no doctor was found. */
+    @Test
+    fun banglaFeverInMirpurSaysNoDoctor() {
+        val main = start(MainActivity::class.java)
+        val tab = { main.findViewById<ViewPager2>(R.id.pager).currentItem = 2
+            waitFor { main.findViewById<View>(R.id.imgSympyom)?.isAttachedToWindow == true }
+            main.findViewById<View>(R.id.imgSympyom) }
+        val english = tab()
+        main.findViewById<View>(R.id.toggleBangla).performClick()
+        waitFor { tab() !== english }
+        tab().performClick()
+        val details = start(SymptomDetails::class.java, started(main, SymptomDetails::class.java))
+        details.findViewById<View>(R.id.diffLayout).performClick()
+        val list = start(SymptomListBangle::class.java, started(details, SymptomListBangle::class.java))
+        tap(list.findViewById(R.id.listcategory), 0)
+        val spec = inDhaka(start(SymptomBangleSpeciality::class.java, started(list, SymptomBangleSpeciality::class.java)), R.id.ivAdv, "Mirpur")
+        assertTrue(spec.binding.tvNoResult.isShown)
+        assertEquals("কোনো ডাক্তার পাওয়া যায়নি", spec.binding.tvNoResult.text.toString())
     }
 
     /** A doctor's details: bookmark (listed on the bookmarks screen's doctor tab), call the chamber, map. */
