@@ -39,6 +39,9 @@ class CalcTest {
         val a = open(R.id.linear_infant_chart, IBW::class.java)
         assertTrue(onScreen(a.feetInput!!) && onScreen(a.inchesInput!!) && onScreen(a.calculateButton!!))
         assertFalse(a.findViewById<android.view.View>(R.id.calculate).isShown)
+        // English (togg on): the texts name the feet and inches the fields take.
+        assertEquals(listOf("Enter your height in feet and inches.", "Height", "Feet", "Inches"),
+            listOf(a.instructionText!!, a.heightLabel, a.feetLabel, a.inchesLabel).map { it.text.toString() })
         a.femaleCard.performClick()
         a.feetInput!!.setText("5"); a.inchesInput!!.setText("10")
         a.calculateButton!!.performClick()
