@@ -3,8 +3,9 @@
 -- Sync (core_sync SyncDatabaseAdapter) writes the t_*, data_*, dir_* and advertisement_new
 -- tables; the new drug search (PatientAidDatabaseAdapter) reads the views drugs, generic,
 -- company, antibiotic and drug_notes, which are defined over the t_* tables so the two never
--- disagree. Rows mirror stubs/server/data/sync (ids 1..6, with antibiotics row 3 that the
--- first sync deletes); symptom categories follow the ids the symptom screens use (see below).
+-- disagree. Rows mirror stubs/server/data/sync (ids 1..6; antibiotics row 3, paracetamol listed
+-- by mistake and deleted on the server, is not shipped); symptom categories follow the ids the
+-- symptom screens use (see below).
 
 PRAGMA user_version = 1;
 
@@ -247,7 +248,6 @@ INSERT INTO t_drug_brand (id, brand_id, generic_id, company_id, brand_name, form
 -- antibiotics.json (sync forces alert_status 1)
 INSERT INTO t_antibiotics (id, generic_id, alert_status) VALUES (1, 3, 1);
 INSERT INTO t_antibiotics (id, generic_id, alert_status) VALUES (2, 5, 1);
-INSERT INTO t_antibiotics (id, generic_id, alert_status) VALUES (3, 1, 1);
 
 -- drugnotes.json
 INSERT INTO t_drug_note (id, form, note, note_bangla) VALUES (1, 'Tablet', 'Swallow whole with water.', 'পানি দিয়ে গিলে খান।');

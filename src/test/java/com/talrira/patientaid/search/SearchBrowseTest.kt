@@ -97,7 +97,7 @@ class SearchBrowseTest {
         waitClock("antibiotics") { current() is SearchAntibioticsFragment && current()!!.view != null }
         val screen = current() as SearchAntibioticsFragment
         val list = screen.binding!!.recyclerViewAntibiotics
-        assertEquals(listOf("Amoxicillin", "Azithromycin", "Paracetamol"), rows(list).flatten())
+        assertEquals(listOf("Amoxicillin", "Azithromycin"), rows(list).flatten())
         screen.binding!!.etCompanyName.setText("azi")
         waitClock("filtered") { list.childCount == 1 }
         assertEquals(listOf("Azithromycin"), rows(list).flatten())

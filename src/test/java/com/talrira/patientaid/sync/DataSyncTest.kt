@@ -65,6 +65,8 @@ class DataSyncTest {
         db = SQLiteDatabase.openDatabase(app.getDatabasePath(AppDatabase.DATABASE_NAME).path, null, SQLiteDatabase.OPEN_READWRITE)
         db.execSQL("DELETE FROM t_drug_brand WHERE brand_id = 6")
         db.execSQL("UPDATE t_drug_brand SET price = '0.00' WHERE brand_id = 1")
+        // An older install still holds antibiotics row 3, which the server has deleted since.
+        db.execSQL("INSERT INTO t_antibiotics (id, generic_id, alert_status) VALUES (3, 1, 1)")
     }
 
     @After
