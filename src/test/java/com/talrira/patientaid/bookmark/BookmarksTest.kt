@@ -2,6 +2,8 @@ package com.talrira.patientaid.bookmark
 
 import android.app.Activity
 import android.view.View
+import android.widget.ImageView
+import android.graphics.drawable.GradientDrawable
 import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -98,6 +100,19 @@ class BookmarksTest {
             again.findViewById<View>(k.bookmark).performClick()
             assertFalse(name, name in bookmarks(pos, k.tab).second.let { names(it, k.row) })
         }
+    }
+
+    /** The blood bank's star is grey while the bank is not saved and amber once it is (reopened), as amber means saved elsewhere. */
+    @Test
+    fun bloodBankStarGreyThenAmberOnceSaved() {
+        val k = kinds[4]
+        val colour = { a: Activity -> (a.findViewById<ImageView>(k.bookmark).drawable as GradientDrawable).color!!.defaultColor }
+        val d = details(k)
+        assertEquals(0xFFCFD8DC.toInt(), colour(d))
+        d.findViewById<View>(k.bookmark).performClick()
+        val saved = details(k)
+        assertEquals(0xFFFFB300.toInt(), colour(saved))
+        saved.findViewById<View>(k.bookmark).performClick() // unsaved again: the database outlives the test
     }
 
     @Test
