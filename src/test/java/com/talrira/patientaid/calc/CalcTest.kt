@@ -8,6 +8,7 @@ import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.calculatorHub
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.start
+import com.talrira.patientaid.texts
 import com.talrira.patientaid.started
 import com.talrira.patientaid.waitFor
 import org.junit.Assert.assertEquals
@@ -32,6 +33,13 @@ class CalcTest {
         assertTrue(onScreen(hub.findViewById(layout)))
         hub.findViewById<android.view.View>(layout).performClick()
         return start(cls, started(hub, cls))
+    }
+
+    /** The hub's toolbar shows its title once (its own title is blank, so the activity label is not added beside it). */
+    @Test
+    fun hubTitleShowsOnce() {
+        val toolbar = calculatorHub().findViewById<android.view.View>(R.id.toolbar_component)
+        assertEquals(listOf("Patient Aid | চার্ট"), texts(toolbar).filter { it.isNotBlank() })
     }
 
     @Test
