@@ -14,6 +14,7 @@ import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.calculatorHub
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.start
+import com.talrira.patientaid.texts
 import com.talrira.patientaid.started
 import com.talrira.patientaid.waitFor
 import org.junit.Assert.assertEquals
@@ -62,7 +63,10 @@ class CalcChartsTest {
     @Test
     fun epiChartsOpenAssetPages() {
         for ((entry, page) in listOf(R.id.drugByBrandsLayout to "epi1_eng.html", R.id.vaccinationScheduleLayout to "epi2_eng.html")) {
-            val web = open(entry, Chart::class.java).findViewById<WebView>(R.id.webView)
+            val chart = open(entry, Chart::class.java)
+            // The page's name shows once in the toolbar (its own title is blank, so no activity label beside it).
+            assertEquals(1, texts(chart.findViewById(R.id.toolbar)).count { it.isNotBlank() })
+            val web = chart.findViewById<WebView>(R.id.webView)
             assertEquals("file:///android_asset/chart/$page", shadowOf(web).lastLoadedUrl)
             hub.assets.open("chart/$page").close()
         }
