@@ -8,6 +8,7 @@ import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.calculatorHub
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.start
+import com.talrira.patientaid.texts
 import com.talrira.patientaid.started
 import com.talrira.patientaid.waitFor
 import org.junit.Assert.assertEquals
@@ -34,11 +35,21 @@ class CalcTest {
         return start(cls, started(hub, cls))
     }
 
+    /** The hub's toolbar shows its title once (its own title is blank, so the activity label is not added beside it). */
+    @Test
+    fun hubTitleShowsOnce() {
+        val toolbar = calculatorHub().findViewById<android.view.View>(R.id.toolbar_component)
+        assertEquals(listOf("Patient Aid | চার্ট"), texts(toolbar).filter { it.isNotBlank() })
+    }
+
     @Test
     fun ibwDevineFormula() {
         val a = open(R.id.linear_infant_chart, IBW::class.java)
         assertTrue(onScreen(a.feetInput!!) && onScreen(a.inchesInput!!) && onScreen(a.calculateButton!!))
         assertFalse(a.findViewById<android.view.View>(R.id.calculate).isShown)
+        // English (togg on): the texts name the feet and inches the fields take.
+        assertEquals(listOf("Enter your height in feet and inches.", "Height", "Feet", "Inches"),
+            listOf(a.instructionText!!, a.heightLabel, a.feetLabel, a.inchesLabel).map { it.text.toString() })
         a.femaleCard.performClick()
         a.feetInput!!.setText("5"); a.inchesInput!!.setText("10")
         a.calculateButton!!.performClick()
