@@ -110,6 +110,7 @@ class BookmarksTest {
         val d = details(k)
         assertEquals(0xFFCFD8DC.toInt(), colour(d))
         d.findViewById<View>(k.bookmark).performClick()
+        assertEquals(0xFFFFB300.toInt(), colour(d))
         val saved = details(k)
         assertEquals(0xFFFFB300.toInt(), colour(saved))
         saved.findViewById<View>(k.bookmark).performClick() // unsaved again: the database outlives the test
