@@ -14,8 +14,10 @@ import com.talrira.patientaid.app.main.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
+import com.talrira.patientaid.app.feature_auth.presentation.dialog.DialogLoginPopup
 import com.talrira.patientaid.host
 import com.talrira.patientaid.idle
+import com.talrira.patientaid.online
 import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.tapOn
 import com.talrira.patientaid.loadedDetails
@@ -164,6 +166,25 @@ class MyMedicineTest {
         pick(a, "fever", "Feverol 500")
         waitClock { "This item is already bookmarked" in texts(a.window.decorView) }
         assertNull(shadowOf(a).nextStartedActivity)
+    }
+
+    /** On a 360x640dp phone a guest's sync tap asks to log in: the popup reads title, phone (+880 beside it), password, forgot, Log in, sign up. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun guestSyncOpensLoginPopupInReadingOrder() {
+        online()
+        val a = start(MyMedicineActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MyMedicineActivity::class.java).putExtra("alarm", false))
+        tapOn(a.binding.ivSyncBookmark)
+        idle()
+        val b = (a.supportFragmentManager.findFragmentByTag("DrugCost") as DialogLoginPopup).binding!!
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        val order = listOf(b.signInHeading, b.phoneEd, b.passwordEd, b.forgetPass, b.login, b.signUp)
+        order.forEach { assertTrue(it.toString(), onScreen(it)) }
+        assertEquals(order, order.sortedBy(top))
+        assertEquals(top(b.phoneEd), top(b.btnCountryCode))
+        assertEquals("Log in", b.signInHeading.text.toString())
+        assertTrue("wide enough", b.root.width >= 300 * a.resources.displayMetrics.density)
     }
 
     /** A favourite of the older SQL list moves into My medicine once, when home starts. */
