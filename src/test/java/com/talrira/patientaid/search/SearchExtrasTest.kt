@@ -123,6 +123,12 @@ class SearchExtrasTest {
         tapOn(search.binding!!.tvAddMedicine)
         val form = ShadowDialog.getLatestDialog()
         assertTrue("add-missing form", form.isShowing)
+        val hints = listOf(R.id.tilBrandName, R.id.tilGenericName, R.id.tilForm, R.id.tilStrength, R.id.tilCompany)
+            .map { form.findViewById<com.google.android.material.textfield.TextInputLayout>(it).hint.toString() }
+        assertEquals(listOf("Brand name", "Generic name", "Form (tablet, syrup, injection…)", "Strength (e.g. 500 mg)", "Company"), hints)
+        val top = { id: Int -> IntArray(2).also { form.findViewById<View>(id).getLocationInWindow(it) }[1] }
+        val order = listOf(R.id.tv_title, R.id.etBrandName, R.id.etGenericName, R.id.etForm, R.id.etStrength, R.id.etCompany, R.id.btn_submit)
+        assertEquals(order, order.sortedBy(top))
         val fields = listOf(R.id.etBrandName to "Zzdrug 10", R.id.etGenericName to "Zzgeneric", R.id.etForm to "Tablet",
             R.id.etStrength to "10 mg", R.id.etCompany to "Teesta Pharma Ltd.")
         fields.forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
