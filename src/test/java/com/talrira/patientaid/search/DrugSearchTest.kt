@@ -19,6 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StandInServer
 
@@ -85,7 +86,9 @@ class DrugSearchTest {
         waitClock("pack and price") { "Pack size : 6x10\nUnit price : 5.00 BDT" in texts(b.rvDrugDetails) }
     }
 
+    /** On a 360x640dp phone the generic's name heads its brands, whose list takes the rest of the screen. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun genericOpensItsBrands() {
         search("paracet", generic = true).rows()[0].performClick()
         waitClock("other brands") { current() is SearchDrugByOtherBrandFragment }
@@ -96,6 +99,9 @@ class DrugSearchTest {
         assertEquals(listOf("Feverol 500", "Feverol"), other.adapter!!.differ.currentList.map { it.brand_name })
         val row = texts(rv.getChildAt(0))
         assertTrue(row.toString(), "Feverol 500" in row && "Meghna Pharma Ltd." in row && "500 mg" in row)
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue("name above the list", top(other.binding.toolbar) < top(other.binding.toolbarTitle) && top(other.binding.toolbarTitle) < top(rv))
+        assertTrue("list to the bottom", top(rv) + rv.height >= rv.rootView.height - 60 * rv.resources.displayMetrics.density)
     }
 
     /** No brand matches: the no-result box and the add-missing row; the generic tab searches the same text again. */
