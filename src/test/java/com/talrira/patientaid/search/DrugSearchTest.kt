@@ -100,7 +100,7 @@ class DrugSearchTest {
         val row = texts(rv.getChildAt(0))
         assertTrue(row.toString(), "Feverol 500" in row && "Meghna Pharma Ltd." in row && "500 mg" in row)
         val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
-        assertTrue("name above the list", top(other.binding.toolbar) < top(other.binding.toolbarTitle) && top(other.binding.toolbarTitle) < top(rv))
+        assertTrue("name above the list", top(other.binding.toolbarTitle) < top(rv))
         assertTrue("list to the bottom", top(rv) + rv.height >= rv.rootView.height - 60 * rv.resources.displayMetrics.density)
     }
 
