@@ -6,6 +6,7 @@ import com.talrira.patientaid.row
 import com.talrira.patientaid.start
 import com.talrira.patientaid.started
 import com.talrira.patientaid.tap
+import com.talrira.patientaid.tapOn
 import com.talrira.patientaid.waitFor
 import android.app.Activity
 import android.view.KeyEvent
@@ -84,5 +85,22 @@ class DetailsMapTest {
             assertEquals(s.details.simpleName, View.GONE, d.findViewById<View>(s.map).visibility)
             assertFalse(s.details.simpleName, d.isFinishing)
         }
+    }
+
+    /** The hospital map's own close control sits on the map and a tap on it goes back to the details. */
+    @Test
+    fun hospitalMapClosesWithItsCloseControl() {
+        val search = start(HospitalSearch::class.java)
+        val rv = search.findViewById<RecyclerView>(R.id.rvSearchItems)
+        waitFor { rv.adapter!!.itemCount > 0 }
+        row(rv, 0).performClick()
+        val d = start(HospitalDetailsActivity::class.java, started(search, HospitalDetailsActivity::class.java))
+        d.findViewById<View>(R.id.mapButton).performClick()
+        idle()
+        val close = d.findViewById<View>(R.id.shareLocation)
+        assertTrue(onScreen(close))
+        tapOn(close)
+        assertEquals(View.GONE, d.findViewById<View>(R.id.mapView).visibility)
+        assertTrue(onScreen(d.findViewById(R.id.nameText)))
     }
 }
