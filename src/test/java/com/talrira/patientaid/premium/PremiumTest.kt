@@ -95,6 +95,9 @@ class PremiumTest {
         val rv = history.findViewById<RecyclerView>(R.id.recycleView)
         waitFor("transactions") { rv.adapter?.itemCount == 2 }
         assertEquals(View.VISIBLE, rv.visibility)
+        // The toolbar (title, up) sits above the list.
+        val top = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertTrue(top(history.findViewById(R.id.toolbar)) < top(rv))
         // A row's copy icon puts its transaction ID on the clipboard.
         row(rv, 0).findViewById<View>(R.id.detailsIcon).performClick()
         val clipboard = history.getSystemService(android.content.ClipboardManager::class.java)
