@@ -129,6 +129,33 @@ class ReminderTest {
         assertTrue(start(MyDrugAlarm::class.java).drugList!!.isEmpty())
     }
 
+    /** The form's schedule and duration choices are each one group: a tap checks one and unchecks the rest, and reaches the group's listener (every day resets the interval, continuous the number of days). */
+    @Test
+    fun scheduleAndDurationChoicesCheckOneAtATime() {
+        val list = start(MyDrugAlarm::class.java, Intent(app, MyDrugAlarm::class.java).putExtra("from", "home"))
+        list.fab!!.performClick()
+        val add = start(AddDrugList::class.java, started(list, AddDrugList::class.java))
+        assertTrue(add.everyRadio.isChecked && add.continuousRadio.isChecked)
+        add.intervalRadio.performClick()
+        add.dateSelectionDialog.findViewById<View>(R.id.add)!!.performClick() // every 2 days
+        add.dateSelectionDialog.findViewById<View>(R.id.OKBtn)!!.performClick()
+        assertTrue(add.intervalRadio.isChecked && !add.everyRadio.isChecked)
+        assertEquals(2, add.intervalDays)
+        add.everyRadio.performClick()
+        assertTrue(add.everyRadio.isChecked && !add.intervalRadio.isChecked && !add.specificRadio.isChecked)
+        assertEquals(1, add.intervalDays)
+        assertEquals("everyday", add.day1)
+        add.daysRadio.performClick()
+        add.daySelectionDialog.findViewById<EditText>(R.id.selectedDate)!!.setText("5")
+        add.daySelectionDialog.findViewById<View>(R.id.OKBtn)!!.performClick()
+        assertTrue(add.daysRadio.isChecked && !add.continuousRadio.isChecked)
+        assertEquals(5, add.durationDays)
+        add.continuousRadio.performClick()
+        assertTrue(add.continuousRadio.isChecked && !add.daysRadio.isChecked)
+        assertEquals(0, add.durationDays)
+        assertEquals("Number of days", add.daysRadio.text.toString())
+    }
+
     @Test
     fun specificDaysScheduleEachDayAndTime() {
         val row = setReminder(1, 3).drugList!!.single() // Mon, Wed
