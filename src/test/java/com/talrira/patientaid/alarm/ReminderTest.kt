@@ -156,6 +156,23 @@ class ReminderTest {
         assertEquals("Number of days", add.daysRadio.text.toString())
     }
 
+    /** In a dose time's dialog the step on the right of the dose (the plus) raises it by a quarter, the one on the left lowers it. */
+    @Test
+    fun doseStepOnTheRightRaisesTheDose() {
+        val list = start(MyDrugAlarm::class.java, Intent(app, MyDrugAlarm::class.java).putExtra("from", "home"))
+        list.fab!!.performClick()
+        val add = start(AddDrugList::class.java, started(list, AddDrugList::class.java))
+        tap(add.drugListView, 0)
+        val d = add.datepickerDialog
+        val (left, right) = listOf(R.id.step_plus, R.id.step_minus).map { d.findViewById<View>(it)!! }
+            .sortedBy { IntArray(2).also { xy -> it.getLocationInWindow(xy) }[0] }
+        right.performClick()
+        assertEquals("1.25", d.findViewById<TextView>(R.id.pending_time_view)!!.text.toString())
+        left.performClick()
+        left.performClick()
+        assertEquals("0.75", d.findViewById<TextView>(R.id.pending_time_view)!!.text.toString())
+    }
+
     @Test
     fun specificDaysScheduleEachDayAndTime() {
         val row = setReminder(1, 3).drugList!!.single() // Mon, Wed
