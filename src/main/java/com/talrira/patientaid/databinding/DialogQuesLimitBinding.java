@@ -64,7 +64,7 @@ public final class DialogQuesLimitBinding implements ViewBinding {
         // Looks up each required child; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = R.id.btnOk;
+            id = R.id.btn_ok;
             Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnOk == null) {
                 break missingId;
@@ -76,7 +76,7 @@ public final class DialogQuesLimitBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvMsg;
+            id = R.id.tv_msg;
             TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMsg == null) {
                 break missingId;

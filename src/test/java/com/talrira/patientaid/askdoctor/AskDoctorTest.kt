@@ -17,11 +17,13 @@ import com.talrira.patientaid.started
 import com.talrira.patientaid.text
 import com.talrira.patientaid.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** The older ask-a-doctor screens, signed in: a question is asked, listed under My Questions, and edited. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,5 +78,16 @@ class AskDoctorTest {
         waitFor("edit saved") { edit.isFinishing }
         val list = questions(start(AskDoctorList::class.java, started(edit, AskDoctorList::class.java).putExtra("type", "MQ")))
         assertEquals("Fever since Sunday", text(list.adapter.getView(0, null, list), R.id.tvQuesTitle))
+    }
+
+    @Test
+    fun limitDialogShowsItsMessage() {
+        val ask = start(DoctorAsk::class.java)
+        // What the quota reply at the day's limit calls (the stand-in's count is shared by every test).
+        DoctorAsk.showLimitDialog(ask)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("There is a limit of 20 Free Question per day. Please try again tomorrow.", text(dialog.window!!.decorView, R.id.tv_msg))
+        dialog.findViewById<View>(R.id.btn_ok).performClick()
+        assertFalse(dialog.isShowing)
     }
 }
