@@ -90,4 +90,12 @@ class AskDoctorTest {
         dialog.findViewById<View>(R.id.btn_ok).performClick()
         assertFalse(dialog.isShowing)
     }
+
+    @Test
+    fun signOutSignsOut() {
+        val ask = start(DoctorAsk::class.java)
+        ask.prefManager.isGoogleSignedIn = true
+        ask.findViewById<View>(R.id.tv_delete_photo).performClick()
+        waitFor("signed out") { !ask.prefManager.isGoogleSignedIn }
+    }
 }
