@@ -1,6 +1,8 @@
 package com.talrira.patientaid.calc
 
 import android.app.Activity
+import android.view.View
+import com.talrira.patientaid.activities.calculators.Calculator
 import android.webkit.WebView
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.feature_calculator.*
@@ -73,5 +75,14 @@ class CalcTest {
         val web = a.findViewById<WebView>(R.id.webView)
         assertEquals("file:///android_asset/chart/talika_eng.html", shadowOf(web).lastLoadedUrl)
         a.assets.open("chart/talika_eng.html").close()
+    }
+
+    private fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+
+    @Test
+    fun olderCalculatorShowsItsTitleFirst() {
+        val a = start(Calculator::class.java)
+        val toolbar = a.findViewById<View>(R.id.toolbar)
+        assertTrue(onScreen(toolbar) && top(toolbar) < top(a.findViewById(R.id.list)))
     }
 }
