@@ -2,6 +2,8 @@ package com.talrira.patientaid.calc
 
 import android.app.Activity
 import android.view.View
+import android.widget.ImageView
+import com.talrira.patientaid.activities.Tika
 import com.talrira.patientaid.activities.calculators.Calculator
 import android.webkit.WebView
 import com.talrira.patientaid.R
@@ -14,6 +16,7 @@ import com.talrira.patientaid.started
 import com.talrira.patientaid.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,5 +87,17 @@ class CalcTest {
         val a = start(Calculator::class.java)
         val toolbar = a.findViewById<View>(R.id.toolbar)
         assertTrue(onScreen(toolbar) && top(toolbar) < top(a.findViewById(R.id.list)))
+    }
+
+    @Test
+    fun tikaButtonsCanBeToldApart() {
+        val a = start(Tika::class.java)
+        val child = a.findViewById<ImageView>(R.id.btnShishu)
+        val women = a.findViewById<ImageView>(R.id.btnMohila)
+        assertTrue(onScreen(child) && onScreen(women))
+        assertNotEquals(shadowOf(child.drawable).createdFromResId, shadowOf(women.drawable).createdFromResId)
+        val c = IntArray(2).also { child.getLocationInWindow(it) }
+        val w = IntArray(2).also { women.getLocationInWindow(it) }
+        assertTrue("apart", c[0] + child.width < w[0] || c[1] + child.height < w[1])
     }
 }
