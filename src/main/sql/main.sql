@@ -446,7 +446,7 @@ INSERT INTO dose_time (id, time, dose, frequency_id) VALUES (5, '02:00 PM', '1',
 INSERT INTO dose_time (id, time, dose, frequency_id) VALUES (6, '08:00 PM', '1', 3);
 
 -- Report-a-problem choices; type is the section (1 drug, 2 doctor, also from symptoms,
--- 3 ambulance, 4 blood bank, 5 hospital, 6 drug store, 9 maternity hospital).
+-- 3 ambulance, 4 blood bank, 5 hospital, 6 drug store, 8 international hospital, 9 maternity hospital).
 INSERT INTO error_complain (id, type, complain) VALUES (1, 1, 'Wrong price');
 INSERT INTO error_complain (id, type, complain) VALUES (2, 1, 'Wrong drug information');
 INSERT INTO error_complain (id, type, complain) VALUES (3, 2, 'Wrong phone number');
@@ -463,6 +463,9 @@ INSERT INTO error_complain (id, type, complain) VALUES (13, 9, 'Wrong phone numb
 INSERT INTO error_complain (id, type, complain) VALUES (14, 9, 'Hospital closed');
 INSERT INTO error_complain (id, type, complain) VALUES (15, 7, 'Wrong phone number');
 INSERT INTO error_complain (id, type, complain) VALUES (16, 7, 'Shop closed');
+INSERT INTO error_complain (id, type, complain) VALUES (17, 8, 'Wrong phone number');
+INSERT INTO error_complain (id, type, complain) VALUES (18, 8, 'Wrong address');
+INSERT INTO error_complain (id, type, complain) VALUES (19, 8, 'Wrong website');
 -- Older health-package screens (activities/HealthPackageFragment, HealthPackage): hospitals and their packages.
 CREATE TABLE health_hospital_name (id INTEGER PRIMARY KEY, name TEXT);
 CREATE TABLE health_package_name (id INTEGER PRIMARY KEY, hospital_id INTEGER, name TEXT, url_link TEXT);

@@ -20,8 +20,11 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.talrira.patientaid.R
+import com.talrira.patientaid.activities.InternationalHospital
+import com.talrira.patientaid.activities.search.InternationalHospitalFilter
 import com.talrira.patientaid.app.feature_ambulance.AmbulanceDetailsActivity
 import com.talrira.patientaid.app.feature_ambulance.AmbulanceSearch
 import com.talrira.patientaid.app.feature_blood_bank.BloodBankSearch
@@ -178,5 +181,29 @@ class ServiceDirectoryTest {
         assertEquals("Mirpur", filtered.findViewById<TextView>(R.id.chip_area).text.toString())
         filtered.findViewById<View>(R.id.chip_area).performClick()
         waitFor { rv.adapter!!.itemCount == 2 }
+    }
+
+    /** Picks reason [reason] of the report dialog [txReport] opens, writes a note and sends; the thank-you shows. */
+    private fun report(a: Activity, reason: String) {
+        a.findViewById<View>(R.id.txReport).performClick()
+        val reasons = findList(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        tap(reasons, (0 until reasons.adapter.count).first { text(reasons.adapter.getView(it, null, reasons), R.id.txSymptom) == reason })
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<EditText>(R.id.etNote).setText("number is off")
+        form.findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor("thanks") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true && ShadowDialog.getLatestDialog() !== form }
+        assertEquals("Thanks for your complain", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun internationalHospitalReportReachesTheServer() {
+        online()
+        val search = start(InternationalHospital::class.java)
+        search.findViewById<View>(R.id.btnSearch).performClick()
+        tap(search.findViewById(R.id.listView), 0)
+        val details = start(InternationalHospitalFilter::class.java, started(search, InternationalHospitalFilter::class.java))
+        report(details, "Wrong phone number")
+        val sent = StandInServer.shared().received.last()
+        assertTrue(sent, sent.startsWith("report {report_id=17, entry_type_id=8, entry_id=1,") && sent.contains("note=number is off"))
     }
 }

@@ -435,7 +435,7 @@ class InternationalHospitalFilter : AppCompatActivity() {
 
             // Only the note is URL-encoded; the final replace turns remaining spaces, such as any
             // in reportId or emailId, into %20.
-            val complain = StringBuilder("https://reports.example/report/?report_id=").append(reportId).append("&entry_type_id=").append("8").append("&entry_id=").append(this@InternationalHospitalFilter.id)
+            val complain = StringBuilder("${System.getProperty("patientaid.reportUrl", "https://reports.example/report/")}?report_id=").append(reportId).append("&entry_type_id=").append("8").append("&entry_id=").append(this@InternationalHospitalFilter.id)
                     .append("&user=").append(emailId).append("&note=").append(URLEncoder.encode(complaintText!!.text.toString(), "UTF-8")).toString().replace(" ", "%20")
             var con: HttpURLConnection? = null
             var reader: BufferedReader? = null
