@@ -212,7 +212,7 @@ CREATE TABLE dir_blood_bank (id INTEGER PRIMARY KEY, name TEXT, blood_works TEXT
     latitude TEXT, longitude TEXT);
 CREATE TABLE dir_diagnostic_and_pathology (id INTEGER PRIMARY KEY, name TEXT, category TEXT,
     specialty TEXT, available_investigations TEXT, phone TEXT, address TEXT, district_id INTEGER,
-    area INTEGER, web TEXT);
+    area TEXT, web TEXT);
 CREATE TABLE dir_international_hospital (id INTEGER PRIMARY KEY, name TEXT, country TEXT,
     phone TEXT, address TEXT, web TEXT);
 -- Not synced; area holds the area name itself (the filters list it as text).
@@ -405,9 +405,10 @@ INSERT INTO dir_maternity_hospitals (id, name, type, specialty, phone, address, 
 INSERT INTO dir_maternity_hospitals (id, name, type, specialty, phone, address, area, web, district_id) VALUES (2, 'Mirpur Test Mother and Child Hospital', 'Government', 'Obstetrics', '029100002', 'Mirpur, Dhaka', 'Mirpur', '', 1);
 INSERT INTO dir_maternity_hospitals (id, name, type, specialty, phone, address, area, web, district_id) VALUES (3, 'Agrabad Test Maternity Clinic', 'Private', 'Obstetrics', '029100003', 'Agrabad, Chattogram', 'Agrabad', '', 2);
 
--- Diagnostic centres and international hospitals (no sync endpoint; invented).
-INSERT INTO dir_diagnostic_and_pathology (id, name, category, specialty, available_investigations, phone, address, district_id, area, web) VALUES (1, 'Dhanmondi Test Diagnostics', 'Diagnostic', 'Pathology', 'CBC, X-ray, Ultrasound', '029200001', 'Dhanmondi, Dhaka', 1, 1, '');
-INSERT INTO dir_diagnostic_and_pathology (id, name, category, specialty, available_investigations, phone, address, district_id, area, web) VALUES (2, 'Agrabad Test Lab', 'Pathology', 'Pathology', 'CBC, Blood sugar', '029200002', 'Agrabad, Chattogram', 2, 3, '');
+-- Diagnostic centres and international hospitals (no sync endpoint; invented). A diagnostic
+-- centre's area holds the area name itself (DiagnosticFilter lists and shows it as text).
+INSERT INTO dir_diagnostic_and_pathology (id, name, category, specialty, available_investigations, phone, address, district_id, area, web) VALUES (1, 'Dhanmondi Test Diagnostics', 'Diagnostic', 'Pathology', 'CBC, X-ray, Ultrasound', '029200001', 'Dhanmondi, Dhaka', 1, 'Dhanmondi', '');
+INSERT INTO dir_diagnostic_and_pathology (id, name, category, specialty, available_investigations, phone, address, district_id, area, web) VALUES (2, 'Agrabad Test Lab', 'Pathology', 'Pathology', 'CBC, Blood sugar', '029200002', 'Agrabad, Chattogram', 2, 'Agrabad', '');
 INSERT INTO dir_international_hospital (id, name, country, phone, address, web) VALUES (1, 'Test International Hospital One', 'India', '+910000000001', 'Test Road 1', '');
 INSERT INTO dir_international_hospital (id, name, country, phone, address, web) VALUES (2, 'Test International Hospital Two', 'Thailand', '+660000000002', 'Test Road 2', '');
 

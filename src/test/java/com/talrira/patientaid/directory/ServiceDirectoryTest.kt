@@ -22,6 +22,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.talrira.patientaid.DiagnosticDetailsActivity
+import com.talrira.patientaid.DiagnosticFilter
 import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.InternationalHospital
 import com.talrira.patientaid.activities.search.InternationalHospitalFilter
@@ -205,5 +207,34 @@ class ServiceDirectoryTest {
         report(details, "Wrong phone number")
         val sent = StandInServer.shared().received.last()
         assertTrue(sent, sent.startsWith("report {report_id=17, entry_type_id=8, entry_id=1,") && sent.contains("note=number is off"))
+    }
+
+    /** The older diagnostic centre search by district and area: Dhaka's areas and results read as names. */
+    private fun diagnosticCentre(): DiagnosticDetailsActivity {
+        val filter = start(DiagnosticFilter::class.java)
+        filter.findViewById<View>(R.id.etDistrict).performClick()
+        val districts = findList(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        tap(districts, (0 until districts.adapter.count).first { text(districts.adapter.getView(it, null, districts), R.id.txSymptom) == "Dhaka" })
+        val dhaka = start(DiagnosticFilter::class.java, shadowOf(filter).nextStartedActivity)
+        dhaka.findViewById<View>(R.id.etArea).performClick()
+        val areas = findList(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        assertEquals(listOf("Any Area", "Dhanmondi"), (0 until areas.adapter.count).map { text(areas.adapter.getView(it, null, areas), R.id.txSymptom) })
+        tap(areas, 1)
+        val area = start(DiagnosticFilter::class.java, shadowOf(dhaka).nextStartedActivity)
+        area.findViewById<View>(R.id.btnSearch).performClick()
+        val results = area.findViewById<ListView>(R.id.listView)
+        assertEquals("Dhanmondi", text(results.adapter.getView(0, null, results), R.id.tvArea))
+        tap(results, 0)
+        return start(DiagnosticDetailsActivity::class.java, started(area, DiagnosticDetailsActivity::class.java))
+    }
+
+    @Test
+    fun diagnosticCentreAreaIsItsNameAndReportReachesTheServer() {
+        online()
+        val details = diagnosticCentre()
+        assertEquals("Dhanmondi", details.findViewById<TextView>(R.id.tvArea).text.toString())
+        report(details, "Shop closed")
+        val sent = StandInServer.shared().received.last()
+        assertTrue(sent, sent.startsWith("report {report_id=12, entry_type_id=6, entry_id=1,") && sent.contains("note=number is off"))
     }
 }
