@@ -468,10 +468,11 @@ INSERT INTO error_complain (id, type, complain) VALUES (17, 8, 'Wrong phone numb
 INSERT INTO error_complain (id, type, complain) VALUES (18, 8, 'Wrong address');
 INSERT INTO error_complain (id, type, complain) VALUES (19, 8, 'Wrong website');
 -- Older health-package screens (activities/HealthPackageFragment, HealthPackage): hospitals and their packages.
+-- url_link is what HealthPackageWebView loads: a page held in the link itself (a data: address).
 CREATE TABLE health_hospital_name (id INTEGER PRIMARY KEY, name TEXT);
 CREATE TABLE health_package_name (id INTEGER PRIMARY KEY, hospital_id INTEGER, name TEXT, url_link TEXT);
 INSERT INTO health_hospital_name (id, name) VALUES (1, 'Test Health Check Hospital');
-INSERT INTO health_package_name (id, hospital_id, name, url_link) VALUES (1, 1, 'Basic health check', 'about:blank');
+INSERT INTO health_package_name (id, hospital_id, name, url_link) VALUES (1, 1, 'Basic health check', 'data:text/html;charset=utf-8,<html><body><h2>Basic health check</h2><p>Test Health Check Hospital</p><ul><li>Complete blood count (CBC)</li><li>Fasting blood sugar</li><li>Urine routine examination</li><li>ECG</li><li>Chest X-ray</li></ul></body></html>');
 -- Older My Doctor screens (activities/DoctorInfo, AddDoctorInfo, details/DoctorInfoDetails): the user's
 -- doctors and the doctors whose meeting alarm is on (matched by name).
 CREATE TABLE doctor_list (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, specialty TEXT,

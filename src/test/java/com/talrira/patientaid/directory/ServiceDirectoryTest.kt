@@ -20,11 +20,15 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.talrira.patientaid.DiagnosticDetailsActivity
 import com.talrira.patientaid.DiagnosticFilter
 import com.talrira.patientaid.R
+import com.talrira.patientaid.activities.HealthPackage
+import com.talrira.patientaid.activities.HealthPackageFragment
+import com.talrira.patientaid.activities.HealthPackageWebView
 import com.talrira.patientaid.activities.InternationalHospital
 import com.talrira.patientaid.activities.search.InternationalHospitalFilter
 import com.talrira.patientaid.app.feature_ambulance.AmbulanceDetailsActivity
@@ -236,5 +240,16 @@ class ServiceDirectoryTest {
         report(details, "Shop closed")
         val sent = StandInServer.shared().received.last()
         assertTrue(sent, sent.startsWith("report {report_id=12, entry_type_id=6, entry_id=1,") && sent.contains("note=number is off"))
+    }
+
+    @Test
+    fun healthPackageOpensItsPage() {
+        val hospitals = start(HealthPackageFragment::class.java)
+        tap(hospitals.findViewById(R.id.listView), 0)
+        val packages = start(HealthPackage::class.java, started(hospitals, HealthPackage::class.java))
+        tap(packages.findViewById(R.id.listView), 0)
+        val page = start(HealthPackageWebView::class.java, started(packages, HealthPackageWebView::class.java))
+        val url = shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(url, url.startsWith("data:text/html") && "<h2>Basic health check</h2>" in url)
     }
 }
