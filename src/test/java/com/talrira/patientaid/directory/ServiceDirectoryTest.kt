@@ -41,6 +41,7 @@ import com.talrira.patientaid.app.feature_hospital.HospitalSearch
 import com.talrira.patientaid.app.feature_pharmacy.DrugStoreDetailsActivity
 import com.talrira.patientaid.app.feature_pharmacy.PharmacySearch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -191,6 +192,7 @@ class ServiceDirectoryTest {
 
     /** Picks reason [reason] of the report dialog [txReport] opens, writes a note and sends; the thank-you shows. */
     private fun report(a: Activity, reason: String) {
+        assertTrue(onScreen(a.findViewById(R.id.txReport)))
         a.findViewById<View>(R.id.txReport).performClick()
         val reasons = findList(ShadowDialog.getLatestDialog().window!!.decorView)!!
         tap(reasons, (0 until reasons.adapter.count).first { text(reasons.adapter.getView(it, null, reasons), R.id.txSymptom) == reason })
@@ -206,6 +208,7 @@ class ServiceDirectoryTest {
         online()
         val search = start(InternationalHospital::class.java)
         search.findViewById<View>(R.id.btnSearch).performClick()
+        assertFalse(search.findViewById<View>(R.id.etCountry).isShown) // the form gives the results its place
         tap(search.findViewById(R.id.listView), 0)
         val details = start(InternationalHospitalFilter::class.java, started(search, InternationalHospitalFilter::class.java))
         report(details, "Wrong phone number")
@@ -226,6 +229,7 @@ class ServiceDirectoryTest {
         tap(areas, 1)
         val area = start(DiagnosticFilter::class.java, shadowOf(dhaka).nextStartedActivity)
         area.findViewById<View>(R.id.btnSearch).performClick()
+        assertFalse(area.findViewById<View>(R.id.etArea).isShown)
         val results = area.findViewById<ListView>(R.id.listView)
         assertEquals("Dhanmondi", text(results.adapter.getView(0, null, results), R.id.tvArea))
         tap(results, 0)
