@@ -65,4 +65,17 @@ class MyDoctorTest {
         assertEquals(0, rows(after).adapter.count)
         assertEquals(View.VISIBLE, after.findViewById<View>(R.id.sss).visibility)
     }
+
+    @Test
+    fun doctorSearchWithNoMatchAddsTheTypedName() {
+        val search = start(AddDoctorInfo::class.java)
+        search.findViewById<View>(R.id.etName).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.tvNoRes).visibility)
+        dialog.findViewById<EditText>(R.id.etSearch).setText("Dr Nobody")
+        assertEquals("Add with this name", text(dialog.window!!.decorView, R.id.tvNoRes))
+        dialog.findViewById<View>(R.id.tvNoRes).performClick()
+        val form = start(AddDoctorInfo::class.java, started(search, AddDoctorInfo::class.java))
+        assertEquals("Dr Nobody", form.findViewById<EditText>(R.id.etName).text.toString())
+    }
 }
