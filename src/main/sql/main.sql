@@ -213,7 +213,7 @@ CREATE TABLE dir_blood_bank (id INTEGER PRIMARY KEY, name TEXT, blood_works TEXT
     latitude TEXT, longitude TEXT);
 CREATE TABLE dir_diagnostic_and_pathology (id INTEGER PRIMARY KEY, name TEXT, category TEXT,
     specialty TEXT, available_investigations TEXT, phone TEXT, address TEXT, district_id INTEGER,
-    area INTEGER, web TEXT);
+    area TEXT, web TEXT);
 CREATE TABLE dir_international_hospital (id INTEGER PRIMARY KEY, name TEXT, country TEXT,
     phone TEXT, address TEXT, web TEXT);
 -- Not synced; area holds the area name itself (the filters list it as text).
@@ -405,9 +405,10 @@ INSERT INTO dir_maternity_hospitals (id, name, type, specialty, phone, address, 
 INSERT INTO dir_maternity_hospitals (id, name, type, specialty, phone, address, area, web, district_id) VALUES (2, 'Mirpur Test Mother and Child Hospital', 'Government', 'Obstetrics', '029100002', 'Mirpur, Dhaka', 'Mirpur', '', 1);
 INSERT INTO dir_maternity_hospitals (id, name, type, specialty, phone, address, area, web, district_id) VALUES (3, 'Agrabad Test Maternity Clinic', 'Private', 'Obstetrics', '029100003', 'Agrabad, Chattogram', 'Agrabad', '', 2);
 
--- Diagnostic centres and international hospitals (no sync endpoint; invented).
-INSERT INTO dir_diagnostic_and_pathology (id, name, category, specialty, available_investigations, phone, address, district_id, area, web) VALUES (1, 'Dhanmondi Test Diagnostics', 'Diagnostic', 'Pathology', 'CBC, X-ray, Ultrasound', '029200001', 'Dhanmondi, Dhaka', 1, 1, '');
-INSERT INTO dir_diagnostic_and_pathology (id, name, category, specialty, available_investigations, phone, address, district_id, area, web) VALUES (2, 'Agrabad Test Lab', 'Pathology', 'Pathology', 'CBC, Blood sugar', '029200002', 'Agrabad, Chattogram', 2, 3, '');
+-- Diagnostic centres and international hospitals (no sync endpoint; invented). A diagnostic
+-- centre's area holds the area name itself (DiagnosticFilter lists and shows it as text).
+INSERT INTO dir_diagnostic_and_pathology (id, name, category, specialty, available_investigations, phone, address, district_id, area, web) VALUES (1, 'Dhanmondi Test Diagnostics', 'Diagnostic', 'Pathology', 'CBC, X-ray, Ultrasound', '029200001', 'Dhanmondi, Dhaka', 1, 'Dhanmondi', '');
+INSERT INTO dir_diagnostic_and_pathology (id, name, category, specialty, available_investigations, phone, address, district_id, area, web) VALUES (2, 'Agrabad Test Lab', 'Pathology', 'Pathology', 'CBC, Blood sugar', '029200002', 'Agrabad, Chattogram', 2, 'Agrabad', '');
 INSERT INTO dir_international_hospital (id, name, country, phone, address, web) VALUES (1, 'Test International Hospital One', 'India', '+910000000001', 'Test Road 1', '');
 INSERT INTO dir_international_hospital (id, name, country, phone, address, web) VALUES (2, 'Test International Hospital Two', 'Thailand', '+660000000002', 'Test Road 2', '');
 
@@ -446,7 +447,7 @@ INSERT INTO dose_time (id, time, dose, frequency_id) VALUES (5, '02:00 PM', '1',
 INSERT INTO dose_time (id, time, dose, frequency_id) VALUES (6, '08:00 PM', '1', 3);
 
 -- Report-a-problem choices; type is the section (1 drug, 2 doctor, also from symptoms,
--- 3 ambulance, 4 blood bank, 5 hospital, 6 drug store, 9 maternity hospital).
+-- 3 ambulance, 4 blood bank, 5 hospital, 6 drug store, 8 international hospital, 9 maternity hospital).
 INSERT INTO error_complain (id, type, complain) VALUES (1, 1, 'Wrong price');
 INSERT INTO error_complain (id, type, complain) VALUES (2, 1, 'Wrong drug information');
 INSERT INTO error_complain (id, type, complain) VALUES (3, 2, 'Wrong phone number');
@@ -463,11 +464,15 @@ INSERT INTO error_complain (id, type, complain) VALUES (13, 9, 'Wrong phone numb
 INSERT INTO error_complain (id, type, complain) VALUES (14, 9, 'Hospital closed');
 INSERT INTO error_complain (id, type, complain) VALUES (15, 7, 'Wrong phone number');
 INSERT INTO error_complain (id, type, complain) VALUES (16, 7, 'Shop closed');
+INSERT INTO error_complain (id, type, complain) VALUES (17, 8, 'Wrong phone number');
+INSERT INTO error_complain (id, type, complain) VALUES (18, 8, 'Wrong address');
+INSERT INTO error_complain (id, type, complain) VALUES (19, 8, 'Wrong website');
 -- Older health-package screens (activities/HealthPackageFragment, HealthPackage): hospitals and their packages.
+-- url_link is what HealthPackageWebView loads: a page held in the link itself (a data: address).
 CREATE TABLE health_hospital_name (id INTEGER PRIMARY KEY, name TEXT);
 CREATE TABLE health_package_name (id INTEGER PRIMARY KEY, hospital_id INTEGER, name TEXT, url_link TEXT);
 INSERT INTO health_hospital_name (id, name) VALUES (1, 'Test Health Check Hospital');
-INSERT INTO health_package_name (id, hospital_id, name, url_link) VALUES (1, 1, 'Basic health check', 'about:blank');
+INSERT INTO health_package_name (id, hospital_id, name, url_link) VALUES (1, 1, 'Basic health check', 'data:text/html;charset=utf-8,<html><body><h2>Basic health check</h2><p>Test Health Check Hospital</p><ul><li>Complete blood count (CBC)</li><li>Fasting blood sugar</li><li>Urine routine examination</li><li>ECG</li><li>Chest X-ray</li></ul></body></html>');
 -- Older My Doctor screens (activities/DoctorInfo, AddDoctorInfo, details/DoctorInfoDetails): the user's
 -- doctors and the doctors whose meeting alarm is on (matched by name).
 CREATE TABLE doctor_list (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, specialty TEXT,

@@ -1,6 +1,10 @@
 package com.talrira.patientaid.calc
 
 import android.app.Activity
+import android.view.View
+import android.widget.ImageView
+import com.talrira.patientaid.activities.Tika
+import com.talrira.patientaid.activities.calculators.Calculator
 import android.webkit.WebView
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.feature_calculator.*
@@ -13,6 +17,7 @@ import com.talrira.patientaid.started
 import com.talrira.patientaid.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,5 +89,26 @@ class CalcTest {
         val web = a.findViewById<WebView>(R.id.webView)
         assertEquals("file:///android_asset/chart/talika_eng.html", shadowOf(web).lastLoadedUrl)
         a.assets.open("chart/talika_eng.html").close()
+    }
+
+    private fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+
+    @Test
+    fun olderCalculatorShowsItsTitleFirst() {
+        val a = start(Calculator::class.java)
+        val toolbar = a.findViewById<View>(R.id.toolbar)
+        assertTrue(onScreen(toolbar) && top(toolbar) < top(a.findViewById(R.id.list)))
+    }
+
+    @Test
+    fun tikaButtonsCanBeToldApart() {
+        val a = start(Tika::class.java)
+        val child = a.findViewById<ImageView>(R.id.btnShishu)
+        val women = a.findViewById<ImageView>(R.id.btnMohila)
+        assertTrue(onScreen(child) && onScreen(women))
+        assertNotEquals(shadowOf(child.drawable).createdFromResId, shadowOf(women.drawable).createdFromResId)
+        val c = IntArray(2).also { child.getLocationInWindow(it) }
+        val w = IntArray(2).also { women.getLocationInWindow(it) }
+        assertTrue("apart", c[0] + child.width < w[0] || c[1] + child.height < w[1])
     }
 }

@@ -20,8 +20,17 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import android.webkit.WebView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.talrira.patientaid.DiagnosticDetailsActivity
+import com.talrira.patientaid.DiagnosticFilter
 import com.talrira.patientaid.R
+import com.talrira.patientaid.activities.HealthPackage
+import com.talrira.patientaid.activities.HealthPackageFragment
+import com.talrira.patientaid.activities.HealthPackageWebView
+import com.talrira.patientaid.activities.InternationalHospital
+import com.talrira.patientaid.activities.search.InternationalHospitalFilter
 import com.talrira.patientaid.app.feature_ambulance.AmbulanceDetailsActivity
 import com.talrira.patientaid.app.feature_ambulance.AmbulanceSearch
 import com.talrira.patientaid.app.feature_blood_bank.BloodBankSearch
@@ -32,6 +41,7 @@ import com.talrira.patientaid.app.feature_hospital.HospitalSearch
 import com.talrira.patientaid.app.feature_pharmacy.DrugStoreDetailsActivity
 import com.talrira.patientaid.app.feature_pharmacy.PharmacySearch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -178,5 +188,72 @@ class ServiceDirectoryTest {
         assertEquals("Mirpur", filtered.findViewById<TextView>(R.id.chip_area).text.toString())
         filtered.findViewById<View>(R.id.chip_area).performClick()
         waitFor { rv.adapter!!.itemCount == 2 }
+    }
+
+    /** Picks reason [reason] of the report dialog [txReport] opens, writes a note and sends; the thank-you shows. */
+    private fun report(a: Activity, reason: String) {
+        assertTrue(onScreen(a.findViewById(R.id.txReport)))
+        a.findViewById<View>(R.id.txReport).performClick()
+        val reasons = findList(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        tap(reasons, (0 until reasons.adapter.count).first { text(reasons.adapter.getView(it, null, reasons), R.id.txSymptom) == reason })
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<EditText>(R.id.etNote).setText("number is off")
+        form.findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor("thanks") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true && ShadowDialog.getLatestDialog() !== form }
+        assertEquals("Thanks for your complain", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun internationalHospitalReportReachesTheServer() {
+        online()
+        val search = start(InternationalHospital::class.java)
+        search.findViewById<View>(R.id.btnSearch).performClick()
+        assertFalse(search.findViewById<View>(R.id.etCountry).isShown) // the form gives the results its place
+        tap(search.findViewById(R.id.listView), 0)
+        val details = start(InternationalHospitalFilter::class.java, started(search, InternationalHospitalFilter::class.java))
+        report(details, "Wrong phone number")
+        val sent = StandInServer.shared().received.last()
+        assertTrue(sent, sent.startsWith("report {report_id=17, entry_type_id=8, entry_id=1,") && sent.contains("note=number is off"))
+    }
+
+    /** The older diagnostic centre search by district and area: Dhaka's areas and results read as names. */
+    private fun diagnosticCentre(): DiagnosticDetailsActivity {
+        val filter = start(DiagnosticFilter::class.java)
+        filter.findViewById<View>(R.id.etDistrict).performClick()
+        val districts = findList(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        tap(districts, (0 until districts.adapter.count).first { text(districts.adapter.getView(it, null, districts), R.id.txSymptom) == "Dhaka" })
+        val dhaka = start(DiagnosticFilter::class.java, shadowOf(filter).nextStartedActivity)
+        dhaka.findViewById<View>(R.id.etArea).performClick()
+        val areas = findList(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        assertEquals(listOf("Any Area", "Dhanmondi"), (0 until areas.adapter.count).map { text(areas.adapter.getView(it, null, areas), R.id.txSymptom) })
+        tap(areas, 1)
+        val area = start(DiagnosticFilter::class.java, shadowOf(dhaka).nextStartedActivity)
+        area.findViewById<View>(R.id.btnSearch).performClick()
+        assertFalse(area.findViewById<View>(R.id.etArea).isShown)
+        val results = area.findViewById<ListView>(R.id.listView)
+        assertEquals("Dhanmondi", text(results.adapter.getView(0, null, results), R.id.tvArea))
+        tap(results, 0)
+        return start(DiagnosticDetailsActivity::class.java, started(area, DiagnosticDetailsActivity::class.java))
+    }
+
+    @Test
+    fun diagnosticCentreAreaIsItsNameAndReportReachesTheServer() {
+        online()
+        val details = diagnosticCentre()
+        assertEquals("Dhanmondi", details.findViewById<TextView>(R.id.tvArea).text.toString())
+        report(details, "Shop closed")
+        val sent = StandInServer.shared().received.last()
+        assertTrue(sent, sent.startsWith("report {report_id=12, entry_type_id=6, entry_id=1,") && sent.contains("note=number is off"))
+    }
+
+    @Test
+    fun healthPackageOpensItsPage() {
+        val hospitals = start(HealthPackageFragment::class.java)
+        tap(hospitals.findViewById(R.id.listView), 0)
+        val packages = start(HealthPackage::class.java, started(hospitals, HealthPackage::class.java))
+        tap(packages.findViewById(R.id.listView), 0)
+        val page = start(HealthPackageWebView::class.java, started(packages, HealthPackageWebView::class.java))
+        val url = shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(url, url.startsWith("data:text/html") && "<h2>Basic health check</h2>" in url)
     }
 }
