@@ -95,6 +95,8 @@ class ServiceDirectoryTest {
         for (s in screens) {
             val details = openDetails(s, s.query)
             assertEquals(s.name, text(details.window.decorView, s.detailsName))
+            if (s.details == DrugStoreDetailsActivity::class.java) assertEquals(listOf("Zindabazar", "Sylhet"),
+                listOf(R.id.detailsActivity_area, R.id.detailsActivity_district).map { text(details.window.decorView, it) })
             details.findViewById<View>(s.call).performClick()
             idle()
             if (s.details == AmbulanceDetailsActivity::class.java)

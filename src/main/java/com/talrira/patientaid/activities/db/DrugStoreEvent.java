@@ -25,11 +25,11 @@ public final class DrugStoreEvent {
     }
 
     /**
-     * Argument order is name, hours24, discount, phone, address, district, area; adjacent Strings
+     * Argument order is name, hours24, discount, phone, address, area, district; adjacent Strings
      * can be swapped without a compile error.
      */
     public DrugStoreEvent(String id, String name, String hours24, String discount,
-    String phone, String address, String district, String area)
+    String phone, String address, String area, String district)
     {
         this.id = id;
         this.name = name;
