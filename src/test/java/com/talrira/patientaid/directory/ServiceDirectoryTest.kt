@@ -16,6 +16,8 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -97,6 +99,10 @@ class ServiceDirectoryTest {
             assertEquals(s.name, text(details.window.decorView, s.detailsName))
             if (s.details == DrugStoreDetailsActivity::class.java) assertEquals(listOf("Zindabazar", "Sylhet"),
                 listOf(R.id.detailsActivity_area, R.id.detailsActivity_district).map { text(details.window.decorView, it) })
+            // One title in the toolbar, as on the other details screens (the code's "Drug Store Details" is not drawn).
+            if (s.details == DrugStoreDetailsActivity::class.java) assertEquals(listOf("Drug store | Patient Aid"),
+                details.findViewById<ViewGroup>(R.id.toolbar_drug_store_details_activity).children
+                    .filter { it is TextView && it.width > 0 }.map { (it as TextView).text.toString() }.toList())
             details.findViewById<View>(s.call).performClick()
             idle()
             if (s.details == AmbulanceDetailsActivity::class.java)
