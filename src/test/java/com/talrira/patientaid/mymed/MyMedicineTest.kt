@@ -82,6 +82,11 @@ class MyMedicineTest {
         a = add(a, "fever", "Feverol 500")
         a = add(a, "fever", "Feverol")
         waitClock { list(a).adapter?.count == 2 }
+        // A row: brand with its strength beside it (above the form line), then form, generic and the company once.
+        val row = list(a).getChildAt(0)
+        val y = { id: Int -> IntArray(2).also { row.findViewById<View>(id).getLocationInWindow(it) }[1] }
+        assertTrue("strength beside the brand", y(R.id.tv_strength) < y(R.id.tv_generic_name))
+        assertEquals(1, listOf(R.id.tv_company_name, R.id.tv_medicine_name_txtd).map { row.findViewById<View>(it) }.count { it.isShown })
         // Both share the generic paracetamol: the duplicate alert lists them.
         waitClock { a.duplicateDrugs?.size == 2 }
         assertEquals(View.VISIBLE, a.binding.ivDuplicate.visibility)
