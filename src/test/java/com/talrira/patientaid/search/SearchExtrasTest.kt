@@ -129,10 +129,12 @@ class SearchExtrasTest {
         val top = { id: Int -> IntArray(2).also { form.findViewById<View>(id).getLocationInWindow(it) }[1] }
         val order = listOf(R.id.tv_title, R.id.etBrandName, R.id.etGenericName, R.id.etForm, R.id.etStrength, R.id.etCompany, R.id.btn_submit)
         assertEquals(order, order.sortedBy(top))
+        tapOn(form.findViewById(R.id.btn_submit)) // empty: the brand field shows its error, which stays until a send
+        assertEquals("Brand name required", form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilBrandName).error.toString())
         val fields = listOf(R.id.etBrandName to "Zzdrug 10", R.id.etGenericName to "Zzgeneric", R.id.etForm to "Tablet",
             R.id.etStrength to "10 mg", R.id.etCompany to "Teesta Pharma Ltd.")
         fields.forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
-        form.findViewById<View>(R.id.btn_submit).performClick()
+        tapOn(form.findViewById(R.id.btn_submit)) // still on screen below the error
         waitClock("thanks") { ShadowToast.getTextOfLatestToast() == "Request Submitted Successfully" }
         assertTrue(StandInServer.shared().received.last(), StandInServer.shared().received.last().let {
             it.startsWith("request/drug") && "Zzdrug 10" in it && "Teesta Pharma Ltd." in it })
