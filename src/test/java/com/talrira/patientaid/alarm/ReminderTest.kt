@@ -12,6 +12,11 @@ import android.widget.ListView
 import android.widget.TextView
 import android.widget.TimePicker
 import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
+import android.graphics.drawable.ColorDrawable
+import com.talrira.patientaid.app.core.preferences.PrefManager
+import com.talrira.patientaid.app.main.MainActivity
 import com.talrira.patientaid.R
 import com.talrira.patientaid.resetRoom
 import com.talrira.patientaid.app.feature_alarm.AddDrugList
@@ -198,5 +203,16 @@ class ReminderTest {
         list = start(MyDrugAlarm::class.java, started(d, MyDrugAlarm::class.java))
         assertTrue(list.drugList!!.isEmpty())
         assertEquals(listOf<Int>(), hours())
+    }
+
+    /** Dark theme on: the set-alarm screen's toolbar title (white) reads on the toolbar, which is dark, not near-white. */
+    @Test
+    fun darkThemeToolbarTitleReads() {
+        PrefManager(app).isDarkThemeEnabled = true
+        val home = start(MainActivity::class.java)
+        home.findViewById<View>(R.id.btn_set_alarm).performClick()
+        val bar = start(MyDrugAlarm::class.java, shadowOf(home).nextStartedActivity).findViewById<Toolbar>(R.id.toolbar)
+        val title = bar.findViewById<TextView>(R.id.title)
+        assertTrue(ColorUtils.calculateContrast(title.currentTextColor, (bar.background as ColorDrawable).color) >= 4.5)
     }
 }
