@@ -4,6 +4,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
+import android.graphics.drawable.ColorDrawable
+import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.waitClock
@@ -206,5 +210,16 @@ class MyMedicineTest {
         val a = start(MyMedicineActivity::class.java)
         waitClock { list(a).adapter?.count == 1 }
         assertEquals("Metfo 500", text(list(a).adapter.getView(0, null, list(a)), R.id.tv_brand_name))
+    }
+
+    /** Dark theme on: the "My medicine" title reads on the dark toolbar (contrast >= 3, large text). */
+    @Test
+    fun darkThemeTitleReads() {
+        PrefManager(RuntimeEnvironment.getApplication()).isDarkThemeEnabled = true
+        val a = start(MyMedicineActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MyMedicineActivity::class.java).putExtra("alarm", false))
+        val bar = a.findViewById<Toolbar>(R.id.toolbar)
+        val title = a.findViewById<TextView>(R.id.tv_header_my_drugs)
+        assertTrue(ColorUtils.calculateContrast(title.currentTextColor, (bar.background as ColorDrawable).color) >= 3.0)
     }
 }
