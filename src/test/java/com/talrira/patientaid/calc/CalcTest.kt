@@ -12,6 +12,7 @@ import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.calculatorHub
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.start
+import com.talrira.patientaid.text
 import com.talrira.patientaid.texts
 import com.talrira.patientaid.started
 import com.talrira.patientaid.waitFor
@@ -55,6 +56,7 @@ class CalcTest {
         // English (togg on): the texts name the feet and inches the fields take.
         assertEquals(listOf("Enter your height in feet and inches.", "Height", "Feet", "Inches"),
             listOf(a.instructionText!!, a.heightLabel, a.feetLabel, a.inchesLabel).map { it.text.toString() })
+        assertEquals(a.getString(R.string.place_holder_chart_msg_bmi_en), text(a.window.decorView, R.id.adsLoadingTextView))
         a.femaleCard.performClick()
         a.feetInput!!.setText("5"); a.inchesInput!!.setText("10")
         a.calculateButton!!.performClick()

@@ -238,7 +238,7 @@ class IBW : AppCompatActivity() {
         // useMetric, and the banner stays hidden until an image loads.
         if (!SubscriptionUtil.isPremiumUserSsl(this)) {
             val adsText =
-                if (useMetric) R.string.place_holder_chart_msg_bmi_b else R.string.place_holder_chart_msg_bmi_en
+                if (useMetric) R.string.place_holder_chart_msg_bmi_en else R.string.place_holder_chart_msg_bmi_b
             binding.adsLoadingTextView.text = getString(adsText)
             binding.chatAdsView.visibility = View.GONE
             binding.view.visibility = View.VISIBLE
