@@ -28,11 +28,14 @@ class MaternityHospitalTest {
     @Test
     fun findBookmarkAndReportAMaternityHospital() {
         val filter = start(PregnancyHospitalFilter::class.java)
+        // One title on each screen: the toolbar's own title is blank, so the activity label is not added beside the title view.
+        assertEquals(listOf("Search maternity hospital"), texts(filter.findViewById<View>(R.id.top_bar)).filter { it.isNotBlank() })
         filter.searchInput.setText("Mirpur")
         val list = filter.hospitalListView!!
         assertEquals(1, list.adapter.count)
         tap(list, 0)
         val d = start(PregnancyHospitalDetails::class.java, started(filter, PregnancyHospitalDetails::class.java))
+        assertEquals(listOf("Maternity Hospital Details"), texts(d.findViewById<View>(R.id.toolbar)).filter { it.isNotBlank() })
         assertEquals("Mirpur Test Mother and Child Hospital", d.nameText!!.text.toString())
         assertTrue(onScreen(d.bookmarkIcon) && onScreen(d.findViewById(R.id.img_head)) && onScreen(d.findViewById(R.id.call)))
         d.bookmarkIcon.performClick()

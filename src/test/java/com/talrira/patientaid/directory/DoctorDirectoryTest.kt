@@ -6,6 +6,7 @@ import com.talrira.patientaid.start
 import com.talrira.patientaid.started
 import com.talrira.patientaid.tap
 import com.talrira.patientaid.text
+import com.talrira.patientaid.texts
 import android.Manifest
 import android.content.Intent
 import android.view.View
@@ -35,6 +36,8 @@ class DoctorDirectoryTest {
     @Test
     fun findDoctorOpenDetailsAndCall() {
         val search = start(DoctorSearchActivity::class.java)
+        // One title: the toolbar's own title is blank, so the activity label is not added beside the title view.
+        assertEquals(listOf("Patient Aid | Doctor directory"), texts(search.findViewById<View>(R.id.toolbar)).filter { it.isNotBlank() })
         val list = search.findViewById<ListView>(R.id.result)
         assertEquals(6, list.adapter.count)
         search.findViewById<EditText>(R.id.search).setText("karima")

@@ -51,6 +51,8 @@ class SymptomDoctorsTest {
         val details = start(SymptomDetails::class.java, started(main, SymptomDetails::class.java))
         details.findViewById<View>(R.id.diffLayout).performClick()
         val list = start(SymptomListEnglish::class.java, started(details, SymptomListEnglish::class.java))
+        // One title: the toolbar's own title is blank, so the activity label ("Patient Aid") is not added beside it.
+        assertEquals(listOf(" Symptoms | Different body parts"), texts(list.findViewById<View>(R.id.toolbar)).filter { it.isNotBlank() })
         tap(list.findViewById(R.id.listView), 0)
         return start(SymptomEnglishSpeciality::class.java, started(list, SymptomEnglishSpeciality::class.java))
     }
@@ -93,6 +95,7 @@ class SymptomDoctorsTest {
         val details = start(SymptomDetails::class.java, started(main, SymptomDetails::class.java))
         details.findViewById<View>(R.id.diffLayout).performClick()
         val list = start(SymptomListBangle::class.java, started(details, SymptomListBangle::class.java))
+        assertEquals(listOf("উপসর্গ | শরীরের বিভিন্ন অংশ"), texts(list.findViewById<View>(R.id.toolbar)).filter { it.isNotBlank() })
         tap(list.findViewById(R.id.listcategory), 0)
         val spec = inDhaka(start(SymptomBangleSpeciality::class.java, started(list, SymptomBangleSpeciality::class.java)), R.id.ivAdv, "Mirpur")
         assertTrue(spec.binding.tvNoResult.isShown)
