@@ -16,7 +16,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.ColorUtils
 import android.graphics.drawable.ColorDrawable
 import com.talrira.patientaid.app.core.preferences.PrefManager
-import com.talrira.patientaid.app.main.MainActivity
 import com.talrira.patientaid.R
 import com.talrira.patientaid.resetRoom
 import com.talrira.patientaid.app.feature_alarm.AddDrugList
@@ -209,9 +208,7 @@ class ReminderTest {
     @Test
     fun darkThemeToolbarTitleReads() {
         PrefManager(app).isDarkThemeEnabled = true
-        val home = start(MainActivity::class.java)
-        home.findViewById<View>(R.id.btn_set_alarm).performClick()
-        val bar = start(MyDrugAlarm::class.java, shadowOf(home).nextStartedActivity).findViewById<Toolbar>(R.id.toolbar)
+        val bar = start(MyDrugAlarm::class.java, Intent(app, MyDrugAlarm::class.java).putExtra("from", "home")).findViewById<Toolbar>(R.id.toolbar)
         val title = bar.findViewById<TextView>(R.id.title)
         assertTrue(ColorUtils.calculateContrast(title.currentTextColor, (bar.background as ColorDrawable).color) >= 4.5)
     }
