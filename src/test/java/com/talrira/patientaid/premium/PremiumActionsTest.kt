@@ -172,7 +172,7 @@ class PremiumActionsTest {
         assertEquals(R.id.subscriptionFragment, host.navController.currentDestination?.id)
     }
 
-    /** A basic user's My Medicine profile button asks for a subscription (dialog_common); Buy Premium opens the plans. */
+    /** A basic user's My Medicine profile button asks for a subscription (dialog_common); Buy Premium opens the plans, titled Subscription. */
     @Test
     fun basicUserProfileAsksToSubscribe() {
         login("1700000002", "basic123")
@@ -181,7 +181,10 @@ class PremiumActionsTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Subscription needed!", dialog.findViewById<TextView>(R.id.textView4).text.toString())
         dialog.findViewById<TextView>(R.id.text_view3).apply { assertEquals("Buy Premium", text.toString()) }.performClick()
-        assertEquals(R.id.subscriptionFragment, started(medicine, MainActivity::class.java).getIntExtra("destinationId", 0))
+        val plans = started(medicine, MainActivity::class.java)
+        assertEquals(R.id.subscriptionFragment, plans.getIntExtra("destinationId", 0))
+        // Opened so (its first screen), the toolbar keeps the screen's own title, not the activity label 'Patient Aid'.
+        assertEquals("Subscription", host(start(MainActivity::class.java, plans)).childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title.toString())
     }
 
     /** A guest at the Bangla limit reaches the rewarded-ad screen; its Subscribe asks to log in (login popup). */
