@@ -255,9 +255,8 @@ class AnalyticsLogger {
                 val bundle= Bundle().apply {
                     putString("screen_view","MyMedicine")
                     putString("profile_name", profileName)
-                    // Throws NullPointerException when totalBookmark is null, and nothing in this
-                    // method catches it.
-                    putInt("total_bookmark",totalBookmark!!)
+                    // A null totalBookmark leaves the key out of the bundle.
+                    totalBookmark?.let { putInt("total_bookmark", it) }
                     putInt("click_share",clickShare)
                     putString("occupation", occupation.takeIf { it.isNotBlank() } ?: "occupation not specified")
                 }
