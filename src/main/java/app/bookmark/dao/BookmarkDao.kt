@@ -43,7 +43,7 @@ interface BookmarkDao {
     @Query("SELECT * FROM bookmark_table")
     suspend fun getBookmarkFavList(): List<BookmarkModel>
 
-    @Query("Update bookmark_table2 set is_synced_online = 0 , sync_request_type = 'bookmark_request_delete_bookmark', isActive = 0 where (item_id=? and item_type=? and profile_id=?)")
+    @Query("Update bookmark_table2 set is_synced_online = 0 , sync_request_type = 'bookmark_request_delete_bookmark', isActive = 0 where (item_id=:itemId and item_type=:itemType and profile_id=:profileId)")
     suspend fun deactivate(profileId: Int, isDeactivated: Boolean, itemId: String, itemType: String)
 
     @Query("SELECT * FROM bookmark_table2 WHERE profile_id = ?")
