@@ -252,7 +252,19 @@ class ItemClickHandler(
                 // This branch checks only the install age and whether an interstitial is loaded.
                 // The config preference used by the Bangle branch is not consulted here.
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd")
-                val installedDate = dateFormat.parse(activity.prefManager.installedAt)
+                val installedAtString = activity.prefManager.installedAt
+                if (installedAtString.isNullOrEmpty()) {
+                    Log.e("DateError", "Installed date is not set!")
+                    activity.navigateToSpeciality(pos)
+                    return
+                }
+                val installedDate = try {
+                    dateFormat.parse(installedAtString)
+                } catch (e: ParseException) {
+                    Log.e("DateError", "Failed to parse installedAt date: $installedAtString", e)
+                    activity.navigateToSpeciality(pos)
+                    return
+                }
                 val currentDate = dateFormat.parse(AppUtils.getCurrentDate())
                 val daysOld = TimeUtils.getDaysDifference(installedDate, currentDate)
                 if (daysOld > 0) {
