@@ -375,14 +375,14 @@ class RoomQueryFunction(@JvmField val caseIndex: Int) : EventCallback {
             21 -> {
                 val connection = input as SQLiteConnection
                 val companion = BreathHoldingDaoImpl.Companion
-                // The cutoff is the current time minus seven days, rendered as text in the
-                // '%d/%m/%Y %H:%M:%S' layout. Rows are kept when date compares at or above that
-                // text, and they are ordered by date descending.
+                // The cutoff is the current time minus seven days. The stored '%d/%m/%Y %H:%M:%S'
+                // date is rearranged into year-month-day order, rows are kept when it is at or
+                // after the cutoff, and they are ordered by that value descending.
                 val statement = connection.prepare(
                     "\n" +
                     "     SELECT * FROM breath_holding_test\n" +
-                    "        WHERE date >= strftime('%d/%m/%Y %H:%M:%S', 'now', '-7 days')\n" +
-                    "        ORDER BY date DESC\n" +
+                    "        WHERE substr(date, 7, 4) || '-' || substr(date, 4, 2) || '-' || substr(date, 1, 2) || substr(date, 11) >= datetime('now', '-7 days')\n" +
+                    "        ORDER BY substr(date, 7, 4) || '-' || substr(date, 4, 2) || '-' || substr(date, 1, 2) || substr(date, 11) DESC\n" +
                     "    "
                 )
                 try {
@@ -407,12 +407,12 @@ class RoomQueryFunction(@JvmField val caseIndex: Int) : EventCallback {
                 val connection = input as SQLiteConnection
                 val companion = BreathHoldingDaoImpl.Companion
                 // Same query shape as case 21, but the cutoff is the current time minus one month,
-                // in the same day/month/year text layout.
+                // compared against the stored date in year-month-day order.
                 val statement = connection.prepare(
                     "\n" +
                     "    SELECT * FROM breath_holding_test\n" +
-                    "    WHERE date >= strftime('%d/%m/%Y %H:%M:%S', 'now', '-1 month')\n" +
-                    "    ORDER BY date DESC\n" +
+                    "    WHERE substr(date, 7, 4) || '-' || substr(date, 4, 2) || '-' || substr(date, 1, 2) || substr(date, 11) >= datetime('now', '-1 month')\n" +
+                    "    ORDER BY substr(date, 7, 4) || '-' || substr(date, 4, 2) || '-' || substr(date, 1, 2) || substr(date, 11) DESC\n" +
                     "    "
                 )
                 try {
@@ -461,12 +461,12 @@ class RoomQueryFunction(@JvmField val caseIndex: Int) : EventCallback {
                 val connection = input as SQLiteConnection
                 val companion = BreathHoldingDaoImpl.Companion
                 // Same query shape as case 21, but the cutoff is the current time minus three
-                // months, in the same day/month/year text layout.
+                // months, compared against the stored date in year-month-day order.
                 val statement = connection.prepare(
                     "\n" +
                     "    SELECT * FROM breath_holding_test\n" +
-                    "    WHERE date >= strftime('%d/%m/%Y %H:%M:%S', 'now', '-3 months')\n" +
-                    "    ORDER BY date DESC\n" +
+                    "    WHERE substr(date, 7, 4) || '-' || substr(date, 4, 2) || '-' || substr(date, 1, 2) || substr(date, 11) >= datetime('now', '-3 months')\n" +
+                    "    ORDER BY substr(date, 7, 4) || '-' || substr(date, 4, 2) || '-' || substr(date, 1, 2) || substr(date, 11) DESC\n" +
                     "    "
                 )
                 try {
