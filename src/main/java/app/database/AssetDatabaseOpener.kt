@@ -41,7 +41,8 @@ class AssetDatabaseOpener(
                     }
                 }
             } catch (copyException: IOException) {
-                // Wrap any I/O failure during the copy
+                // Remove any partially written file, then wrap the I/O failure during the copy
+                dbFile.delete()
                 throw RuntimeException("Failed to copy database: ${copyException.message}", copyException)
             }
         }
