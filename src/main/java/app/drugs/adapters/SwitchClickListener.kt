@@ -72,7 +72,7 @@ class SwitchClickListener(
                     adapter.prefManager.occupation
                 )
                 val companyData = secondArg as CompanyInsertData
-                val companyName = companyData.company_name!!
+                val companyName = companyData.company_name
                 // Analytics failures are caught and logged so the navigation step below still
                 // runs.
                 try {
