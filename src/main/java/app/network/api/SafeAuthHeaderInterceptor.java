@@ -10,7 +10,7 @@ public class SafeAuthHeaderInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
-        // Any Exception is logged and the original request proceeds without P-Auth-Token, so the
+        // Any other Exception is logged and the original request proceeds without P-Auth-Token, so the
         // request still goes out instead of failing.
         try {
             Request original = chain.request();
@@ -25,6 +25,8 @@ public class SafeAuthHeaderInterceptor implements Interceptor {
 
             return chain.proceed(request);
 
+        } catch (java.io.IOException e) {
+            throw e;
         } catch (Exception e) {
             timber.log.Timber.tag("Interceptor").e("Error in adding header: " + e.getMessage());
         }
