@@ -104,7 +104,7 @@ class BrandNameAdapter(
     override fun getSectionForPosition(position: Int): Int {
         // Positions past the current list fall back to section 0.
         if (position >= differ.currentList.size) return 0
-        val letter = differ.currentList[position].brand_name?.firstOrNull()?.uppercase()
+        val letter = differ.currentList[position].company_name?.firstOrNull()?.uppercase()
         return sectionLetters.indexOf(letter)
     }
 
