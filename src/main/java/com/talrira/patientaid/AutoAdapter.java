@@ -122,9 +122,9 @@ public class AutoAdapter extends BaseAdapter implements Filterable {
     private class CustomFilter extends Filter {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // The suggestions list is cleared and refilled in place, and the same list goes back
-            // as the result, so getCount reflects each pass while it runs.
-            suggestions.clear();
+            // Each pass fills a fresh list, which replaces the suggestions on the UI thread in
+            // publishResults.
+            ArrayList<Drugs> found = new ArrayList<>();
             // A null constraint leaves no suggestions; an empty one matches every drug, since
             // every string contains "".
             if (originalList != null && constraint != null) {
@@ -133,12 +133,12 @@ public class AutoAdapter extends BaseAdapter implements Filterable {
                 for (int i = 0; i < originalList.size(); i++) {
                     // Every drug in originalList needs a non-null brand name, or this call throws.
                     if (originalList.get(i).getBrand_name().toLowerCase().contains(query))
-                        suggestions.add(originalList.get(i));
+                        found.add(originalList.get(i));
                 }
             }
             FilterResults filterResults = new FilterResults();
-            filterResults.values = suggestions;
-            filterResults.count = suggestions.size();
+            filterResults.values = found;
+            filterResults.count = found.size();
             return filterResults;
         }
 
@@ -146,6 +146,7 @@ public class AutoAdapter extends BaseAdapter implements Filterable {
         protected void publishResults(CharSequence constraint, FilterResults results) {
 
             List<Drugs> filterList = (ArrayList<Drugs>) results.values;
+            suggestions = (ArrayList<Drugs>) results.values;
             ArrayList<Drugs> customerList = new ArrayList<>();
 
             // With zero matches no change is announced, so the list view is not asked to redraw.
