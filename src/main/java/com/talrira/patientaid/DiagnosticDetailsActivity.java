@@ -351,12 +351,13 @@ if (phone != null && !phone.isEmpty()) {
                     if (con.getResponseCode() == 200) {
                         r = new BufferedReader(new InputStreamReader(con.getInputStream()));
                         String line = null;
+                        boolean success = false;
                         while ((line = r.readLine()) != null) {
                             if (line.contains("\"success\":\"true\"")) {
-                                RegistrationThreadhandler.sendEmptyMessage(SUCCESS);
+                                success = true;
                             }
                         }
-                        RegistrationThreadhandler.sendEmptyMessage(SUCCESS);
+                        RegistrationThreadhandler.sendEmptyMessage(success ? SUCCESS : FAILURE);
                     } else {
                         RegistrationThreadhandler.sendEmptyMessage(FAILURE);
                     }
@@ -364,6 +365,7 @@ if (phone != null && !phone.isEmpty()) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    RegistrationThreadhandler.sendEmptyMessage(FAILURE);
                 } finally {
                     if (con != null) {
                         con.disconnect();
