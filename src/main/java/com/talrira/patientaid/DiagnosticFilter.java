@@ -162,6 +162,7 @@ public class DiagnosticFilter extends AppCompatActivity {
                 tvNoResult.setVisibility(View.GONE);
 
                 Intent i = getIntent();
+                dist_id = i.getStringExtra("");
                 d_name = i.getStringExtra("");
                 a_id = i.getStringExtra("");
                 a_name = i.getStringExtra("");
@@ -249,7 +250,7 @@ public class DiagnosticFilter extends AppCompatActivity {
         area.setTypeface(face);
         // ------district and area not null---------//
         if (key != null && !key.isEmpty() && key.equalsIgnoreCase("1")) {
-            if ((dist_id != null && !dist_id.isEmpty()) || (area_name != null && !area_name.isEmpty())) {
+            if ((dist_id != null && !dist_id.isEmpty()) || (a_name != null && !a_name.isEmpty())) {
                 dbAdapter.openDatabase();
                 diagnosticsList = dbAdapter.SearchAdvanceDiagnostic(dist_id, a_name);
                 dbAdapter.closeDatabase();
