@@ -165,6 +165,7 @@ class DoctorInfo : AppCompatActivity() {
             // name show the same state. `doc!!` throws if the name column was null.
             val all = dbHelper.getDatabase().rawQuery("SELECT * FROM doctor_alarm WHERE name=? ", arrayOf(doc!!))
             hasAlarm = all != null && all.count != 0
+            all?.close()
             dbHelper.close()
 
 
