@@ -32,8 +32,8 @@ class Duration : AppCompatActivity() {
     val listView: ListView = findViewById<View?>(R.id.listView) as ListView
     val text: EditText = findViewById<View?>(R.id.etDuration) as EditText
     val button: Button = findViewById<View?>(R.id.btnDuration) as Button
-    // Nothing ever assigns this list, so onCreate always ends here with a NullPointerException.
-    val durations: ArrayList<String>? = null
+    // The list starts empty; nothing else fills it yet.
+    val durations: ArrayList<String>? = ArrayList()
     durations!!
   }
   override fun onResume() {
