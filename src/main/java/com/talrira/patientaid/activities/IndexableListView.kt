@@ -19,9 +19,18 @@ import app.indexlist.SectionScroller
  * touches on that bar to a SectionScroller.
  */
 class IndexableListView : ListView {
+    // Reads the flag the super constructor may have set from layout attributes, before the
+    // initializers below reset it.
+    private val fastScrollFromSuper = isFastScrollEnabled()
     private var fastScrollEnabled = false
     var indexer: SectionScroller? = null
     private var gestureDetector: GestureDetector? = null
+
+    init {
+        if (fastScrollFromSuper) {
+            setFastScrollEnabled(true)
+        }
+    }
 
     constructor(context: Context) : super(context)
 
