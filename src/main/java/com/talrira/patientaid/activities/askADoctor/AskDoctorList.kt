@@ -188,13 +188,14 @@ class AskDoctorList : AppCompatActivity(), NotificationCountListener {
 
 
     /**
-     * Every key press, not just back, opens MainActivity and closes this screen before the default
-     * handling runs.
+     * The back key opens MainActivity and closes this screen before the default handling runs.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        val i = Intent(this, MainActivity::class.java)
-        startActivity(i)
-        finish()
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            val i = Intent(this, MainActivity::class.java)
+            startActivity(i)
+            finish()
+        }
         return super.onKeyDown(keyCode, event)
     }
 
