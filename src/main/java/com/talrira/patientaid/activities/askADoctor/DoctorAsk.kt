@@ -314,10 +314,11 @@ class DoctorAsk : AppCompatActivity() {
                             if (titleInput?.text?.isNotEmpty() == true)
                                 postBodyModel.title = titleInput.text.toString()
                             if (weightInput?.text?.isNotEmpty() == true) {
-                                // Text that is not a whole number within Int range makes toInt
-                                // throw, and nothing in this callback catches it.
-                                val weight = weightInput.text.toString().toInt()
-                                postBodyModel.weight = weight
+                                // Text that is not a whole number within Int range is not set,
+                                // so the model keeps whatever it already held.
+                                val weight = weightInput.text.toString().toIntOrNull()
+                                if (weight != null)
+                                    postBodyModel.weight = weight
                             }
 
                             val signIn = GoogleSignIn.getLastSignedInAccount(this)
