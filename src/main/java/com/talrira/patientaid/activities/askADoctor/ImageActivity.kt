@@ -41,6 +41,7 @@ class ImageActivity : AppCompatActivity() {
     lateinit var prefManager: PrefManager
     var postId = ""
     var pageNumber = 1
+    private var signInPending = false
     // Context already has a hidden getUserId(); the getter takes another JVM name.
     @get:JvmName("getPostUserId")
     var userId = 0
@@ -70,7 +71,8 @@ class ImageActivity : AppCompatActivity() {
         // With no cached account, loading waits for the sign-in result in onActivityResult;
         // otherwise it runs on every start, so the grid reloads each time the screen returns.
         if (signInAccount == null) {
-            startActivityForResult(signInClient!!.signInIntent, 101)
+            if (!signInPending) startActivityForResult(signInClient!!.signInIntent, 101)
+            signInPending = true
         } else {
             // Runs before loading so driveClient is set when the adapter is created.
             authenticateDrive(signInAccount)
@@ -94,6 +96,7 @@ class ImageActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // 101 is the code used to launch sign-in in onStart.
         if (requestCode == 101) {
+            signInPending = false
             val getSignInAccountTask: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
                 // Throws ApiException when sign-in failed or was cancelled, so neither Drive nor
