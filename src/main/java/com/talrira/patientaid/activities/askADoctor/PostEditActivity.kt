@@ -73,6 +73,7 @@ class PostEditActivity : AppCompatActivity() {
     private var driveHelper: DriveHelper? = null
     private var driveService: Drive? = null
     private var signInClient: GoogleSignInClient? = null
+    private var signInRequested = false
 
     /**
      * Each link is one space-separated string: file id, name, web link, folder web link. A null
@@ -384,6 +385,8 @@ class PostEditActivity : AppCompatActivity() {
                         }
                     }
                 } else {
+                    progress_edit_post.visibility = View.GONE
+                    btn_edit_post.visibility = View.VISIBLE
                     ToastHelper.showError(
                             this,
                             "Oops!! something went wrong..Post not updated",
@@ -391,6 +394,8 @@ class PostEditActivity : AppCompatActivity() {
                     )
                 }
             } else {
+                progress_edit_post.visibility = View.GONE
+                btn_edit_post.visibility = View.VISIBLE
                 ToastHelper.showError(
                         this,
                         "Oops!! something went wrong..Post not updated",
@@ -537,7 +542,10 @@ class PostEditActivity : AppCompatActivity() {
             if (lastIdAccount == null) {
                 // No images load in this pass. onStart runs again once the sign-in screen returns,
                 // and the account is found then.
-                startActivityForResult(signInClient!!.signInIntent, 101)
+                if (!signInRequested) {
+                    signInRequested = true
+                    startActivityForResult(signInClient!!.signInIntent, 101)
+                }
             } else {
                 val credential = GoogleAccountCredential.usingOAuth2(
                     this, Collections.singleton("https://www.googleapis.com/auth/drive.file")
