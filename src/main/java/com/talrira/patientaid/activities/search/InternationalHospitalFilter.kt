@@ -466,8 +466,10 @@ class InternationalHospitalFilter : AppCompatActivity() {
                 }
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
+                complaintHandler.sendEmptyMessage(0)
             } catch (e: IOException) {
                 e.printStackTrace()
+                complaintHandler.sendEmptyMessage(0)
             } finally {
 
 
@@ -486,6 +488,7 @@ class InternationalHospitalFilter : AppCompatActivity() {
 
         override fun handleMessage(msg: Message) {
 
+            if (activity.isFinishing || activity.isDestroyed) return
             val id = msg.what
             // Any value other than 1 is treated as a failure.
             if (id == 1) {
