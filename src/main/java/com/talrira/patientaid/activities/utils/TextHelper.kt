@@ -169,8 +169,8 @@ object TextHelper {
                         // 0xAC00 gives 0 (ㄱ) and 0xAE4C gives 1 (ㄲ).
                         val chosung = (input[iInput].toInt() - 0xAC00) / 588
                         // 1 advances the match. 2 means nothing has matched yet, so the scan keeps
-                        // sliding along input. 3 means a match broke partway and fails outright,
-                        // with no backtracking.
+                        // sliding along input. 3 means a match broke partway, so the scan restarts
+                        // one character after where that match began.
                         matchesThisIteration = if (userInput[iUserInput] == hangulInitials[chosung]) {
                             1
                         } else if (iUserInput > 0) {
@@ -188,7 +188,10 @@ object TextHelper {
                     if (userInput[iUserInput].equals(input[iInput])) 1 else if (iUserInput > 0) 3 else 2
             }
             when (matchesThisIteration) {
-                3 -> return false
+                3 -> {
+                    iInput -= iUserInput
+                    iUserInput = 0
+                }
                 1 -> iUserInput++
             }
             iInput++
