@@ -94,7 +94,7 @@ class AdMobUtil {
         /**
          * Both times are parsed as hour, minute and AM/PM only, so the date is dropped. "10:15 AM"
          * stored at "11:05 AM" gives 50. If now is past midnight, for example "11:50 PM" stored at
-         * "12:05 AM", Kotlin's signed % gives -1425, which canAdShow treats as under 3.
+         * "12:05 AM", the difference wraps around the day and gives 15.
          */
         fun diffTime(time: String): Long {
             var elapsedMinutes: Long = 0
@@ -109,7 +109,7 @@ class AdMobUtil {
                     // caught below and the result stays 0.
                     val currentTimeInMillis = currentFormattedTime!!.time
                     val lastTimeInMillis = specifiedFormattedTime!!.time
-                    val differenceInSeconds = (currentTimeInMillis - lastTimeInMillis) / 1000
+                    val differenceInSeconds = (((currentTimeInMillis - lastTimeInMillis) / 1000) % 86400 + 86400) % 86400
                     val diffHours = (differenceInSeconds % 86400) / 3600
                     val diffMin = (differenceInSeconds % 3600) / 60
                     elapsedMinutes = diffHours * 60 + diffMin
