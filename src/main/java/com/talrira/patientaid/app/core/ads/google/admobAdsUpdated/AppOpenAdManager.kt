@@ -163,6 +163,7 @@ class AppOpenAdManager(
         appOpenAd?.apply {
             fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
+                    appOpenAd = null
                     isShowingAd = false
                     AppLog.tag(LOG_TAG)
                     AppLog.i("Ad Dismiss")
