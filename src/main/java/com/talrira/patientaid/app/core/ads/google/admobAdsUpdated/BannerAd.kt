@@ -153,7 +153,7 @@ class BannerAd(context: Context, mAdView: AdView, view: View) {
                     val currentTime = DateUtils.getTimeString()
                     val date2 = simpleDateFormat.parse(currentTime)
                     //in seconds
-                    val difference = (date2.time - date1.time) / 1000
+                    val difference = ((date2.time - date1.time) / 1000 + 86400) % 86400
 
                     // hours of the day part and remaining minutes, counted in minutes
                     difference % 86400 / 3600 * 60 + difference % 3600 / 60
