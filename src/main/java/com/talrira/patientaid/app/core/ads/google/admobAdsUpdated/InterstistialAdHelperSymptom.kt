@@ -74,7 +74,9 @@ object InterstistialAdHelperSymptom {
 
                     Log.d("InterAD", "InterAd failed to show -> " + adError.message)
 
-                    // The slot is not cleared on this path, so the failed ad remains held.
+                    // The slot is cleared on this path, so a fresh ad can be loaded.
+                    GlobalAd.mInterstitialSymptom = null
+
                     callback.invoke(false, adError.message)
                 }
 
