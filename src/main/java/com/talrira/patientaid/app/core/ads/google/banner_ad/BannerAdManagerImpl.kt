@@ -32,11 +32,12 @@ class BannerAdManagerImpl(private val context: Context, private val adLoader: IA
         adContainer.removeAllViews()
 
 
-        // Passing null as the type makes the loader fall back to StandardBanner.
-        adLoader.loadAd(adUnitId, null, callback = object : AdLoadCallback<AdView> {
+        // A null type makes the loader fall back to StandardBanner.
+        adLoader.loadAd(adUnitId, type, callback = object : AdLoadCallback<AdView> {
             override fun onAdLoaded(ad: AdView) {
                 AppLog.tag(TAG).debug("Ad loaded successfully")
 
+                ad.id = R.id.adView
                 adContainer.addView(ad)
                 val params = adContainer.layoutParams
                 // The container height follows the banner's pixel height. It is 0 when the AdView
