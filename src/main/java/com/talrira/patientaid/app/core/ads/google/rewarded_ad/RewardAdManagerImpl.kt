@@ -195,6 +195,15 @@ class RewardAdManagerImpl(
         lastAdShowDate: String,
         callback: AdRewardLoadCallback<RewardedAd>
     ) {
+        isAdShown = false
+        startTimeoutCounter {
+            callback.onAdFailedToLoad(
+                AdsError(
+                    ErrorType.AD_FAILED_TO_LOAD,
+                    "Ad load timed out"
+                )
+            )
+        }
         adLoader.loadAd(
             adUnitId,
             null,
