@@ -16,8 +16,8 @@ object AdSizeUtils {
             is BannerType.StandardLargeBanner -> AdSize.LARGE_BANNER
             is BannerType.StandardMediumBanner -> AdSize.MEDIUM_RECTANGLE
             is BannerType.AnchoredAdaptiveBanner -> {
-                // Uses a fixed 360 dp width, so adWidthDp only affects the inline banner.
-                AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, 360)
+                // Uses the computed screen width, as the inline banner does.
+                AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidthDp)
             }
             is BannerType.InlineAdaptiveBanner -> {
                 AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(context, adWidthDp)
