@@ -227,6 +227,7 @@ class SponsoredViewModel @Inject constructor(private val adsRepository: AdsRepos
         adType: Int, adTypeStr: String, genericId: String?, position: AdPosition
     ) {
         viewModelScope.launch(Dispatchers.IO) { // Launch coroutine on IO thread
+            val previousMap = (_randomAdsList.value as? DataState.Success)?.result
             // Loading is emitted before every request.
             _randomAdsList.value = DataState.Loading()
             try {
@@ -243,8 +244,8 @@ class SponsoredViewModel @Inject constructor(private val adsRepository: AdsRepos
                     _randomAdsList.value = DataState.Empty()
                 } else {
                     val currentMap =
-                        (_randomAdsList.value as? DataState.Success)?.result?.toMutableMap()
-                            ?: mutableMapOf()
+                        ((_randomAdsList.value as? DataState.Success)?.result ?: previousMap)
+                            ?.toMutableMap() ?: mutableMapOf()
                     currentMap[position] = adsList
                     _randomAdsList.value = DataState.Success(currentMap)
                 }
