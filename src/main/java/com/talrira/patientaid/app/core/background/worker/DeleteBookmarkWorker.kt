@@ -11,6 +11,7 @@ import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.core_utils.network.NetworkCheckUtils
 import com.talrira.patientaid.app.feature_my_medicine.model.bookmark.BookmarkModel2
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,6 +31,7 @@ class DeleteBookmarkWorker(
     private lateinit var itemType: String
     private lateinit var prefManager: PrefManager
     private var profileId: Int = 1
+    private val serverResult = CompletableDeferred<Result>()
 
     companion object {
         const val ZERO = 0
@@ -46,10 +48,10 @@ class DeleteBookmarkWorker(
         profileId =
             inputData.keyValueMap["bookmark_item_profile_id"] as? Int
                 ?: 1
+        if (!NetworkCheckUtils.isConnect(appContext)) return Result.retry()
         deleteBookmark()
-        // Success is returned as soon as the request is queued or the retry is posted, so the
-        // server reply and the local delete happen after doWork has already finished.
-        return Result.success()
+        // The result waits for the server reply and the local delete.
+        return serverResult.await()
     }
 
     private suspend fun deleteBookmark() {
@@ -69,8 +71,8 @@ class DeleteBookmarkWorker(
                 AppLog.log("Exception Occurred -> ${e.message}")
             }
         } else {
-            // A null key from prefManager throws inside withContext and ends up in the catch below
-            // instead of failing the worker.
+            // A null key from prefManager throws inside withContext and ends up in the catch below,
+            // which fails the worker.
             try {
                 withContext(Dispatchers.IO) {
                     ApiClient.api.deleteBookmark(
@@ -82,8 +84,13 @@ class DeleteBookmarkWorker(
                                 response: Response<SuccessModel>
                             ) {
                                 // Retrofit calls onResponse for any HTTP reply, error codes
-                                // included, so the local row is removed whatever status the server
-                                // sends.
+                                // included, so an error status is retried and the local row kept.
+                                // 404 means the server holds no such bookmark (never uploaded, or
+                                // deleted by an earlier run), so the local row goes as on success.
+                                if (!response.isSuccessful && response.code() != 404) {
+                                    serverResult.complete(Result.retry())
+                                    return
+                                }
                                 var bookmarkItemList: MutableList<BookmarkModel2> = ArrayList()
                                 var isFound = false
                                 var index = 0
@@ -108,17 +115,20 @@ class DeleteBookmarkWorker(
                                             Log.d("BookmarkWorker", "Item already been deleted from LOCAL DB")
                                         }
                                         Log.d("BookmarkWorker", "Bookmark Item Deleted From Server")
+                                        serverResult.complete(Result.success())
                                     }
                                 }
                             }
 
                             override fun onFailure(call: Call<SuccessModel>, t: Throwable) {
+                                serverResult.complete(Result.retry())
                             }
                         })
                 }
             } catch (e: Exception) {
                 AppLog.logger("BookmarkWorker")
                 AppLog.log("Exception occurred, ${e.message} nad ${e.localizedMessage}")
+                serverResult.complete(Result.failure())
             }
         }
     }
