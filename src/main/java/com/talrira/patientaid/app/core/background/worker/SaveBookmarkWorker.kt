@@ -20,6 +20,8 @@ import app.network.api.ApiClient
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 /**
  * Twin of DeleteBookmarkWorker: uploads one bookmark (input keys written by
@@ -34,6 +36,7 @@ class SaveBookmarkWorker(
     private lateinit var note: String
     private lateinit var prefManager: PrefManager
     private var profileId: Int = 1
+    private var synced = false
 
     override suspend fun doWork(): Result {
         prefManager = PrefManager(appContext)
@@ -42,19 +45,14 @@ class SaveBookmarkWorker(
         note = inputData.getString("bookmark_item_note") ?: ""
         profileId = inputData.keyValueMap["bookmark_item_profile_id"] as? Int ?: 1
         saveBookmark()
-        return Result.success()
+        return if (synced) Result.success() else Result.retry()
     }
 
     private suspend fun saveBookmark() {
         val localDao = DrugsDBRoom.getInstance(applicationContext).getSettingsDao()
         if (!NetworkCheckUtils.isConnect(appContext)) {
             try {
-                // No network: try the whole upload again after a delay
-                Handler(Looper.getMainLooper()).postDelayed({
-                    CoroutineScope(Dispatchers.IO).launch {
-                        saveBookmark()
-                    }
-                }, 2000L)
+                // No network: leave synced unset so WorkManager retries the whole upload later
             } catch (e: Exception) {
                 AppLog.logger("BookmarkWorker")
                 AppLog.log("Exception Occurred -> ${e.message}")
@@ -62,6 +60,7 @@ class SaveBookmarkWorker(
         } else {
             try {
                 withContext(Dispatchers.IO) {
+                    val ok = suspendCoroutine<Boolean> { cont ->
                     ApiClient.api.saveBookmark(
                         prefManager.key!!, itemType, itemID, note, profileId
                     )
@@ -70,17 +69,19 @@ class SaveBookmarkWorker(
                                 call: Call<SuccessModel>,
                                 response: Response<SuccessModel>
                             ) {
-                                if (response.isSuccessful) {
-                                    CoroutineScope(Dispatchers.IO).launch {
-                                        localDao.markAsSynced(itemID, itemType, profileId)
-                                        Log.d("BookmarkWorker", "Bookmark Item Saved To Server")
-                                    }
-                                }
+                                cont.resume(response.isSuccessful)
                             }
 
                             override fun onFailure(call: Call<SuccessModel>, t: Throwable) {
+                                cont.resume(false)
                             }
                         })
+                    }
+                    if (ok) {
+                        localDao.markAsSynced(itemID, itemType, profileId)
+                        synced = true
+                        Log.d("BookmarkWorker", "Bookmark Item Saved To Server")
+                    }
                 }
             } catch (e: Exception) {
                 AppLog.logger("BookmarkWorker")
