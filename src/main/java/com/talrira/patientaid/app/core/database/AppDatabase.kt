@@ -23,6 +23,7 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, n
                 }
             } catch (e: IOException) {
                 dbFile.delete()
+                throw e
             }
         }
     }
