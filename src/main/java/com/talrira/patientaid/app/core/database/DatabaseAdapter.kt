@@ -855,7 +855,7 @@ class DatabaseAdapter(context: Context) {
         val mArrayList = ArrayList<DoctorEvent>()
 
         // Check if all parameters are null and fetch by all doctors
-        if (dName == null && aName == null && spec == null && chamber == null && name == null) {
+        if (dName == null && aName == null && spec == null && chamber == null && name == null && gender == 0) {
             sql = "$baseSql group by dir_doctors.id order by CASE WHEN dir_doctors.name = 'Sample Doctor' THEN 0 ELSE 1 END, dir_doctors.name"
             Log.e("dd", "SearchAdvanceDoctore: $sql")
         } else {
@@ -887,9 +887,11 @@ class DatabaseAdapter(context: Context) {
             if (name != null) {
                 if (count > 0) sql += " and"
                 sql += " dir_doctors.name like '%" + DatabaseUtils.sqlEscapeString(name).replace("'", "") + "%'"
+                count++
             }
             if (gender != 0) {
-                sql += " and dir_doctors.gender like $gender"
+                if (count > 0) sql += " and"
+                sql += " dir_doctors.gender like $gender"
             }
 
             // Add grouping and ordering
@@ -1153,8 +1155,9 @@ class DatabaseAdapter(context: Context) {
     fun searchDiagnosticArea(pos: String?, key: String?): ArrayList<IdName> {
         var args = arrayOf<String>()
         val q = if (pos == null) {
+            args = arrayOf(key.toString())
             "select  " + "id,area from dir_diagnostic_and_pathology " +
-                    "where " + "district_id=" + pos + "  group " + " BY area ORDER" +
+                    "where " + "area like '%' || ? || '%'" + "  group " + " BY area ORDER" +
                     " BY area"
         } else {
             args = arrayOf(key.toString())
