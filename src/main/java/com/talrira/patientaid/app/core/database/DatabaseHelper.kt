@@ -113,7 +113,13 @@ class DatabaseHelper(private val context: Context) {
             // Creates the databases directory so the copy's output stream can be opened. The copy
             // then overwrites this file.
             appContext.openOrCreateDatabase("Roboto-MediumThin_4.ttf", Context.MODE_PRIVATE, null)?.close()
-            copyFromAssets(dbFile)
+            try {
+                copyFromAssets(dbFile)
+            } catch (e: Exception) {
+                // Remove the empty or partial file so the next call copies again.
+                dbFile.delete()
+                throw e
+            }
         }
 
         database = openWithRetries(dbFile)
