@@ -167,7 +167,7 @@ import kotlinx.coroutines.withContext
 
                 if (bitmap == null) {
                     Log.e("savePhoto", "Failed to load image from URL: $source")
-                    return@withContext true
+                    return@withContext false
                 }
 
                 // Writes to filesDir under the same "$fileName.jpg" name the loaders read.
