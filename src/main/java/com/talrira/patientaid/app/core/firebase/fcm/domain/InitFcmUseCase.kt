@@ -34,7 +34,7 @@ class InitFcmUseCase(
             return
         }
 
-        subscribeIfNotSubscribed("global", false)
+        subscribeIfNotSubscribed("global", true)
         handleTopicSubscription()
     }
 
