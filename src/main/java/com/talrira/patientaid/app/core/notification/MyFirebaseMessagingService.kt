@@ -450,7 +450,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                     }
 
                     "pa://wb?" -> {
-                        try {
+                        if (!data.startsWith("fb")) {
                             val uri = data.toUri()
                             val browserIntent = Intent(Intent.ACTION_VIEW, uri)
                             NotificationActivity.createActivityIntent(
@@ -458,7 +458,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                                 newReqId,
                                 browserIntent
                             )
-                        } catch (e: Exception) {
+                        } else {
                             // For data such as "fb/12345", the page id is the text after the last
                             // '/'. That id is opened in the Facebook app when its package is
                             // found, and in the web page otherwise. With no '/' the id is empty.
