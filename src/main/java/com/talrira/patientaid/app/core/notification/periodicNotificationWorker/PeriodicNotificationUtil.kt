@@ -175,10 +175,10 @@ class PeriodicNotificationUtil {
         CoroutineScope(Dispatchers.IO).launch {
             saveLastActivityTimestamp(activityTracker)
         }
-        // Request code 0 is used without FLAG_UPDATE_CURRENT. If a matching PendingIntent already
-        // exists, it keeps its earlier extras.
+        // Request code 0 is used with FLAG_UPDATE_CURRENT. If a matching PendingIntent already
+        // exists, its extras are replaced with the current ones.
         val pendingIntent: PendingIntent = PendingIntent.getActivity(applicationContext,
-            0, intent, PendingIntent.FLAG_IMMUTABLE)
+            0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // The channel id must equal mChannelID below.
         val mBuilder = NotificationCompat.Builder(applicationContext, "2")
