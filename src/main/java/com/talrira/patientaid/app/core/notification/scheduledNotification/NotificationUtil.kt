@@ -113,18 +113,17 @@ class NotificationUtil {
         }
 
         // Every call uses request code 0. Android reuses an existing PendingIntent whose intent
-        // matches apart from extras, and without FLAG_UPDATE_CURRENT that earlier one keeps its
-        // old extras. FLAG_IMMUTABLE satisfies the mutability flag that Android 12 and later
-        // require.
+        // matches apart from extras; FLAG_UPDATE_CURRENT replaces its extras with the current
+        // ones. FLAG_IMMUTABLE satisfies the mutability flag that Android 12 and later require.
         val pendingIntent = PendingIntent.getActivity(
             context,
             0,
             intent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val notification = NotificationCompat.Builder(context, "1").apply {
-            setSmallIcon(2131755023)
+            setSmallIcon(R.drawable.ic_notification_image)
             // prefManager.togg chooses the English text over the nullable Alt text. The same
             // choice is repeated for the body and both big-text fields.
             setContentTitle((if (prefManager.togg) content.titleEng else content.titleAlt))
