@@ -129,9 +129,10 @@ class ScheduledNotificationWorker(appContext: Context, params: WorkerParameters)
                         applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                     )
                 } else {
-                    // Only the flag is set here. SN10CompletedTime is left unchanged, and the SN15
-                    // check also needs that time to be non-zero.
+                    // The flag and SN10CompletedTime are both set here, since the SN15 check
+                    // also needs that time to be non-zero.
                     prefManager.isSN10Completed = true
+                    prefManager.sN10CompletedTime = System.currentTimeMillis()
                 }
             }
         }
