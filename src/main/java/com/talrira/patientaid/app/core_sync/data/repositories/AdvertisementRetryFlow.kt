@@ -60,10 +60,10 @@ internal fun advertisementRetryFlow(
                 // Retry-After is parsed only as whole seconds. A date-form value fails
                 // toLongOrNull and falls back to currentDelay.
                 val waitMs = retryAfterMs ?: currentDelay
-                delay(waitMs.coerceAtMost(60_000L) + Random.nextLong()) // +jitter, cap at 60s
+                delay(waitMs.coerceAtMost(60_000L) + Random.nextLong(0, 500)) // +jitter, cap at 60s
             } else if (code in 500..599) {
                 // 5xx: transient; back off with cap
-                delay(currentDelay.coerceAtMost(5_000L) + Random.nextLong())
+                delay(currentDelay.coerceAtMost(5_000L) + Random.nextLong(0, 500))
             } else {
                 // Non-retryable -> emit error immediately
                 emit(
@@ -92,7 +92,7 @@ internal fun advertisementRetryFlow(
                 emit(DataState.Error(Exception("Network error: ${e.message}")))
                 return@flow
             }
-            delay(currentDelay + Random.nextLong()) // + jitter
+            delay(currentDelay + Random.nextLong(0, 500)) // + jitter
             currentDelay = min(currentDelay * 2, maxDelayMs)
             attempt++
 
