@@ -56,12 +56,12 @@ suspend fun FlowCollector<DataState<Any>>.safeBloodBankCall(
                         // non-numeric value falls back to the current backoff.
                         val waitMillis = retryAfter?.let { it * 1_000 } ?: delayMillis
                         // The 429 wait is capped at 60 s, independent of maxDelayMillis.
-                        delay(min(waitMillis, 60_000L) + Random.nextLong())
+                        delay(min(waitMillis, 60_000L) + Random.nextLong(0, 500))
                     }
 
                     in 500..599 -> {
                         // Server errors wait at most 5 s, even when maxDelayMillis is larger.
-                        delay(min(delayMillis, 5_000L) + Random.nextLong())
+                        delay(min(delayMillis, 5_000L) + Random.nextLong(0, 500))
                     }
 
                     else -> {
@@ -97,7 +97,7 @@ suspend fun FlowCollector<DataState<Any>>.safeBloodBankCall(
             }
         } catch (e: IOException) {
             if (attempt < maxRetries) {
-                delay(delayMillis + Random.nextLong())
+                delay(delayMillis + Random.nextLong(0, 500))
                 // The delay doubles up to the cap. Starting at 500 ms it goes 1000, then 2000.
                 delayMillis = min(delayMillis * 2, maxDelayMillis)
                 attempt++
