@@ -83,7 +83,7 @@ fun companySafeApiCall(
                 // parses to null and falls back to the backoff delay. Either way the wait is
                 // capped at 60 s.
                 val waitTime = (retryAfterMillis ?: delay)
-                    .coerceAtMost(60_000) + Random.nextLong()
+                    .coerceAtMost(60_000) + Random.nextLong(0, 500)
 
                 delay(waitTime)
                 // The backoff still doubles even when Retry-After set the wait.
@@ -93,7 +93,7 @@ fun companySafeApiCall(
                 attempt++
             } else if (code in 500..599) {
                 // Server errors are retried with a shorter wait
-                val waitTime = delay.coerceAtMost(5_000) + Random.nextLong()
+                val waitTime = delay.coerceAtMost(5_000) + Random.nextLong(0, 500)
 
                 // This wait is capped at 5 s even after delay has grown past that.
                 delay(waitTime)
@@ -121,7 +121,7 @@ fun companySafeApiCall(
             // Network-level failure (timeout, no connection)
             if (attempt < maxRetries) {
                 // Unlike the HTTP branches, this wait has no fixed cap of its own.
-                val waitTime = delay + Random.nextLong()
+                val waitTime = delay + Random.nextLong(0, 500)
                 delay(waitTime)
                 delay = (delay * 2).coerceAtMost(maxDelay)
                 attempt++
