@@ -64,7 +64,7 @@ fun drugStoreSafeApiCall(
                     val retryAfter =
                         e.response()?.headers()?.get("Retry-After")?.toLongOrNull()?.times(1000)
                     val waitTime = retryAfter ?: delayTime
-                    delay(minOf(waitTime, 60_000) + Random.nextLong())
+                    delay(minOf(waitTime, 60_000) + Random.nextLong(0, 500))
                     // Doubles up to maxDelay, e.g. 1000 and 8000 give 1000, 2000, 4000, 8000,
                     // 8000.
                     delayTime = min(delayTime * 2, maxDelay)
@@ -73,7 +73,7 @@ fun drugStoreSafeApiCall(
                 }
 
                 in 500..599 -> {
-                    delay(minOf(delayTime, 5_000) + Random.nextLong())
+                    delay(minOf(delayTime, 5_000) + Random.nextLong(0, 500))
                     delayTime = min(delayTime * 2, maxDelay)
                     AppLog.log("SafeApiCall", "HTTP 429 received, retrying in $delayTime ms (attempt $attempt)")
                     attempt++
@@ -101,7 +101,7 @@ fun drugStoreSafeApiCall(
                 emit(DataState.Error(Exception("Network error: ${e.message}")))
                 break
             }
-            delay(delayTime + Random.nextLong())
+            delay(delayTime + Random.nextLong(0, 500))
             delayTime = min(delayTime * 2, maxDelay)
             attempt++
         } catch (e: Exception) {
