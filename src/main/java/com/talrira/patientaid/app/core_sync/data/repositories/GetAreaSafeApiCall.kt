@@ -62,7 +62,7 @@ suspend fun FlowCollector<DataState<Any>>.safeApiCallWithRetry(
                     // Only a whole number of seconds parses; any other Retry-After value falls
                     // back to delayMs. "120" becomes 120000 ms, capped to 60000.
                     val retryAfter = e.response()?.headers()?.get("Retry-After")?.toLongOrNull()
-                    val wait = minOf((retryAfter?.times(1000)) ?: delayMs, 60_000L) + Random.nextLong()
+                    val wait = minOf((retryAfter?.times(1000)) ?: delayMs, 60_000L) + Random.nextLong(0, 500)
                     delay(wait)
 
                     delayMs = minOf(delayMs * 2, maxDelay) // Exponential backoff
@@ -75,7 +75,7 @@ suspend fun FlowCollector<DataState<Any>>.safeApiCallWithRetry(
                 code in 500..599 -> {
                     // The base wait here never exceeds 5000 ms, even when delayMs has grown beyond
                     // it.
-                    val wait = minOf(delayMs, 5000L) + Random.nextLong()
+                    val wait = minOf(delayMs, 5000L) + Random.nextLong(0, 500)
                     delay(wait)
                     delayMs = minOf(delayMs * 2, maxDelay)
                     AppLog.logger.tag("SafeApiCall")
@@ -107,7 +107,7 @@ suspend fun FlowCollector<DataState<Any>>.safeApiCallWithRetry(
 
             // Network errors wait delayMs directly, without the 5000 ms or 60000 ms cap of the
             // HTTP branches.
-            val wait = delayMs + Random.nextLong()
+            val wait = delayMs + Random.nextLong(0, 500)
             delay(wait)
 
             attempt++
