@@ -50,7 +50,7 @@ internal suspend fun FlowCollector<DataState<BrandResponseModel>>.getBrandSafeAp
             if (code == 429) {
                 // Retry-After is given in seconds; the wait is capped at one minute
                 val retryAfter = e.response()?.headers()?.get("Retry-After")?.toLongOrNull()?.let { it * 1000 }
-                delay(minOf(retryAfter ?: currentDelay, 60_000L) + Random.nextLong())
+                delay(minOf(retryAfter ?: currentDelay, 60_000L) + Random.nextLong(0, 500))
                 // Doubling is capped at maxDelay. For example, 500 becomes 1000, then 2000, and so
                 // on.
                 currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
@@ -62,7 +62,7 @@ internal suspend fun FlowCollector<DataState<BrandResponseModel>>.getBrandSafeAp
 
             if (code in 500..599) {
                 // Server errors never wait more than 5 s, whatever maxDelay is.
-                delay(currentDelay.coerceAtMost(5_000L) + Random.nextLong())
+                delay(currentDelay.coerceAtMost(5_000L) + Random.nextLong(0, 500))
                 currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
                 retryCount++
                 AppLog.logger.tag("SafeApiCall")
@@ -93,7 +93,7 @@ internal suspend fun FlowCollector<DataState<BrandResponseModel>>.getBrandSafeAp
                 emit(DataState.Error(Exception("Network error: ${e.message}")))
                 return
             }
-            delay(currentDelay + Random.nextLong())
+            delay(currentDelay + Random.nextLong(0, 500))
             currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
             retryCount++
         } catch (e: Exception) {
