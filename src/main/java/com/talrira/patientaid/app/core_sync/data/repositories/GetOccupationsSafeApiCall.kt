@@ -62,7 +62,7 @@ fun <T> getOccupationsSafeApiCall(
                 // Seconds become milliseconds, e.g. "3" gives 3000. A missing or non-numeric
                 // header falls back to currentDelay.
                 val delayTime = retryAfter?.times(1000) ?: currentDelay
-                delay(delayTime.coerceAtMost(60_000) + Random.nextLong())
+                delay(delayTime.coerceAtMost(60_000) + Random.nextLong(0, 500))
                 currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
                 val logger = AppLog.logger
                 logger.tag("SafeApiCall")
@@ -72,7 +72,7 @@ fun <T> getOccupationsSafeApiCall(
             }
 
             if (code in 500..599) {
-                delay(currentDelay.coerceAtMost(5000) + Random.nextLong())
+                delay(currentDelay.coerceAtMost(5000) + Random.nextLong(0, 500))
                 currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
                 val logger = AppLog.logger
                 logger.tag("SafeApiCall")
@@ -105,7 +105,7 @@ fun <T> getOccupationsSafeApiCall(
                 emit(DataState.Error<T>(error = Exception("Network error: ${e.message}")))
                 break
             }
-            delay(currentDelay + Random.nextLong())
+            delay(currentDelay + Random.nextLong(0, 500))
             retries++
 
         } catch (e: Exception) {
