@@ -104,7 +104,7 @@ internal fun getOrganizationSafeApiCall(
                     val actualDelay = delayFromHeader ?: delayTime
 
                     // Add random jitter
-                    val jitter = Random.nextLong()
+                    val jitter = Random.nextLong(0, 500)
                     // The wait is capped at 60 s while delayTime keeps doubling: initialDelay 1000
                     // and maxDelay 8000 give 1000, 2000, 4000, 8000, 8000.
                     delay(minOf(actualDelay, 60_000L) + jitter)
@@ -118,7 +118,7 @@ internal fun getOrganizationSafeApiCall(
                     // For server errors, we can retry with exponential backoff
 
                     // Add random jitter
-                    val jitter = Random.nextLong()
+                    val jitter = Random.nextLong(0, 500)
                     // Server errors wait at most 5 s even after delayTime grows past that.
                     delay(minOf(delayTime, 5_000L) + jitter)
                     delayTime = minOf(delayTime * 2, maxDelay)
@@ -141,7 +141,7 @@ internal fun getOrganizationSafeApiCall(
             }
 
             // Add random jitter
-            val jitter = Random.nextLong()
+            val jitter = Random.nextLong(0, 500)
             delay(delayTime + jitter)
             delayTime = minOf(delayTime * 2, maxDelay)
             retryCount++
