@@ -94,7 +94,7 @@ suspend fun FlowCollector<DataState<SymptomSpecialityLabelResponseModel>>.getSym
                         ?.times(1000)
                         ?: currentDelay // fallback to current backoff
 
-                    val jitter = Random.nextLong()
+                    val jitter = Random.nextLong(0, 500)
                     delay(minOf(retryAfter, 60_000) + jitter)
                     currentDelay = minOf(currentDelay * 2, maxDelayMs)
                     AppLog.tree.tag("SafeApiCall")
@@ -104,7 +104,7 @@ suspend fun FlowCollector<DataState<SymptomSpecialityLabelResponseModel>>.getSym
 
                 in 500..599 -> {
                     // 5xx server error is usually transient — retry with capped delay
-                    delay(minOf(currentDelay, 5000) + Random.nextLong())
+                    delay(minOf(currentDelay, 5000) + Random.nextLong(0, 500))
                     // The 5xx wait is capped at 5000 ms before jitter, even when currentDelay has
                     // grown past it.
                     currentDelay = minOf(currentDelay * 2, maxDelayMs)
@@ -141,7 +141,7 @@ suspend fun FlowCollector<DataState<SymptomSpecialityLabelResponseModel>>.getSym
                 return
             }
             // Network failures use the same backoff as 5xx but without the 5000 ms cap.
-            delay(currentDelay + Random.nextLong())
+            delay(currentDelay + Random.nextLong(0, 500))
             currentDelay = minOf(currentDelay * 2, maxDelayMs)
             attempt++
         } catch (e: Exception) {
