@@ -235,7 +235,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
             currentCoroutineContext().ensureActive()
             try{
                 when{
-                    item.isDeleted() -> syncDatabaseAdapter.deleteById("dir_doctor_chamber_index", "id", item.chamber_id.toString(), "DoctorChamber")
+                    item.isDeleted() -> syncDatabaseAdapter.deleteById("dir_doctor_chamber_index", "id", item.id.toString(), "DoctorChamber")
                     item.isUpdated() -> syncDatabaseAdapter.updateDoctorChamber(item)
                     item.isNewlyCreated() -> syncDatabaseAdapter.insertOrUpdateDoctorChamber(item)
                 }
@@ -437,7 +437,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
             currentCoroutineContext().ensureActive()
             try{
                 when{
-                    item.isDeleted() -> syncDatabaseAdapter.deleteById("data_symptom" ,"id", item.symptom_category_id.toString(), "Symptom")
+                    item.isDeleted() -> syncDatabaseAdapter.deleteById("data_symptom" ,"id", item.id.toString(), "Symptom")
                     item.isUpdated() -> syncDatabaseAdapter.updateSymptom(item)
                     item.isNewlyCreated() -> syncDatabaseAdapter.insertOrUpdateSymptom(item)
                 }
