@@ -188,11 +188,11 @@ class RemoteSyncRepositoryImpl() {
                             ?.times(1000)
                         // Capped at 60 s, whichever source wins.
                         val delayMs = (retryAfterSec ?: currentDelay).coerceAtMost(60_000L)
-                        delay(Random.nextLong() + delayMs)
+                        delay(Random.nextLong(0, 500) + delayMs)
                     }
                     in 500..599 -> {
                         // backoff with jitter for server errors
-                        delay(Random.nextLong() + currentDelay.coerceAtMost(5_000))
+                        delay(Random.nextLong(0, 500) + currentDelay.coerceAtMost(5_000))
                     }
                     401 -> {
                         emit(DataState.Error<DistrictResponseModel>(Exception("Unauthorized")))
@@ -225,7 +225,7 @@ class RemoteSyncRepositoryImpl() {
                     )
                     break
                 }
-                delay(Random.nextLong() + currentDelay)
+                delay(Random.nextLong(0, 500) + currentDelay)
                 currentDelay = (currentDelay * 2).coerceAtMost(maxDelayMillis)
                 attempt++
 
