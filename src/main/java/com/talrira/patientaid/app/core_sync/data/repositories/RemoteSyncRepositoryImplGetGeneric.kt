@@ -60,7 +60,7 @@ fun <T : Any, D : Any> getGeneric(
                         ?: currentDelay // Use Retry-After or exponential backoff
 
                     // Add random jitter
-                    val jitter = Random.nextLong()
+                    val jitter = Random.nextLong(0, 500)
                     val delayTime = waitTime.coerceAtMost(60_000).plus(jitter)
 
                     delay(delayTime)
@@ -72,7 +72,7 @@ fun <T : Any, D : Any> getGeneric(
 
                 in 500..599 -> {
                     // Retry server errors (5xx) similarly
-                    delay(currentDelay.coerceAtMost(5000) + Random.nextLong())
+                    delay(currentDelay.coerceAtMost(5000) + Random.nextLong(0, 500))
                     currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
                     d_2.a.k("SafeApiCall HTTP 429 received, retrying in $currentDelay ms (attempt $retries)")
                     retries++
@@ -101,7 +101,7 @@ fun <T : Any, D : Any> getGeneric(
                 emit(DataState.Error(Exception("Network error: ${e.message}")))
                 break
             }
-            val jitter = Random.nextLong()
+            val jitter = Random.nextLong(0, 500)
             delay(currentDelay + jitter)
             retries++
             currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
