@@ -66,7 +66,7 @@ internal suspend fun getHospitalSafeApiCall(
                     val delayMs = retryAfterSec?.times(1000) ?: currentDelay
                     val safeDelay = minOf(delayMs, 60000L) // cap at 60s
 
-                    delay(safeDelay + Random.nextLong()) // add jitter
+                    delay(safeDelay + Random.nextLong(0, 500)) // add jitter
                     // Backoff doubles up to maxDelayMs, for example 500, 1000, 2000. It grows even
                     // when Retry-After set this wait.
                     currentDelay = minOf(currentDelay * 2, maxDelayMs)
@@ -78,7 +78,7 @@ internal suspend fun getHospitalSafeApiCall(
 
                 in 500..599 -> {
                     // Exponential backoff for server errors
-                    delay(minOf(currentDelay, 5000L) + Random.nextLong())
+                    delay(minOf(currentDelay, 5000L) + Random.nextLong(0, 500))
                     currentDelay = minOf(currentDelay * 2, maxDelayMs)
                     val logger = d_2.a
                     logger.l("SafeApiCall")
@@ -108,7 +108,7 @@ internal suspend fun getHospitalSafeApiCall(
                 collector.emit(DataState.Error(Exception("Network error: ${e.message}")))
                 return
             }
-            delay(currentDelay + Random.nextLong()) // jitter
+            delay(currentDelay + Random.nextLong(0, 500)) // jitter
             currentDelay = minOf(currentDelay * 2, maxDelayMs)
             attempt++
         } catch (e: Exception) {
