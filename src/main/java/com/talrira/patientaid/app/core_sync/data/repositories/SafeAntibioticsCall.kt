@@ -29,6 +29,7 @@ fun safeAntibioticsCall(
     emit(DataState.Loading())
     var currentDelay = initialDelay
     var attempt = 0
+    var delivered = false
     // Retries with exponential backoff on HTTP 429, 5xx and network errors
     while (true) {
         try {
@@ -43,9 +44,11 @@ fun safeAntibioticsCall(
                     token
                 )
             }
+            delivered = true
             emit(DataState.Success(response))
             return@flow
         } catch (e: HttpException) {
+            if (delivered) throw e
             val code = e.code()
             when {
                 // Checked before the status code, so once retries run out every HTTP failure, 401
@@ -61,7 +64,7 @@ fun safeAntibioticsCall(
                     val after = e.response()?.headers()?.get("Retry-After")?.toLongOrNull()?.times(
                         1000
                     )
-                    val wait = (after ?: currentDelay).coerceAtMost(60_000L) + Random.nextLong()
+                    val wait = (after ?: currentDelay).coerceAtMost(60_000L) + Random.nextLong(0, 500)
                     delay(wait)
                     // With initialDelay 1000 and maxDelay 8000, delays run 1000, 2000, 4000, 8000,
                     // 8000.
@@ -73,7 +76,7 @@ fun safeAntibioticsCall(
                 code in 500..599 -> {
                     // Server errors wait at most 5 s per attempt, however large currentDelay has
                     // grown.
-                    val wait = currentDelay.coerceAtMost(5_000L) + Random.nextLong()
+                    val wait = currentDelay.coerceAtMost(5_000L) + Random.nextLong(0, 500)
                     delay(wait)
                     currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
                     AppLog.log("SafeApiCall", "HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
@@ -95,15 +98,17 @@ fun safeAntibioticsCall(
                 }
             }
         } catch (e: IOException) {
+            if (delivered) throw e
             // maxRetries 0 allows a single attempt only.
             if (attempt >= maxRetries) {
                 emit(DataState.Error(Exception("Network error: ${e.message}")))
                 return@flow
             }
-            delay(Random.nextLong() + currentDelay)
+            delay(Random.nextLong(0, 500) + currentDelay)
             currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
             attempt++
         } catch (e: Exception) {
+            if (delivered) throw e
             emit(DataState.Error(Exception("Unexpected error: ${e.message}")))
             return@flow
         }
