@@ -56,7 +56,7 @@ internal suspend fun FlowCollector<DataState<Any>>.safeApiCallDoctors(
                     val retryAfter = e.response()?.headers()?.get("Retry-After")
                         ?.toLongOrNull()?.times(1000)
                     val delayTime = retryAfter ?: currentDelay
-                    delay(min(delayTime, 60_000L) + Random.nextLong())
+                    delay(min(delayTime, 60_000L) + Random.nextLong(0, 500))
                     // Backoff doubles up to maxDelay, e.g. 1000, 2000, 4000.
                     currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
                     l.log("SafeApiCall", "HTTP 429 received, retrying in $currentDelay ms (attempt $retryCount)")
@@ -65,7 +65,7 @@ internal suspend fun FlowCollector<DataState<Any>>.safeApiCallDoctors(
 
                 code in 500..599 -> {
                     // Server errors wait at most 5 s, whatever the backoff has grown to.
-                    delay(min(currentDelay, 5_000L) + Random.nextLong())
+                    delay(min(currentDelay, 5_000L) + Random.nextLong(0, 500))
                     currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
                     l.log("SafeApiCall", "HTTP 429 received, retrying in $currentDelay ms (attempt $retryCount)")
                     retryCount++
@@ -98,7 +98,7 @@ internal suspend fun FlowCollector<DataState<Any>>.safeApiCallDoctors(
                 emit(DataState.Error(Exception("Network error: ${e.message}")))
                 break
             }
-            delay(currentDelay + Random.nextLong())
+            delay(currentDelay + Random.nextLong(0, 500))
             currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
             retryCount++
         } catch (e: Exception) {
