@@ -83,7 +83,7 @@ internal suspend fun <T> safeApiCallGetSpecialty(
                     val okhttpDelay = retryAfter?.let { it * 1000L }
                     val delayMs = okhttpDelay ?: currentDelay
                     val cappedDelay = min(delayMs, 60_000L)
-                    delay(cappedDelay + Random.nextLong())
+                    delay(cappedDelay + Random.nextLong(0, 500))
                     // Doubles even when Retry-After was used. With 1000 initial and 8000 max, the
                     // delays run 1000, 2000, 4000, 8000, 8000.
                     currentDelay = (currentDelay * 2).coerceAtMost(maxDelayMs)
@@ -94,7 +94,7 @@ internal suspend fun <T> safeApiCallGetSpecialty(
                 in 500..599 -> {
                     // Server errors wait at most 5 s, however large currentDelay has grown.
                     val cappedDelay = min(currentDelay, 5_000L)
-                    delay(cappedDelay + Random.nextLong())
+                    delay(cappedDelay + Random.nextLong(0, 500))
                     currentDelay = (currentDelay * 2).coerceAtMost(maxDelayMs)
                     AppLog.log("SafeApiCall", "HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
                     attempt++
@@ -118,7 +118,7 @@ internal suspend fun <T> safeApiCallGetSpecialty(
                 )
                 return
             }
-            delay(currentDelay + Random.nextLong())
+            delay(currentDelay + Random.nextLong(0, 500))
             currentDelay = (currentDelay * 2).coerceAtMost(maxDelayMs)
             attempt++
         } catch (e: Exception) {
