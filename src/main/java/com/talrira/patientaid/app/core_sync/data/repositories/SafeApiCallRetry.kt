@@ -49,7 +49,7 @@ suspend fun FlowCollector<DataState<Any>>.retryApiCall(
                     // Falls back to the backoff delay when the header is absent or not whole
                     // seconds, such as the HTTP-date form.
                     val waitTime = retryAfter ?: currentDelay
-                    delay(minOf(waitTime, 60_000) + Random.nextLong())
+                    delay(minOf(waitTime, 60_000) + Random.nextLong(0, 500))
                     // Doubles up to maxDelay: 1000 with a cap of 8000 gives 2000, 4000, 8000,
                     // 8000.
                     currentDelay = minOf(currentDelay * 2, maxDelay)
@@ -57,7 +57,7 @@ suspend fun FlowCollector<DataState<Any>>.retryApiCall(
                 }
 
                 in 500..599 -> {
-                    delay(minOf(currentDelay, 5_000) + Random.nextLong())
+                    delay(minOf(currentDelay, 5_000) + Random.nextLong(0, 500))
                     currentDelay = minOf(currentDelay * 2, maxDelay)
                     Timber.tag("SafeApiCall").d("HTTP 429 received, retrying in $currentDelay ms (attempt $currentRetry)")
                 }
@@ -85,7 +85,7 @@ suspend fun FlowCollector<DataState<Any>>.retryApiCall(
                 emit(DataState.Error(Exception("Network error: ${e.message}")))
                 return
             }
-            delay(currentDelay + Random.nextLong())
+            delay(currentDelay + Random.nextLong(0, 500))
             currentDelay = minOf(currentDelay * 2, maxDelay)
             currentRetry++
         } catch (e: Exception) {
