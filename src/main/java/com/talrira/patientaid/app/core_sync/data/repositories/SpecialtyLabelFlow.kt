@@ -76,7 +76,7 @@ fun specialtyLabelFlow(
                     val baseDelay = retryAfter ?: delayMs // fallback to exponential backoff
 
                     val waitTime = baseDelay.coerceAtMost(60_000L)
-                    val jitter = Random.nextLong()
+                    val jitter = Random.nextLong(0, 500)
                     val finalDelay = waitTime + jitter
 
                     delay(finalDelay)
@@ -97,7 +97,7 @@ fun specialtyLabelFlow(
                 in 500..599 -> {
                     // Server-error waits are capped at 5 s regardless of maxDelayMs.
                     val waitTime = delayMs.coerceAtMost(5000)
-                    val finalDelay = Random.nextLong() + waitTime
+                    val finalDelay = Random.nextLong(0, 500) + waitTime
                     delay(finalDelay)
 
                     delayMs = (delayMs * 2).coerceAtMost(maxDelayMs)
@@ -141,7 +141,7 @@ fun specialtyLabelFlow(
                 return@flow
             }
 
-            val waitTime = Random.nextLong()
+            val waitTime = Random.nextLong(0, 500)
             delay(waitTime + delayMs)
 
             delayMs = (delayMs * 2).coerceAtMost(maxDelayMs)
