@@ -58,7 +58,7 @@ internal class SpecialtyLabelIndexSafeApiCall(
                         // Retry-After seconds become milliseconds and are capped at 60 s, so "120"
                         // gives 60000. A missing or non-numeric header falls back to delayTime.
                         val waitTime = min(retryAfter ?: delayTime, 60000L)
-                        val jitter = Random.nextLong()
+                        val jitter = Random.nextLong(0, 500)
 
                         delay(waitTime + jitter)
                         // Doubling is capped at maxDelay. For example, 1000 with a cap of 8000
@@ -72,7 +72,7 @@ internal class SpecialtyLabelIndexSafeApiCall(
                     in 500..599 -> {
                         // Server errors wait at most 5 s, whatever delayTime has grown to.
                         val waitTime = min(delayTime, 5000L)
-                        val jitter = Random.nextLong()
+                        val jitter = Random.nextLong(0, 500)
                         delay(waitTime + jitter)
                         delayTime = minOf(delayTime * 2, maxDelay)
 
@@ -99,7 +99,7 @@ internal class SpecialtyLabelIndexSafeApiCall(
                     collector.emit(DataState.Error(Exception("Network error: ${e.message}")))
                     return
                 }
-                val jitter = Random.nextLong()
+                val jitter = Random.nextLong(0, 500)
                 delay(delayTime + jitter)
                 delayTime = minOf(delayTime * 2, maxDelay)
                 attempt++
