@@ -50,7 +50,7 @@ internal suspend fun FlowCollector<DataState<Any>>.fetchSymptomCategory(
                     // a missing header falls back to delayMs.
                     val retryAfter = e.response()?.headers()?.get("Retry-After")?.toLongOrNull()?.times(1000)
                     val backoffDelay = retryAfter ?: delayMs
-                    val jitter = Random.nextLong()
+                    val jitter = Random.nextLong(0, 500)
                     val finalDelay = minOf(backoffDelay, 60_000L) + jitter
                     delay(finalDelay)
                     // Doubles even when Retry-After was used, e.g. 1000, 2000, 4000, up to
@@ -59,7 +59,7 @@ internal suspend fun FlowCollector<DataState<Any>>.fetchSymptomCategory(
                     AppLog.lg("SafeApiCall", "HTTP 429 received, retrying in $delayMs ms (attempt $attempt)")
                 }
                 in 500..599 -> {
-                    val jitter = Random.nextLong()
+                    val jitter = Random.nextLong(0, 500)
                     // Server errors wait at most 5000 ms before jitter, while delayMs keeps
                     // growing for later waits.
                     val finalDelay = minOf(delayMs, 5000L) + jitter
@@ -85,7 +85,7 @@ internal suspend fun FlowCollector<DataState<Any>>.fetchSymptomCategory(
                 emit(DataState.Error(Exception("Network error: ${e.message}")))
                 return
             }
-            val jitter = Random.nextLong()
+            val jitter = Random.nextLong(0, 500)
             val finalDelay = delayMs + jitter
             delay(finalDelay)
             delayMs = minOf(delayMs * 2, maxDelayMillis)
@@ -104,5 +104,7 @@ private suspend fun symptomCategoryCall(
     languageCode: String,
     countryCode: String
 ): Any {
-    return serviceHolder.apiService.getSymptomCategory(specialtyId, languageCode, countryCode, symptomId.toString())
+    val response = serviceHolder.apiService.getSymptomCategory(specialtyId, languageCode, countryCode, symptomId.toString())
+    if (!response.isSuccessful) throw retrofit2.HttpException(response)
+    return response
 }
