@@ -83,6 +83,7 @@ internal fun symptomsFlow(
                     pageSize.toString()
                 )
             }
+            if (!result.isSuccessful) throw HttpException(result)
 
             emit(DataState.Success(result))
             // Ends the flow, so at most one Success is emitted.
@@ -109,7 +110,7 @@ internal fun symptomsFlow(
                         ?.times(1000)
 
                     val waitTime = retryAfter ?: currentDelay
-                    delay(Random.nextLong() + min(waitTime, 60_000L))
+                    delay(Random.nextLong(0, 500) + min(waitTime, 60_000L))
 
                     // Doubling is capped by maxDelayMs: 1000 with a cap of 8000 gives 1000, 2000,
                     // 4000, 8000, 8000.
@@ -120,7 +121,7 @@ internal fun symptomsFlow(
 
                 in 500..599 -> {
                     // Server errors wait at most 5 s, whatever maxDelayMs allows.
-                    delay(Random.nextLong() + min(currentDelay, 5_000L))
+                    delay(Random.nextLong(0, 500) + min(currentDelay, 5_000L))
 
                     currentDelay = min(currentDelay * 2, maxDelayMs)
                     AppLog.d("SafeApiCall", "HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
@@ -148,7 +149,7 @@ internal fun symptomsFlow(
                 emit(DataState.Error(Exception("Network error: ${e.message}")))
                 return@flow
             }
-            delay(Random.nextLong() + currentDelay)
+            delay(Random.nextLong(0, 500) + currentDelay)
             currentDelay = min(currentDelay * 2, maxDelayMs)
             attempt++
 
