@@ -32,8 +32,8 @@ class SymptomSyncer(
     }
 
     /**
-     * Fetches one page per loop pass and returns the completed flag, which the Error branch also
-     * sets true.
+     * Fetches one page per loop pass and returns the completed flag, which the Error branch leaves
+     * false.
      */
     override suspend fun run(): Boolean {
         var completed = false
@@ -91,7 +91,7 @@ class SymptomSyncer(
                             AppLog.tag(TAG)
                             AppLog.e("❌ Symptom fetch failed at page $pageCounter: ${state.error.message}")
                             // Error stops the loop but leaves the stored page as it was.
-                            completed = true
+                            completed = false
                         }
 
                         is DataState.Empty -> {
