@@ -3,6 +3,7 @@ package com.talrira.patientaid.app.core_sync.worker.viewmodel
 import android.annotation.SuppressLint
 import android.app.PendingIntent
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -47,7 +48,9 @@ class SyncViewModel @Inject constructor(
     var lastProgress = -1L
     val observedWorkIds = arrayListOf<UUID>()
     val workObservers = mutableMapOf<UUID, Observer<Any?>>()
+    val workLiveData = mutableMapOf<UUID, LiveData<*>>()
     private var workInfoObserver: WorkInfoObserver? = null
+    private val workInfosLiveData = workManager.getWorkInfosForUniqueWorkLiveData(SYNC_WORK_NAME)
 
 
     /**
@@ -56,7 +59,7 @@ class SyncViewModel @Inject constructor(
     init {
 
         workInfoObserver = WorkInfoObserver(this, 0)
-        workManager.getWorkInfosForUniqueWorkLiveData(SYNC_WORK_NAME)
+        workInfosLiveData
             .observeForever(workInfoObserver!!)
     }
 
@@ -109,14 +112,15 @@ class SyncViewModel @Inject constructor(
 
 
         workInfoObserver?.let {
-            workManager.getWorkInfosForUniqueWorkLiveData(SYNC_WORK_NAME).removeObserver(it)
+            workInfosLiveData.removeObserver(it)
         }
 
         workObservers.forEach { (id, observer) ->
-            workManager.getWorkInfoByIdLiveData(id).removeObserver(observer)
+            workLiveData[id]?.removeObserver(observer)
         }
 
         workObservers.clear()
+        workLiveData.clear()
         workInfoObserver = null
 
         AppLog.tag("SyncViewModel").d("All observers removed in onCleared()")
