@@ -26,12 +26,14 @@ class WorkInfoObserver(
                             .d("Rebinding to existing sync work: ${workInfo.id}")
 
                         val alreadyObserved =
+                            workInfo.id in viewModel.observedWorkIds
+                        if (!alreadyObserved) {
                             viewModel.observedWorkIds.add(workInfo.id)
-                        if (alreadyObserved) {
                             val newObserver = WorkInfoObserver(viewModel, 1)
-                            viewModel.workManager
+                            val liveData = viewModel.workManager
                                 .getWorkInfoByIdLiveData(workInfo.id)
-                                .observeForever(newObserver)
+                            liveData.observeForever(newObserver)
+                            viewModel.workLiveData[workInfo.id] = liveData
 
                             viewModel.workObservers[workInfo.id] = newObserver
 
