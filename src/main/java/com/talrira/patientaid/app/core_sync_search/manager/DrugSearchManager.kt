@@ -141,7 +141,7 @@ class DrugSearchManager(
 
             // The first batch to exhaust its retries makes awaitAll throw and cancels the other
             // batches. Batches already stored stay stored.
-            chunks.mapIndexed { batchIndex, batch ->
+            coroutineScope { chunks.mapIndexed { batchIndex, batch ->
                 async {
                     var attempt = 0
                     var success = false
@@ -203,7 +203,7 @@ class DrugSearchManager(
                     }
                     true
                 }
-            }.awaitAll()
+            }.awaitAll() }
 
             // True only when every batch succeeded; any failure yields false rather than an
             // exception.
