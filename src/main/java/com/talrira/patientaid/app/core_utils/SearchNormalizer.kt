@@ -6,12 +6,16 @@ object SearchNormalizer {
 
     private val strengthRegex = Regex("""^[0-9.]+\s*(mg|ml|mcg|g|%)?$""", RegexOption.IGNORE_CASE)
 
+    // The space between a number and its unit, as in "500 mg", so the strength is one token.
+    private val unitGapRegex = Regex("""(?<=[0-9])\s+(?=(mg|ml|mcg|g|%)(\s|$))""", RegexOption.IGNORE_CASE)
+
     fun normalizeBrandName(raw: String?): String {
         if (raw.isNullOrBlank()) return ""
 
         // Strength tokens at the end are dropped before lowercasing and removing hyphens and
         // spaces, e.g. "Napa-Extend 665mg" -> "napaextend".
         return raw.trim()
+            .replace(unitGapRegex, "")
             .split(" ")
             .dropLastWhile { strengthRegex.containsMatchIn(it) }
             .joinToString(" ")
@@ -23,7 +27,7 @@ object SearchNormalizer {
     fun extractStrength(raw: String?): String? {
         if (raw.isNullOrBlank()) return null
 
-        val words = raw.trim().split(" ")
+        val words = raw.trim().replace(unitGapRegex, "").split(" ")
         // Only the last space-separated token is checked.
         val last = words.lastOrNull() ?: return null
 
