@@ -69,8 +69,8 @@ class NotificationPermissionCallback(private val fragment: WelcomeFragment) : Ac
             }
             // The dialog is shown only from a non-finishing Activity context. Any exception from
             // show() is printed, not thrown.
-            if (context is Activity) {
-                val act = context
+            val act = fragment.activity
+            if (act != null) {
                 if (!act.isFinishing) {
                     try {
                         dialog.show()
