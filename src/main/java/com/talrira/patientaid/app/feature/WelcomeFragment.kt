@@ -333,9 +333,9 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
             window.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
         }
 
-        // Shows only for a live Activity context. Any failure from show() is printed and the
+        // Shows only while the host activity is live. Any failure from show() is printed and the
         // dialog stays hidden.
-        if (context is Activity && !context.isFinishing) {
+        if (activity?.isFinishing == false) {
             try {
                 dialog.show()
             } catch (e: Exception) {
