@@ -856,6 +856,7 @@ class AddDrugList : AppCompatActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM).apply {
                     data = Uri.parse("package:${PatientAid.getAppContext().packageName}")
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
                 PatientAid.getAppContext().startActivity(intent)
             }
