@@ -665,6 +665,11 @@ class AlarmDialogActivity : AppCompatActivity() {
             if (delayedMinute >= 60) {
                 hour++
                 delayedMinute = minute - 50
+                if (hour == 12) {
+                    timeLabel = if (timeLabel == "AM") "PM" else "AM"
+                } else if (hour == 13) {
+                    hour = 1
+                }
             }
             // Both fields are zero-padded to two digits, so 3 and 5 become "03" and "05".
             val minuteText = if (delayedMinute < 10) "0$delayedMinute" else delayedMinute.toString()
