@@ -80,7 +80,7 @@ class AlarmTimeClickListener : View.OnClickListener {
                     amountText = numberInEnglish
                 }
 
-                drugList!!.pendingAmount = amountText.toDouble()
+                drugList!!.pendingAmount = amountText.toDoubleOrNull() ?: return
 
                 drugList!!.pendingCount = timePicker!!.currentHour
                 drugList!!.pendingIndex = timePicker!!.currentMinute
