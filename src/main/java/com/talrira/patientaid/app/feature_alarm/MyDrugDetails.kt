@@ -157,9 +157,8 @@ class MyDrugDetails : AppCompatActivity() {
 
         // Deleting alarm
         ivDelete.setOnClickListener(DrugDetailsClickListener(this, 0))
-        // The "time" extra must be present, because !! throws on null here, even though
-        // showDrugDetails tolerates a null time.
-        Log.e("time", "this is second time->${time!!}")
+        // The "time" extra may be absent, and showDrugDetails tolerates a null time.
+        Log.e("time", "this is second time->${time}")
         // Editing alarm
         ivEdit.setOnClickListener(DrugDetailsClickListener(this, 1))
     }
