@@ -19,9 +19,8 @@ class NumberStepClickListener(private val activity: AddDrugList,private val edit
             0->{
                 if(activity.banglaMode){
                     val numText : String = editText.text.toString()
-                    // toInt() throws on empty or non-numeric text. No lower bound is applied, so 0
-                    // becomes -1.
-                    activity.durationDays = numText.toInt() - 1
+                    // Empty text counts as 0. No lower bound is applied, so 0 becomes -1.
+                    activity.durationDays = (if(numText.isEmpty()) 0 else numText.toInt()) - 1
                     editText.setText(" ")
                     editText.setText((activity.durationDays).toString())
                 }else{
@@ -29,7 +28,7 @@ class NumberStepClickListener(private val activity: AddDrugList,private val edit
                     // toInt() goes through Integer.parseInt, which accepts any Unicode decimal
                     // digits. Bengali digits written back by an earlier step therefore parse
                     // again: "১২" gives 12.
-                    activity.durationDays = editText.text.toString().toInt() - 1
+                    activity.durationDays = (if(editText.text.toString().isEmpty()) 0 else editText.text.toString().toInt()) - 1
 
                     val list = (activity.durationDays).toString().split("".toRegex()).dropLastWhile { it.isEmpty() }
                     val v = StringBuilder()
@@ -45,7 +44,7 @@ class NumberStepClickListener(private val activity: AddDrugList,private val edit
             1->{
                 if(activity.banglaMode){
                     val numText : String = editText.text.toString()
-                    activity.durationDays = numText.toInt() + 1
+                    activity.durationDays = (if(numText.isEmpty()) 0 else numText.toInt()) + 1
                     editText.setText(" ")
                     editText.setText((activity.durationDays).toString())
                     editText.typeface =activity.faceTypeface
@@ -75,9 +74,9 @@ class NumberStepClickListener(private val activity: AddDrugList,private val edit
                             .show()
                     }
                 }else{
-                    // This branch only displays the typed text. durationDays keeps whatever the
-                    // step buttons last stored.
+                    // This branch stores the typed count in durationDays and displays the typed text.
                     if(editText.text.length>0){
+                        activity.durationDays = editText.text.toString().toInt()
                         activity.daySelectionDialog.dismiss()
                         activity.daysRadio.text =
                             activity.resources.getString(R.string.day_single)+"দিন উল্লেখ করুন "+editText.text
