@@ -43,7 +43,7 @@ class StepClickListener(private val drugList: AddDrugList, private val textView:
             }
             // interval down
             0 -> {
-                drugList.intervalDays = textView.text.toString().toInt() - 1
+                drugList.intervalDays = (textView.text.toString().toInt() - 1).coerceAtLeast(1)
                 textView.text = " "
 
                 if (drugList.banglaMode) {
