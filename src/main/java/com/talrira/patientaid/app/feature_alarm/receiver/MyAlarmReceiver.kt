@@ -125,14 +125,13 @@ class MyAlarmReceiver : BroadcastReceiver() {
             intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent1.action = "Dismiss" // Use custom action for dismiss logic
 
-            // Every alarm uses request code 778 and the action "Dismiss". Extras are not part of
-            // PendingIntent identity, so an existing matching PendingIntent keeps the extras it
-            // was first created with.
+            // The tap intent uses the alarm id as request code and the action "Dismiss". Extras are
+            // not part of PendingIntent identity, so FLAG_UPDATE_CURRENT replaces them on each alarm.
             val pendingIntent = PendingIntent.getActivity(
                 context,
-                778,
+                alarmId!!.toInt(),
                 intent1,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
             // Intent for StopNoResponseDelayAlarmReceiver carrying the alarm details
@@ -152,9 +151,9 @@ class MyAlarmReceiver : BroadcastReceiver() {
 
             val pendingIntentStop = PendingIntent.getActivity(
                 context,
-                778,
+                alarmId!!.toInt(),
                 intent1,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
             // Broadcast to StopNoResponseDelayAlarmReceiver when the notification is dismissed
@@ -399,8 +398,8 @@ class MyAlarmReceiver : BroadcastReceiver() {
                         "My alarm starting -> $month $date2 $date1 and time $hour $min $after" + " ::: alarm id is $delaycalendar ::: duration  :: interval dayCode = $dayCode CAlender Day $day "
                     )
 
-                    // The rescheduled broadcast is typed "alarm_type_normal". When it fires, it
-                    // shows the notification again and moves "cal" on by 7 days. "id" carries the
+                    // The rescheduled broadcast stays "alarm_type_delay". When it fires, it shows
+                    // the notification again and snoozes another 10 minutes. "id" carries the
                     // delay id, so that notification uses the delay id.
                     val intent =
                         Intent(context, MyAlarmReceiver::class.java).putExtra("id", idNo.toString())
@@ -413,7 +412,7 @@ class MyAlarmReceiver : BroadcastReceiver() {
                             .putExtra("cal", calendar)
                             .putExtra("delay_alarm_cal", delaycalendar)
                             .putExtra("delay_alarm_id", idNo)
-                            .putExtra("alarm_type", "alarm_type_normal")
+                            .putExtra("alarm_type", "alarm_type_delay")
 
 
                     val pendingIntent = PendingIntent.getBroadcast(
