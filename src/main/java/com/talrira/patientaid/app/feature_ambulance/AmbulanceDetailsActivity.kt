@@ -396,8 +396,8 @@ class AmbulanceDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
                 "SELECT id1,ambulancename,phone, address,data_area.name as area,dname FROM data_area inner join (SELECT   dir_ambulance_service.id as id1,dir_ambulance_service.name as ambulancename,phone, address,area,data_district.name as dname FROM dir_ambulance_service inner join data_district on dir_ambulance_service.district_id = data_district.id) as ttt on ttt.area=data_area.id where id1 = ? ",
                 arrayOf(notificationId)
             )
-            // Lines after the loop read index 0, so this path depends on the query returning at
-            // least one row. When several rows match, only the first fills the fields.
+            // Lines after the loop read index 0 only when the query returned at least one row.
+            // When several rows match, only the first fills the fields.
             if (cursor.count > 0) {
                 cursor.moveToFirst()
                 val count = cursor.count
@@ -419,12 +419,14 @@ class AmbulanceDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
 
 
             // Values loaded from the database replace the ones read from the intent extras above.
-            ambulanceName = ambulanceDetails[0].name
-            phone = ambulanceDetails[0].phone
+            if (ambulanceDetails.isNotEmpty()) {
+                ambulanceName = ambulanceDetails[0].name
+                phone = ambulanceDetails[0].phone
 
-            address = ambulanceDetails[0].address
-            area = ambulanceDetails[0].area
-            district = ambulanceDetails[0].district
+                address = ambulanceDetails[0].address
+                area = ambulanceDetails[0].area
+                district = ambulanceDetails[0].district
+            }
 
 
         }
