@@ -25,12 +25,13 @@ internal fun phoneLoginSafeApiCall(
     emit(DataState.Loading())
     var currentRetry = 0
     var currentDelay = initialDelay
+    var result: LoginResponseModel? = null
 
     while (true) {
         try {
             // Call network request with timeout
             val response = withTimeout(30_000L) { phoneLoginBody(repository.api, phone, password) }
-            emit(DataState.Success(response))
+            result = response
             break
         } catch (e: HttpException) {
             val code = e.code()
@@ -92,4 +93,5 @@ internal fun phoneLoginSafeApiCall(
             break
         }
     }
+    result?.let { emit(DataState.Success(it)) }
 }
