@@ -26,18 +26,18 @@ internal fun registerSafeApiCall(
 
     var currentRetry = 0
     var currentDelay = initialDelay
+    var result: RegistrationResponseModel? = null
 
     while (true) {
         try {
 
             // Anything other than an HttpException or IOException ends the flow with "Unexpected
             // error". This includes a 30 s timeout.
-            val response =
+            result =
                 withTimeout(30000L) {
                     registerBody(repository.api, body)
                 }
 
-            emit(DataState.Success(response))
             break
 
         } catch (e: HttpException) {
@@ -117,4 +117,6 @@ internal fun registerSafeApiCall(
             break
         }
     }
+
+    result?.let { emit(DataState.Success(it)) }
 }
