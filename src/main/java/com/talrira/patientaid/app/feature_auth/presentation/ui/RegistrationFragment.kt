@@ -58,6 +58,8 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
         (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val labels = if (prefManager.togg) OccupationLabels.labelsEn else OccupationLabels.labelsBn
+        occupationListIds.clear()
+        occupationListNames.clear()
         labels.forEach { (key, value) ->
             occupationListIds.add(key)
             occupationListNames.add(value)
