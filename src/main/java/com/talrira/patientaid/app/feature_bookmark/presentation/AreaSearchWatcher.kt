@@ -14,14 +14,14 @@ class AreaSearchWatcher(val filter: PregnancyHospitalFilter, val resultList: Lis
     }
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         val simillar = s.toString()
-        if (simillar.equals("", ignoreCase = true)) {
+        if (!simillar.equals("", ignoreCase = true)) {
             filter.database!!.openDatabase()
             val areaList = ArrayList<IdName?>()
             var query: String
             query = if (filter.districtId == null) {
                 "select  id,area from dir_maternity_hospitals " +
                         "where district_id=" + filter.districtId +
-                        "group  BY area ORDER BY area"
+                        " group  BY area ORDER BY area"
             } else {
                 "select  id,area from dir_maternity_hospitals " +
                         " where area like '%" +
