@@ -130,19 +130,19 @@ class BookmarkDoctorFragment : Fragment() {
             for (i in 0 until doctors_cursor.count) {
                 // getColumnIndex returns -1 for a name not aliased in the outer SELECT, and
                 // getString then throws. Each target is a non-null String, so a NULL column value
-                // fails here instead of reaching DoctorEvent.
+                // becomes an empty string before reaching DoctorEvent.
                 id = doctors_cursor.getString(doctors_cursor.getColumnIndex("id"))
-                title = doctors_cursor.getString(doctors_cursor.getColumnIndex("title"))
-                name = doctors_cursor.getString(doctors_cursor.getColumnIndex("name"))
+                title = doctors_cursor.getString(doctors_cursor.getColumnIndex("title")) ?: ""
+                name = doctors_cursor.getString(doctors_cursor.getColumnIndex("name")) ?: ""
                 qualification =
-                    doctors_cursor.getString(doctors_cursor.getColumnIndex("qualification"))
-                specialty = doctors_cursor.getString(doctors_cursor.getColumnIndex("specialty"))
-                designation = doctors_cursor.getString(doctors_cursor.getColumnIndex("designation"))
-                org = doctors_cursor.getString(doctors_cursor.getColumnIndex("organization"))
-                chamberName = doctors_cursor.getString(doctors_cursor.getColumnIndex("chamber_name"))
+                    doctors_cursor.getString(doctors_cursor.getColumnIndex("qualification")) ?: ""
+                specialty = doctors_cursor.getString(doctors_cursor.getColumnIndex("specialty")) ?: ""
+                designation = doctors_cursor.getString(doctors_cursor.getColumnIndex("designation")) ?: ""
+                org = doctors_cursor.getString(doctors_cursor.getColumnIndex("organization")) ?: ""
+                chamberName = doctors_cursor.getString(doctors_cursor.getColumnIndex("chamber_name")) ?: ""
                 districtName =
-                    doctors_cursor.getString(doctors_cursor.getColumnIndex("district_name"))
-                area = doctors_cursor.getString(doctors_cursor.getColumnIndex("area"))
+                    doctors_cursor.getString(doctors_cursor.getColumnIndex("district_name")) ?: ""
+                area = doctors_cursor.getString(doctors_cursor.getColumnIndex("area")) ?: ""
                 val doctorEvent =
                     DoctorEvent(
                         id,
