@@ -77,7 +77,9 @@ class BookmarksTest {
         t.view.performClick()
         idle()
         assertEquals(pos, main.findViewById<ViewPager>(R.id.pageContainer).currentItem)
-        val f = (main as MainActivity).supportFragmentManager.fragments.first { tab.isInstance(it) }
+        // The pages belong to the bookmarks screen's own fragment manager.
+        val host = (main as MainActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val f = host.childFragmentManager.fragments.first { it is BookmarkFragment }.childFragmentManager.fragments.first { tab.isInstance(it) }
         val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("Doctor", "Hospital", "Ambulance", "Pharmacy", "Blood Bank")[pos], text(tabs.getTabAt(pos)!!.customView!!, R.id.name))
         return main to findList(f.requireView())!!

@@ -141,9 +141,9 @@ class BookmarkFragment : Hilt_BookmarkFragment() {
 
         binding.tabLayout.addTab(binding.tabLayout.newTab().setCustomView(tab5))
 
-        // The pager gets the activity's fragment manager, not the child fragment manager.
+        // The pager gets the child fragment manager, so its pages follow this fragment's view.
         bookmarkPageAdapter =
-            BookmarkPageAdapter(requireActivity().supportFragmentManager, binding.tabLayout.tabCount)
+            BookmarkPageAdapter(childFragmentManager, binding.tabLayout.tabCount)
         binding.pageContainer.adapter = bookmarkPageAdapter
         // Swiping pages moves the tab selection. Tab taps go through BookmarkTabListener.
         binding.pageContainer.addOnPageChangeListener(
