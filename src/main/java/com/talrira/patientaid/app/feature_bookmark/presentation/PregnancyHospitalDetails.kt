@@ -354,13 +354,17 @@ class PregnancyHospitalDetails : AppCompatActivity() {
                 } else {
                     bufferedReader = BufferedReader(InputStreamReader(httpURLConnection.inputStream))
                     var inputLine: String? = bufferedReader.readLine()
+                    var succeeded = false
                     while (inputLine != null) {
                         // Reading stops at the first line containing the success marker, or at the
                         // end of the stream.
-                        if (inputLine.contains("\"success\":\"true\"")) break
+                        if (inputLine.contains("\"success\":\"true\"")) {
+                            succeeded = true
+                            break
+                        }
                         inputLine = bufferedReader.readLine()
                     }
-                    messageHandler.sendEmptyMessage(SUCCESS_WHAT)
+                    messageHandler.sendEmptyMessage(if (succeeded) SUCCESS_WHAT else 0)
                 }
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
