@@ -235,7 +235,7 @@ class PregnancyHospitalFilter : AppCompatActivity() {
                 loadHospitals()
             }
         } else {
-            loadHospitals()
+            searchByName()
         }
 
 
