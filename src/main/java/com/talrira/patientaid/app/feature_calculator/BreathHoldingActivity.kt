@@ -315,7 +315,7 @@ class BreathHoldingActivity : AppCompatActivity() {
                     id = 0,
                     duration = lastDuration,
                     // Same text layout as the period queries compare against.
-                    date = java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss", java.util.Locale.getDefault())
+                    date = java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss", java.util.Locale.US)
                         .format(java.util.Calendar.getInstance().time)
                 )
             )
@@ -438,14 +438,12 @@ class BreathHoldingActivity : AppCompatActivity() {
     }
 
     fun loadThreeMonthsHistory() {
-        // A null value is ignored. Only a non-empty list is handed to the adapter.
+        // A null value is ignored. Any other list, empty or not, is handed to the adapter.
         breathHoldingViewModel.last3MonthsData.observe(this, Observer { historyListData ->
             historyListData?.let {
 
-                // An empty list leaves the shown history as it was.
-                if (historyListData.isNotEmpty()) {
-                    historyAdapter.updateData(it)
-                }
+                // An empty list clears the shown history.
+                historyAdapter.updateData(it)
             }
 
         })
@@ -456,10 +454,8 @@ class BreathHoldingActivity : AppCompatActivity() {
     fun loadLastMonthHistory() {
         breathHoldingViewModel.lastMonthData.observe(this, Observer { historyListData ->
             historyListData?.let {
-                // An empty list leaves the shown history as it was.
-                if (historyListData.isNotEmpty()) {
-                    historyAdapter.updateData(it)
-                }
+                // An empty list clears the shown history.
+                historyAdapter.updateData(it)
             }
 
         })
@@ -470,10 +466,8 @@ class BreathHoldingActivity : AppCompatActivity() {
     fun loadLastWeekHistory() {
         breathHoldingViewModel.last7DaysData.observe(this, Observer { historyListData ->
             historyListData?.let {
-                // An empty list leaves the shown history as it was.
-                if (historyListData.isNotEmpty()) {
-                    historyAdapter.updateData(it)
-                }
+                // An empty list clears the shown history.
+                historyAdapter.updateData(it)
             }
 
 
