@@ -89,9 +89,9 @@ class BreathHoldingViewModel(private val calculatorDao: CalculatorDao) : ViewMod
 
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                lastMonthData.postValue(calculatorDao.getLast7BreathHoldingData())
+                last7EntriesData.postValue(calculatorDao.getLast7BreathHoldingData())
 
-                Log.d("BHTViewModel", "loadLast7Entries: ${lastMonthData.value}")
+                Log.d("BHTViewModel", "loadLast7Entries: ${last7EntriesData.value}")
 
             } catch (e: Exception) {
                 StringHelper.logDebug("loadLast7Entries: ", e.message, "BHTViewModel")
