@@ -71,6 +71,10 @@ internal class ButtonClickListener(
                     } else {
                         fragment.dueDay -= 21
                     }
+                    if (fragment.dueMonth > 12) {
+                        fragment.dueMonth -= 12
+                        fragment.dueYear++
+                    }
                     Log.e("ym", fragment.dueMonth.toString() + " <> " + fragment.dueYear)
                     fragment.resultLabel!!.text =
                         fragment.dueDay.toString() + "/" + fragment.dueMonth + "/" + fragment.dueYear
