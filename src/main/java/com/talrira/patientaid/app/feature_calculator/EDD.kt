@@ -244,8 +244,9 @@ class EDD : AppCompatActivity() {
             override fun onNothingSelected(arg0: AdapterView<*>?) {
             }
         })
-        // getPosition returns -1 when "28" is not in the list the adapter was built from.
-        val defaultSelected = spinnerAdapter.getPosition("28")
+        // Both day lists share the same order, so the index of "28" in englishDays selects the
+        // same entry in either adapter.
+        val defaultSelected = englishDays.indexOf("28")
         spinnerDay.setSelection(defaultSelected)
 
         imbtnSelectDate.setOnClickListener(ButtonClickListener(this, 0))
