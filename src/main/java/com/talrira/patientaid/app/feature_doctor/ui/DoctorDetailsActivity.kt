@@ -956,6 +956,7 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
                 if (!phonestr.isEmpty() ==true){
                     val phoneAray:Array<String>
                     phoneAray=phonestr.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                    holder.btnAdd.visibility=View.VISIBLE
                     holder.btnAdd.setOnClickListener(ItemClickListener(this@DoctorDetailsActivity,pos,1))
                 }else{
                     holder.btnAdd.visibility=View.GONE
