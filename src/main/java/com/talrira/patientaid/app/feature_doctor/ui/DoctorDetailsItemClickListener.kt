@@ -83,7 +83,7 @@ class DoctorDetailsItemClickListener(private val activity: DoctorDetailsActivity
 ${activity.qualificationView?.text?.toString() ?: ""}
 ${activity.specialtyView?.text?.toString() ?: ""}
 
-
+${activity.doctorEvents?.get(position)?.phone ?: ""}
 ${activity.doctorEvents?.get(position)?.name ?: ""}
 ${activity.doctorEvents?.get(position)?.address ?: ""}
 
