@@ -67,9 +67,13 @@ class DrugCostClickListener : View.OnClickListener {
         when (mode) {
             0 -> {
                 val fragment = callback as MyDrugCostFragment
-                // If pendingPosition is out of range, this falls back to the first item's brandId,
-                // or to "10" when the list is empty. A null drugList still throws from inside the
-                // catch.
+                // If pendingPosition is out of range, no dialog is shown. Otherwise a failed lookup
+                // falls back to the first item's brandId, or to "10" when the list is empty. A null
+                // drugList still throws from inside the catch.
+                val currentList = fragment.drugList
+                if (currentList != null && pendingPosition !in currentList.indices) {
+                    return
+                }
                 fragment.formText = try {
                     fragment.drugList!![pendingPosition].brand_id!!
                 } catch (e: Exception) {
