@@ -34,13 +34,13 @@ class DrugCostRunnable(
                 if (fragment.isFirstLoad && fragment.favoriteList!!.size != fragment.pendingPosition) {
                     fragment.isFirstLoad = false
                     fragment.unusedText = fragment.favoriteList!![fragment.pendingPosition].brand_id
-                    // A blank brandId skips to the next favourite. pendingPosition advances but
-                    // pendingCount does not, since pendingCount grows only when a cost row is
-                    // inserted.
-                    if (fragment.unusedText!!.isEmpty() || fragment.unusedText == null) {
+                    // A blank brandId skips to the next favourite. Both pendingPosition and
+                    // pendingCount advance, so the item still counts toward the finish step.
+                    if (fragment.unusedText == null || fragment.unusedText!!.isEmpty()) {
                         Log.e("Patient aid", "Last con")
                         fragment.pendingPosition++
                         fragment.isFirstLoad = true
+                        fragment.pendingCount++
                     } else {
                         // The favourites database is opened for the lookup and closed in finally,
                         // even when getDrugBrandUsingBrandId throws.
@@ -91,13 +91,13 @@ class DrugCostRunnable(
                                 "Patient aid",
                                 fragment.strengthList.toString() + "< list"
                             )
-                            // With more than one price, the user chooses one in a dialog.
-                            // columnNames needs at least as many entries as rowData, or the index
-                            // j runs past its end.
+                            // With more than one price, the user chooses one in a dialog. A
+                            // price with no matching columnNames entry is paired with an empty
+                            // one.
                             if (fragment.rowData.size > 1) {
                                 var j = 0
                                 for (i1 in fragment.rowData) {
-                                    val name = IdName(i1, fragment.columnNames!![j])
+                                    val name = IdName(i1, fragment.columnNames!!.getOrElse(j) { "" })
                                     fragment.strengthList.add(name)
                                     Log.e(
                                         "list",
