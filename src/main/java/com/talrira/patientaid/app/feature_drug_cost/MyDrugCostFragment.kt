@@ -983,6 +983,7 @@ class MyDrugCostFragment : AppCompatActivity() {
             // Characters are converted and joined back with joinToString. A price of "150" becomes
             // three converted digits followed by the label text.
             if (item.id != "" && item.id!!.isNotEmpty()) {
+                priceText.visibility = View.VISIBLE
                 if (isEnglishMode) {
                     priceText.text = "Price : " + item.id + " tk."
                 } else {
@@ -995,6 +996,7 @@ class MyDrugCostFragment : AppCompatActivity() {
             }
 
             if (item.name != "" && item.name!!.isNotEmpty()) {
+                packsizeText.visibility = View.VISIBLE
                 if (isEnglishMode) {
                     packsizeText.text = "PackSize : " + item.name
                 } else {
