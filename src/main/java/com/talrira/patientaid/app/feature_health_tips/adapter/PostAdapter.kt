@@ -57,8 +57,8 @@ class PostAdapter(
             holder.title.text = Html.fromHtml(post.title.rendered)
             holder.excerpt.text = Html.fromHtml(post.excerpt.rendered)
                 .toString()
-                .replace("0", "")
                 .replace("No related posts.", "")
+            Glide.with(holder.thumbnail).clear(holder.thumbnail)
             coroutineScope.launch {
                 // Media details are fetched on every bind. The URL prefers the medium size, then
                 // thumbnail, then full, and is an empty string when none exists.
@@ -69,7 +69,9 @@ class PostAdapter(
                                 ?: response?.mediaDetails?.sizes?.thumbnail?.sourceUrl
                                 ?: response?.mediaDetails?.sizes?.full?.sourceUrl ?: ""
                         // An empty URL means no load is started for this row.
-                        if (postThumbnailUrl.isNotEmpty()) {
+                        if (postThumbnailUrl.isNotEmpty() &&
+                            differ.currentList.getOrNull(holder.bindingAdapterPosition) == post
+                        ) {
                             // Skip loading into a destroyed or finishing activity
                             val activity = context as? Activity
                             // A context that is not an Activity has no lifecycle to check, so the
