@@ -366,7 +366,7 @@ class PostCategoryDetailsActivity : AppCompatActivity() {
                 }
                 loadDataWithBaseURL(
                     AppUtils.secondaryConfig,
-                    htmlContent.replace("0", "").replace("No related posts.", ""),
+                    htmlContent.replace("No related posts.", ""),
                     "text/html",
                     "utf-8",
                     ""
