@@ -9,6 +9,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import logging.AppLog
 import retrofit2.HttpException
@@ -26,6 +30,7 @@ class PostViewModel @Inject constructor(
     private var page = 1
     private var hasMore = true
     private val pageSize = 10
+    private var loadJob: Job? = null
 
     private val _posts = MutableStateFlow<List<PostResponseItem>>(emptyList())
     val postsFlow: StateFlow<List<PostResponseItem>> = _posts.asStateFlow()
@@ -42,19 +47,21 @@ class PostViewModel @Inject constructor(
 
     fun loadPosts(categoryIds: String,reset:Boolean) {
         if (reset) {
+            loadJob?.cancel()
+            _isLoadingMore.value = false
             page = 1
             _isLoading.value = true
             _posts.value = emptyList()
             _error.value = null
             hasMore = true
         }
-        // This also applies after a reset, so a reset during an active load clears the state but
-        // starts no new request.
+        // A reset cancels any active load first, so it always starts a new request.
         if (!hasMore || _isLoadingMore.value) return
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             _isLoadingMore.value = true
             try {
                 val response = repository.getPosts(categoryIds, page, pageSize).getOrThrow()
+                ensureActive()
                 AppLog.tag("categoryIds")
                 AppLog.debug("response: ${response.isEmpty()}")
                 // An empty page ends paging. The page number advances only after a non-empty page,
@@ -83,11 +90,12 @@ class PostViewModel @Inject constructor(
 
                 _isLoading.value = false
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 _error.value = e
                 _isLoading.value = false
             } finally {
-                // This is cleared on every path so the guard does not block later calls.
-                _isLoadingMore.value = false
+                // This is cleared on every path except cancellation, where the reset has already cleared it.
+                if (isActive) _isLoadingMore.value = false
             }
         }
     }
