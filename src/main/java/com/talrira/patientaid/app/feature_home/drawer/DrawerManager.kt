@@ -66,6 +66,7 @@ class DrawerManager(
         } else {
             header.tvNameNavHeader.visibility = View.GONE
             header.tvEmailNavHeader.visibility = View.GONE
+            header.cvSubscriptionNavHeader.visibility = View.GONE
             logoutItem?.title = if (english) "Login" else "লগ ইন"
         }
         navView.setNavigationItemSelectedListener(this)
