@@ -58,7 +58,7 @@ class HomeResultCallback(
                 val str = value as String
 
                 // Navigation needs an attached fragment and a non-empty id; either failing shows
-                // the toast instead.
+                // the toast instead when a context is still available.
                 if (fragment.isAdded && str.isNotEmpty()) {
                     fragment.findNavController().navigate(
                         HomeFragmentStatics.actionToDrugDetails(
@@ -69,8 +69,9 @@ class HomeResultCallback(
                     return Unit
                 }
 
+                val context = fragment.context ?: return Unit
                 Toast.makeText(
-                    fragment.requireContext(),
+                    context,
                     "Required information missing, please try again.",
                     Toast.LENGTH_SHORT
                 ).show()
