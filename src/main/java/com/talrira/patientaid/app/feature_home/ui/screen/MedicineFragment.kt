@@ -64,8 +64,8 @@ class MedicineFragment : Hilt_MedicineFragment() {
     }
 
     /**
-     * Only set here and never cleared in this class, so each fragment instance acts on at most one
-     * onFeatureClick call.
+     * Cleared only when the app-wide lock is already held, so each fragment instance acts on at most
+     * one onFeatureClick call that gets past that lock.
      */
     private var isNavigating = false
 
@@ -137,8 +137,11 @@ class MedicineFragment : Hilt_MedicineFragment() {
         // App-wide guard so only one screen is launched at a time
         synchronized(AppState.lock) {
             // If another screen already holds the lock, the method returns here. Nothing is
-            // launched, no delayed runnable is posted, and isNavigating stays true.
-            if (AppState.isClickLocked) return
+            // launched, no delayed runnable is posted, and isNavigating is cleared.
+            if (AppState.isClickLocked) {
+                isNavigating = false
+                return
+            }
             AppState.isClickLocked = true
         }
 
