@@ -487,7 +487,6 @@ class HospitalDetailsActivity :
         if (!phoneNumber.isNullOrEmpty()) {
             phoneText?.setText(phoneNumber)
             phoneLabel?.setTypeface(iconFont)
-            phoneText?.visibility = View.GONE
         } else {
             phoneLabel?.visibility = View.GONE
             phoneText?.visibility = View.GONE
