@@ -587,12 +587,12 @@ class BookMarkUtil {
                 val bookmarkArrayList = bookmarkDao.getAll()
 
                 var isDeleted = false
-                // The match uses only item id and type, not profile, so the same item bookmarked
-                // under several profiles triggers the deactivate call and the callback once for
-                // each matching row, all with the profile id passed in.
+                // The match uses item id, type and profile, so only rows of the profile passed in
+                // trigger the deactivate call and the callback.
                 for (i in bookmarkArrayList.indices) {
                     if (bookmarkArrayList[i].item_id == itemID
                         && bookmarkArrayList[i].item_type == type
+                        && bookmarkArrayList[i].profile_id == PROFILE_ID
                     ) {
 
                         val active = bookmarkArrayList[i].isActive!!
@@ -874,13 +874,14 @@ class BookMarkUtil {
                     return
                 }
 
-                // Each remaining page adds one level of recursion, and the nested call gets an
-                // empty callback.
+                // Each remaining page adds one level of recursion, and the nested call gets the
+                // same callback.
                 prefManager.pageNumberOfFavouriteList = prefManager.pageNumberOfFavouriteList + 1
-                restoreAndUpdateBookmarkListFromOnline(context) { }
+                restoreAndUpdateBookmarkListFromOnline(context, callback)
             } catch (e: Exception) {
                 Timber.tag("Bookmark").d("Failed to update favorite data : ${e.message}")
                 e.printStackTrace()
+                callback.invoke(false)
             }
         }
 
