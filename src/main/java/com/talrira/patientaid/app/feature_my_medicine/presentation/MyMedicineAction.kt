@@ -183,13 +183,12 @@ class MyMedicineAction(
                                         d_2.a.c("%s<- row data", "$s ${fragment.RowData[k]}")
 
                                         // Each price is paired with the strength at the same
-                                        // index, so RowData1 needs at least as many entries as
-                                        // RowData. Otherwise the lookup throws here, outside any
-                                        // catch.
+                                        // index. A price with no matching strength entry is
+                                        // paired with an empty strength.
                                         fragment.strengthItems.add(
                                             IdName(
                                                 s,
-                                                fragment.RowData1[k],
+                                                fragment.RowData1.getOrElse(k) { "" },
                                             ),
                                         )
                                         k++
