@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -24,13 +25,18 @@ suspend fun onSearchTextChanged(activity: MyMedicineActivity, s: CharSequence, t
 
     txtSearch.typeface = activity.face
 
-    // If loading fails, allDrugs keeps its earlier value, and that list is what gets displayed.
+    // If loading fails, the list is hidden and list_search_txt is shown instead.
     try {
         activity.allDrugs = withContext(Dispatchers.IO) {
             activity.searchBrandsForTextChange()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
+        list_search_txt.visibility = View.VISIBLE
+        list_search.visibility = View.GONE
+        return
     }
 
     AppLog.tag("DrugCost")
