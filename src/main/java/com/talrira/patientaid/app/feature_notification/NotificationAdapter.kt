@@ -318,7 +318,7 @@ class NotificationAdapter(
                         var tempUri = Uri.parse(newUrlId)
                         context.startActivity(Intent(Intent.ACTION_VIEW, tempUri))
                     } catch (e: Exception) {
-                        if (newUrlId.substring(0, 2) == "fb") {
+                        if (newUrlId.take(2) == "fb") {
                             val lastIndex = newUrlId.lastIndexOf('/')
                             newUrlId = newUrlId.substring(lastIndex + 1)
                             val tempUri = Uri.parse("https://www.facebook.com/" + newUrlId)
