@@ -395,6 +395,14 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationContract {
             // A new adapter is built from the cleaned list on each call.
             adapter = NotificationAdapter(requireContext(), ArrayList(grouped))
             binding!!.rvNotification.adapter = adapter
+            notifications = ArrayList(grouped)
+            viewLifecycleOwner.lifecycleScope.launch {
+                val statusList = withContext(Dispatchers.IO) {
+                    DrugsDBRoom.getInstance(requireContext().applicationContext).getSettingsDao()
+                        .getsNotificationEventStatusList()
+                }
+                initNotificationRecordEvents(statusList)
+            }
 
             val callback = SwipeCallback(this)
             val itemTouchHelper = ItemTouchHelper(callback)
