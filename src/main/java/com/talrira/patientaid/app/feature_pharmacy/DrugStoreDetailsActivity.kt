@@ -490,7 +490,7 @@ class DrugStoreDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         val locationStoreId = getIntent().getStringExtra("id")
         if (locationStoreId != null) {
             val drugStoreLatitudeLongitude = dbAdapter.getLocationCoordinates(locationStoreId,
-                    "dir_ambulance_service")
+                    "dir_drug_store")
             // dropLastWhile removes only trailing empty pieces. Leading or middle empty pieces
             // stay in the array.
             val result = drugStoreLatitudeLongitude.split("-").dropLastWhile { it.isEmpty() }.toTypedArray()
