@@ -1,6 +1,7 @@
 package com.talrira.patientaid.app.feature_search.data.models
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
@@ -9,6 +10,7 @@ import java.io.Serializable
  */
 @Entity(tableName = "history_brand")
 class HistoryBrandEntity(
+    @PrimaryKey
     val brandId: String,
     val brandName: String,
     val strength: String,
