@@ -1,10 +1,12 @@
 package com.talrira.patientaid.app.feature_search.data.models
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 @Entity(tableName = "history_generic")
 class HistoryGenericEntity(
+    @PrimaryKey
     val genericName: String,
     val genericID: String,
     val searchString: String,
