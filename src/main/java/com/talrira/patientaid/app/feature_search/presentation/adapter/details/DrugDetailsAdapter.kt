@@ -260,8 +260,9 @@ class DrugDetailsAdapter(
         // once the notes arrive. The language flag is inverted here because getDrugNotes expects
         // true for Bangla, while togg true means English.
         if (position == 1) coroutineScope.launch {
-            holder.descriptionView.text =
+            val notes =
                 holder.getDrugNotes(drugs[DEFAULT_INDEX].form.toString(), !prefManager.togg)
+            if (holder.adapterPosition == 1) holder.descriptionView.text = notes
         }
 
         // Only the selected row shows its description and the up arrow.
