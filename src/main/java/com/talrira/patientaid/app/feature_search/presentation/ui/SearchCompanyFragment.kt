@@ -33,6 +33,7 @@ import com.talrira.patientaid.app.main.utils.SystemBarsUtils
 import com.talrira.patientaid.databinding.ActivityCompanyActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.drugs.listeners.OnCompanyItemClickListener
@@ -61,6 +62,7 @@ class SearchCompanyFragment : Hilt_SearchCompanyFragment(), OnCompanyItemClickLi
 
     var companyAdapter: CompanyListAdapter? = null
     private var lastSearch: String? = null
+    private var notFoundJob: Job? = null
     var filteredCompanies: ArrayList<CompanyInsertData>? = null
     var adListener: CompanyAdLoadCallback? = null
 
@@ -310,7 +312,8 @@ class SearchCompanyFragment : Hilt_SearchCompanyFragment(), OnCompanyItemClickLi
      * one second later. A non-empty list is shown immediately.
      */
     fun updateNotFoundView(cls: List<CompanyInsertData?>?) {
-        lifecycleScope.launch {
+        notFoundJob?.cancel()
+        notFoundJob = lifecycleScope.launch {
             if (cls.isNullOrEmpty()) {
                 binding!!.llNotFound?.visibility = View.VISIBLE
                 delay(1000)
@@ -393,9 +396,12 @@ class SearchCompanyFragment : Hilt_SearchCompanyFragment(), OnCompanyItemClickLi
                         count: Int
                     ) {
                         val text = s.toString()
-                        // Empty text returns before filtering, so the list and lastSearch keep
-                        // their previous values.
-                        if (text.isNullOrEmpty()) return
+                        // Empty text restores the full list, and lastSearch keeps its previous
+                        // value.
+                        if (text.isNullOrEmpty()) {
+                            filterCompanies(text)
+                            return
+                        }
                         lastSearch = text
 
                         filterCompanies(text)
