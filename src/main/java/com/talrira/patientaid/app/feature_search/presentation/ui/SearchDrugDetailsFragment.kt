@@ -487,7 +487,7 @@ class SearchDrugDetailsFragment : Hilt_SearchDrugDetailsFragment() {
             context = requireContext(),
             prefManager = prefManager,
             searchDrugDetailsViewModel = searchDrugDetailsViewModel,
-            isAntibiotic = prefManager.togg
+            isAntibiotic = binding?.antibioticBadgeContainer?.visibility == View.VISIBLE
         ).showAlert(genericId)
     }
 
