@@ -100,13 +100,19 @@ class SearchDrugHistoryFragment : Hilt_SearchDrugHistoryFragment() {
             }
         }
         // Adding the first tab selects it before the listener is attached, so no selection
-        // callback fires. The brand list is therefore added here by hand.
-        val firstFragment = SearchHistoryBrandFragment()
-        childFragmentManager.commit {
-            add(
-                R.id.frameLayout_history_activity,
-                firstFragment
-            )
+        // callback fires. The brand list is therefore added here by hand, unless a restored
+        // child is already shown, in which case the matching tab is selected instead.
+        val existingFragment = childFragmentManager.findFragmentById(R.id.frameLayout_history_activity)
+        if (existingFragment == null) {
+            val firstFragment = SearchHistoryBrandFragment()
+            childFragmentManager.commit {
+                add(
+                    R.id.frameLayout_history_activity,
+                    firstFragment
+                )
+            }
+        } else if (existingFragment is SearchHistoryGenericFragment) {
+            binding.selectTab.getTabAt(1)?.select()
         }
         binding.apply {
             selectTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
