@@ -34,6 +34,7 @@ import com.talrira.patientaid.app.feature_my_medicine.presentation.MedicineRewar
 import com.talrira.patientaid.app.main.utils.SystemBarsUtils
 import com.talrira.patientaid.databinding.ActivityRewardedAdBinding
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -58,6 +59,7 @@ class SearchRewardedAdFragment: Hilt_SearchRewardedAdFragment() {
     var adShown:Boolean = false
     var adCounter:Int = 0
     private var timerJob: Job? = null
+    private var clicksDisposable: Disposable? = null
     private var isTimerRunning = false
     private var timerTicks = 0
     var timedOut = false
@@ -142,6 +144,9 @@ class SearchRewardedAdFragment: Hilt_SearchRewardedAdFragment() {
         // Released here to match onCreateView. Every binding!! after this point throws until the
         // view is created again.
         binding = null
+        timerJob?.cancel()
+        isTimerRunning = false
+        clicksDisposable?.dispose()
     }
 
     override fun onPause() {
@@ -217,7 +222,8 @@ class SearchRewardedAdFragment: Hilt_SearchRewardedAdFragment() {
             _clicks.onNext(RewardedAdClicks.WatchAd)
         }
         binding.cvSubscribe.setOnClickListener(DispatchingClickListener(28, this, requireActivity()))
-        _clicks.subscribe { if (it == RewardedAdClicks.WatchAd) loadRewardedAd()
+        clicksDisposable?.dispose()
+        clicksDisposable = _clicks.subscribe { if (it == RewardedAdClicks.WatchAd) loadRewardedAd()
             // "Already subscribed" (text and button, shown only while logged out): log in, then go back if premium.
             else DialogLoginPopup({ RewardedAdNavigationAction(this, 1)() }).show(parentFragmentManager, "DialogLoginPopup") }
         updateSubscriptionUi()
@@ -253,6 +259,7 @@ class SearchRewardedAdFragment: Hilt_SearchRewardedAdFragment() {
         adShown = false
 
         // প্রতি সেকেন্ডে টিক; ১৫ টিকের মধ্যে এড দেখানো না হলে ফ্রি পয়েন্ট দেয়া হয়
+        timerJob?.cancel()
         timerJob = CoroutineScope(Dispatchers.Main).launch {
             // The timer ticks once a second on the main thread, starting one second after launch.
             // It stops at the first check that finds isTimerRunning false.
