@@ -98,6 +98,7 @@ class ButtonStyler(
     fun startAutoScroll() {
         val container = binding?.buttonContainer ?: return
         if (handler == null) handler = Handler(Looper.getMainLooper())
+        runnable?.let { handler?.removeCallbacks(it) }
         runnable = object : Runnable {
             override fun run() {
                 val count = container.childCount
