@@ -38,6 +38,7 @@ class IdNameAdapter(
         // Rows with an empty id are hidden. item.id must be non-null, since the !! throws
         // otherwise.
         if (item.id !== "" && item.id!!.isNotEmpty()) {
+            textView.visibility = View.VISIBLE
 
             if (showBanglaText) {
                 textView.text = item.name
