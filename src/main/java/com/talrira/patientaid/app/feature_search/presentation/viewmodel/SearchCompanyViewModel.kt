@@ -12,7 +12,9 @@ import com.talrira.patientaid.activities.retrofit.models.CompanyInsertData
 import app.drug.model.DrugModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLog
@@ -40,12 +42,15 @@ class SearchCompanyViewModel @Inject constructor(
         })
     }
 
+    private var filterJob: Job? = null
+
     /**
-     * Each query launches its own coroutine and nothing cancels earlier ones, so whichever search
-     * finishes last sets antibiotics.
+     * Each query launches its own coroutine and cancels the previous one, so only the latest
+     * search sets antibiotics.
      */
     internal fun filterAntibiotics(query: String) {
-        viewModelScope.launch {
+        filterJob?.cancel()
+        filterJob = viewModelScope.launch {
             // viewModelScope runs on the main thread, so setValue applies Loading at once, before
             // the IO search starts.
             antibiotics.setValue(DataState.Loading())
@@ -55,6 +60,7 @@ class SearchCompanyViewModel @Inject constructor(
                 }
                 antibiotics.postValue(DataState.Success(filteredList))
             } catch(e: Exception) {
+                if (e is CancellationException) throw e
                 AppLog.tag("SearchDrugByOtherBrandActivity").error("Failed to fetch drugs",e)
                 antibiotics.postValue(DataState.Error(e))
             }
