@@ -7,6 +7,7 @@ import com.talrira.patientaid.app.core_utils.DataState
 import com.talrira.patientaid.app.feature_search.data.repositories.DrugSearchRepositoryImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -138,17 +139,17 @@ class SearchDrugViewModel @Inject constructor(
 
     // ===== Main Search Function =====
     fun searchDrugsByQuery(query: String?, isBrand: Boolean) {
-        // 1. Cancel previous search job
-        searchJob?.cancel()
-
-        // 2. Clean inputs
+        // 1. Clean inputs
         val cleanedQuery = query?.trim() ?: ""
 
-        // 3. Prevent duplicate calls
+        // 2. Prevent duplicate calls
         if (cleanedQuery == lastQuery && isBrand == lastIsBrand) {
             AppLog.tag("SearchOptimization").debug("Skipping duplicate search: $cleanedQuery")
             return
         }
+
+        // 3. Cancel previous search job
+        searchJob?.cancel()
 
         // These are recorded before the cache lookup and the launch, so an identical later call
         // returns early even when this search produced nothing.
@@ -198,6 +199,7 @@ class SearchDrugViewModel @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 AppLog.tag("SearchException").error("Search failed for query: $cleanedQuery", emptyArray<Any>(), e)
                 emptyList()
             }
