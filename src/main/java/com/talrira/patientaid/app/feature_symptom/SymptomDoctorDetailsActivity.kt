@@ -296,13 +296,14 @@ class SymptomDoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
     }
 
     /**
-     * latitude and longitude must be non-null when this runs. A chamber row's map click assigns
-     * them before asking for the map. Zoom 15 frames a few streets around the marker.
+     * A chamber row's map click assigns latitude and longitude before asking for the map. The top
+     * map icon asks without them; the map then shows no marker. Zoom 15 frames a few streets
+     * around the marker.
      */
     override fun onMapReady(p0: GoogleMap) {
         googleMap = p0
         Log.e("Patient Aid", "$latitude<>$longitude")
-        val latLng = LatLng(latitude!!, longitude!!)
+        val latLng = LatLng(latitude ?: return, longitude ?: return)
         val markerOptions = MarkerOptions()
         markerOptions.position(latLng)
         markerOptions.title("Doctor")
@@ -724,9 +725,9 @@ class SymptomDoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
             // ---------------- MAP ----------------
             if (event.latitude == null || event.latitude!!.equals("0", ignoreCase = true)) {
                 mapView.visibility = View.GONE
+            } else {
+                mapView.visibility = View.VISIBLE
             }
-
-            mapView.visibility = View.GONE
             mapView.setOnClickListener {
                 latitude = event.latitude!!.toDouble()
                 longitude = event.longitude!!.toDouble()
@@ -1083,6 +1084,7 @@ class SymptomDoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
                 }
 
                 R.id.phoneTextView -> {
+                    if (chamberList.getOrNull(chamberIndex)?.phone.isNullOrEmpty()) return
                     alert = null
                     // SDK_INT above LOLLIPOP_MR1 means API 23 or later, where CALL_PHONE needs a
                     // runtime grant. Earlier versions grant it at install, so the dialog opens
