@@ -188,9 +188,9 @@ public abstract class MedicineFragmentBinding extends ViewDataBinding {
   public static MedicineFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the field makes sure the data binding utility class is initialised.
     androidx.databinding.DataBindingUtil.getDefaultComponent();
-    // Resolves to the deprecated (LayoutInflater, Object) overload with a null component, which
+    // Resolves to the deprecated (LayoutInflater, Object) overload with the default component, which
     // inflates with no parent and without attaching.
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -198,9 +198,9 @@ public abstract class MedicineFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the field makes sure the data binding utility class is initialised.
     androidx.databinding.DataBindingUtil.getDefaultComponent();
-    // Forwards to the deprecated four-argument overload with a null component. root and
+    // Forwards to the deprecated four-argument overload with the default component. root and
     // attachToRoot pass through unchanged.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -226,7 +226,7 @@ public abstract class MedicineFragmentBinding extends ViewDataBinding {
   public static MedicineFragmentBinding bind(@NonNull View view) {
     // Reading the field makes sure the data binding utility class is initialised.
     androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
