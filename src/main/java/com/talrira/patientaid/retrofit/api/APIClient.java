@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class APIClient {
-   private final HttpLoggingInterceptor interprator = (new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.BODY);
+   private final HttpLoggingInterceptor interprator = (new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.NONE);
    private final OkHttpClient okHttpClient;
    private Retrofit retrofit;
    private Retrofit retrofit2;
