@@ -18,6 +18,10 @@ public final class RetryInterceptor implements okhttp3.Interceptor {
 
       while(!success && tryCount < this.maxRetries) {
          try {
+            if (response != null) {
+               response.close();
+               response = null;
+            }
             response = chain.proceed(request);
             success = response.isSuccessful();
          } catch (IOException e) {
