@@ -1,5 +1,6 @@
 package listeners
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -16,7 +17,11 @@ class TagDistrictClickListener(val activity: InternationalHospitalFilter, val ki
         if (activity.isNetworkAvailable()) {
             val i = Intent(Intent.ACTION_VIEW)
             i.data = Uri.parse(activity.webUrl)
-            activity.startActivity(i)
+            try {
+                activity.startActivity(i)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(activity.applicationContext, "No app can open this web address", Toast.LENGTH_LONG).show()
+            }
         } else {
             Toast.makeText(activity.applicationContext, "Please connect internet", Toast.LENGTH_LONG).show()
         }
