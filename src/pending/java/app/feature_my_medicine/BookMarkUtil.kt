@@ -121,7 +121,7 @@ class BookMarkUtil {
                 val db = DatabaseAdapter(context.applicationContext)
 
                 db.openDatabase()
-                val id: String = db.getGenericIdByBrand(genericId)
+                val id: String = db.getGenericIdByBrand(brandId)
                 db.closeDatabase()
                 id
             }
