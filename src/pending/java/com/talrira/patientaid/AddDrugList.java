@@ -239,8 +239,10 @@ public class AddDrugList extends AppCompatActivity {
                         e.printStackTrace();
                     }
                     // Date.getHours gives 0–23, so a row of "08:30 PM" opens the picker at 20:30.
-                    timePicker.setCurrentHour(date.getHours());
-                    timePicker.setCurrentMinute(date.getMinutes());
+                    if (date != null) {
+                        timePicker.setCurrentHour(date.getHours());
+                        timePicker.setCurrentMinute(date.getMinutes());
+                    }
                     ivMinus.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -542,8 +544,10 @@ public class AddDrugList extends AppCompatActivity {
                     }  catch (java.text.ParseException e) {
                         e.printStackTrace();
                     }
-                    timePicker.setCurrentHour(date.getHours());
-                    timePicker.setCurrentMinute(date.getMinutes());
+                    if (date != null) {
+                        timePicker.setCurrentHour(date.getHours());
+                        timePicker.setCurrentMinute(date.getMinutes());
+                    }
                     ivMinus.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -640,7 +644,7 @@ public class AddDrugList extends AppCompatActivity {
                 ivMinus.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        number = Integer.parseInt(etNumber.getText().toString());
+                        number = etNumber.getText().toString().isEmpty() ? 0 : Integer.parseInt(etNumber.getText().toString());
                         number = number - 1;
                         etNumber.setText(" ");
                         etNumber.setText("" + number);
@@ -650,7 +654,7 @@ public class AddDrugList extends AppCompatActivity {
                 ivPlus.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        number = Integer.parseInt(etNumber.getText().toString());
+                        number = etNumber.getText().toString().isEmpty() ? 0 : Integer.parseInt(etNumber.getText().toString());
                         number = number + 1;
                         etNumber.setText(" ");
                         etNumber.setText("" + number);
@@ -668,7 +672,11 @@ public class AddDrugList extends AppCompatActivity {
                     public void onClick(View v) {
                         // The confirmed day count is read from the field, so typed values count as
                         // well as plus and minus.
-                        number = Integer.parseInt(etNumber.getText().toString());
+                        try {
+                            number = Integer.parseInt(etNumber.getText().toString());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         dialog.dismiss();
                         r_days.setText("number of days : " + number);
                         r_days.setTypeface(face);
@@ -874,6 +882,7 @@ public class AddDrugList extends AppCompatActivity {
 
                 // Each dose row becomes "time(dose),", e.g. two rows give "08:00 AM(1.0),08:00
                 // PM(0.5),", with the trailing comma kept.
+                result = "";
                 for(IdName p : doesTime){
                     result= result+p.getId1()+"("+p.getName()+"),";
                 }
