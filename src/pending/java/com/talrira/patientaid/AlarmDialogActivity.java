@@ -155,6 +155,11 @@ public class AlarmDialogActivity extends AppCompatActivity {
             newmin = min + 10;
         } else {
             hour += 1;
+            if (hour == 12) {
+                format = format.equals("AM") ? "PM" : "AM";
+            } else if (hour == 13) {
+                hour = 1;
+            }
             newmin = min + 10 - 60;
         }
 
@@ -180,6 +185,8 @@ public class AlarmDialogActivity extends AppCompatActivity {
     public void onDestroy() {
         // Releases the wake lock taken in onCreate. Without this the screen would stay on.
         screenOn.release();
+        mediaPlayer.release();
+        vibrator.cancel();
         super.onDestroy();
     }
 
