@@ -490,7 +490,7 @@ public class AmbulanceDetailsActivity extends AppCompatActivity {
             email_id = prefs.getString("email_id",email_id);
             try {
                 // the query values are encoded so that characters like '&' cannot alter the query
-                String REQUEST_URL = "http://data.reports.example/report/?report_id="+URLEncoder.encode(String.valueOf(report_id), "UTF-8")+
+                String REQUEST_URL = "https://data.reports.example/report/?report_id="+URLEncoder.encode(String.valueOf(report_id), "UTF-8")+
                         "&entry_type_id=3&entry_id="+URLEncoder.encode(String.valueOf(id), "UTF-8")+
                         "&user=" +URLEncoder.encode(String.valueOf(email_id), "UTF-8")+ "&note="+URLEncoder.encode(report_note.getText().toString(), "UTF-8");
                 // URLEncoder already turns spaces into '+', so this only changes spaces outside
@@ -508,20 +508,23 @@ public class AmbulanceDetailsActivity extends AppCompatActivity {
                     return;
                 }
                 bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
+                boolean success = false;
                 while ((response = bufferedReader.readLine()) != null) {
 
                     if(response.contains("\"success\":\"true\"")){
-                        RegistrationThreadhandler.sendEmptyMessage(SUCCESS);
+                        success = true;
                     }
                 }
                 // Reached only when the status was 200 and the body was read without an
-                // IOException. The marker check above does not gate this message.
-                RegistrationThreadhandler.sendEmptyMessage(SUCCESS);
+                // IOException. The marker check above decides which message is sent.
+                RegistrationThreadhandler.sendEmptyMessage(success ? SUCCESS : FAILURE);
 
             }catch (MalformedURLException e) {
                 e.printStackTrace();
+                RegistrationThreadhandler.sendEmptyMessage(FAILURE);
             }catch (IOException e) {
                 e.printStackTrace();
+                RegistrationThreadhandler.sendEmptyMessage(FAILURE);
             }finally {
                 if(httpURLConnection != null) {
                     httpURLConnection.disconnect();
