@@ -161,6 +161,7 @@ public class AmbulanceFilter extends AppCompatActivity {
 				area.setText("");
 				tvNoResult.setVisibility(View.GONE);
 				Intent i = getIntent();
+				dist_id = i.getStringExtra("");
 				d_name = i.getStringExtra("");
 				a_id = i.getStringExtra("");
 				a_name = i.getStringExtra("");
@@ -488,7 +489,7 @@ public class AmbulanceFilter extends AppCompatActivity {
 						Intent ii = new Intent(AmbulanceFilter.this, AmbulanceFilter.class);
 						ii.putExtra("dist_id", eType.get(position).getId());
 						ii.putExtra("d_name", eType.get(position).getName());
-						ii.putExtra("a_name", a_name);
+						ii.putExtra("a_name", eType.get(position).getId().equals(dist_id) ? a_name : null);
 						startActivity(ii);
 						finish();
 					}
