@@ -481,7 +481,7 @@ public class BloodDetailsActivity extends AppCompatActivity {
 
             BufferedReader reader = null;
             HttpURLConnection client = null;
-            String REQUEST_URL = "http://data.reports.example/report/?" +
+            String REQUEST_URL = "https://data.reports.example/report/?" +
                     "report_id=" + report_id +
                     "&entry_type_id=4" +
                     "&entry_id=" + id +
@@ -495,21 +495,24 @@ public class BloodDetailsActivity extends AppCompatActivity {
                 if (responseCode == HttpURLConnection.HTTP_OK) {
                     reader = new BufferedReader(new InputStreamReader(client.getInputStream()));
                     String line;
+                    boolean success = false;
                     while ((line = reader.readLine()) != null) {
-                        // Each body line holding the success flag posts one SUCCESS message. The
+                        // A body line holding the success flag marks the report as sent. The
                         // whole body is read before the reply is closed.
                         if (line.contains("\"success\":\"true\"")) {
-                            RegistrationThreadhandler.sendEmptyMessage(SUCCESS);
+                            success = true;
                         }
                     }
-                    RegistrationThreadhandler.sendEmptyMessage(SUCCESS);
+                    RegistrationThreadhandler.sendEmptyMessage(success ? SUCCESS : FAILURE);
                 } else {
                     RegistrationThreadhandler.sendEmptyMessage(FAILURE);
                 }
             } catch (MalformedURLException err) {
                 err.printStackTrace();
+                RegistrationThreadhandler.sendEmptyMessage(FAILURE);
             } catch (IOException err) {
                 err.printStackTrace();
+                RegistrationThreadhandler.sendEmptyMessage(FAILURE);
 
             } finally {
                 // The connection is dropped before the reader is closed, and both steps run even
