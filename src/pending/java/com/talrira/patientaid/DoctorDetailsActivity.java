@@ -477,7 +477,7 @@ public class DoctorDetailsActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-            String REQUEST_URL = "http://data.reports.example/report/?report_id=" + report_id + "&entry_type_id=2&entry_id="
+            String REQUEST_URL = "https://data.reports.example/report/?report_id=" + report_id + "&entry_type_id=2&entry_id="
                     + id + "&user=" + email_id + "&note=" + note;
             REQUEST_URL = REQUEST_URL.replace(" ", "%20");
 
@@ -493,18 +493,21 @@ public class DoctorDetailsActivity extends AppCompatActivity {
 
 
                 String nextLine;
+                boolean success = false;
                 while ((nextLine = in.readLine()) != null) {
                     if (nextLine.contains("\"success\":\"true\"")) {
-                        RegistrationThreadhandler.sendEmptyMessage(1);
+                        success = true;
                     }
                 }
-                RegistrationThreadhandler.sendEmptyMessage(1);
+                RegistrationThreadhandler.sendEmptyMessage(success ? 1 : 0);
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                RegistrationThreadhandler.sendEmptyMessage(0);
 
             } catch (IOException e) {
                 e.printStackTrace();
+                RegistrationThreadhandler.sendEmptyMessage(0);
             } finally {
 
                 if (client != null) {
@@ -593,6 +596,16 @@ public class DoctorDetailsActivity extends AppCompatActivity {
             final LinearLayout lsCh = (LinearLayout) v.findViewById(R.id.cc);
 
             final DoctorEvent i = lists.get(position);
+            txChamber.setVisibility(View.VISIBLE);
+            txChamber1.setVisibility(View.VISIBLE);
+            txFee.setVisibility(View.VISIBLE);
+            txFee1.setVisibility(View.VISIBLE);
+            txAddress.setVisibility(View.VISIBLE);
+            txAddress1.setVisibility(View.VISIBLE);
+            txTime.setVisibility(View.VISIBLE);
+            lsTime.setVisibility(View.VISIBLE);
+            tx_add.setVisibility(View.VISIBLE);
+            btn_add.setVisibility(View.VISIBLE);
 
             im.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -683,6 +696,7 @@ public class DoctorDetailsActivity extends AppCompatActivity {
                 btn_add.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
+                        RowData = i.getPhone().split(",");
                         if (hasPermissions()) {
                             makeCall();
                         } else {
