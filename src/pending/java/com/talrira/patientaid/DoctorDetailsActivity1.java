@@ -408,6 +408,16 @@ public class DoctorDetailsActivity1 extends AppCompatActivity {
 			final LinearLayout lsCh = (LinearLayout) v.findViewById(R.id.cc);
 
 			DoctorEvent i = lists.get(position);
+			txChamber.setVisibility(View.VISIBLE);
+			txChamber1.setVisibility(View.VISIBLE);
+			txFee.setVisibility(View.VISIBLE);
+			txFee1.setVisibility(View.VISIBLE);
+			txAddress.setVisibility(View.VISIBLE);
+			txAddress1.setVisibility(View.VISIBLE);
+			txTime.setVisibility(View.VISIBLE);
+			lsTime.setVisibility(View.VISIBLE);
+			tx_add.setVisibility(View.VISIBLE);
+			btn_add.setVisibility(View.VISIBLE);
 
 			im.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -518,9 +528,11 @@ public class DoctorDetailsActivity1 extends AppCompatActivity {
 				// comma-split phone list.
 				for (int j = 0; j <= i.getVisiting_day().length(); j++)
 					RowData = i.getPhone().split(",");
+				final String[] phones = i.getPhone().split(",");
 				btn_add.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
+						RowData = phones;
 						if (hasPermissions()) {
 							makeCall();
 						} else {
@@ -559,7 +571,7 @@ public class DoctorDetailsActivity1 extends AppCompatActivity {
 
 	/**
 	 * Shows a picker built from the shared RowData and sorts that array in place. For a row with
-	 * phones, getView last set RowData to the comma-split phone list.
+	 * phones, its call button sets RowData to that row's comma-split phone list.
 	 */
 	private void makeCall() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -611,7 +623,7 @@ public class DoctorDetailsActivity1 extends AppCompatActivity {
 				// Every user-supplied part passes through encodeQueryValue so that "&", "=" and
 				// spaces cannot split the query. entry_type_id is fixed at 2, the same type passed
 				// to getErrorReport("2") when the report list is built.
-				REQUEST_URL = "http://data.clinic-app.example/report/?report_id="
+				REQUEST_URL = "https://data.clinic-app.example/report/?report_id="
 						+ encodeQueryValue(report_id) + "&entry_type_id=2" + "&entry_id=" + encodeQueryValue(id2)
 						+ "&user=" + encodeQueryValue(email_id) + "&note="
 						+ encodeQueryValue(report_note.getText().toString());
@@ -628,24 +640,26 @@ public class DoctorDetailsActivity1 extends AppCompatActivity {
 					reader = new BufferedReader(new InputStreamReader(
 							httpURLConnection.getInputStream()));
 					String line;
+					boolean success = false;
 
 					while ((line = reader.readLine()) != null) {
 						if (line.contains("\"success\":\"true\""))
-							RegistrationThreadhandler
-									.sendEmptyMessage(SUCCESS);
+							success = true;
 
 					}
-					// Once a 200 body is read to the end, SUCCESS is posted here whatever the
-					// lines held. A line with "success":"true" posts one more.
+					// Once a 200 body is read to the end, one message is posted: SUCCESS when a
+					// line held "success":"true", FAILURE otherwise.
 					RegistrationThreadhandler
-							.sendEmptyMessage(SUCCESS);
+							.sendEmptyMessage(success ? SUCCESS : FAILURE);
 
 				}
 
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
+				RegistrationThreadhandler.sendEmptyMessage(FAILURE);
 			} catch (IOException e) {
 				e.printStackTrace();
+				RegistrationThreadhandler.sendEmptyMessage(FAILURE);
 			} finally {
 				// The connection is released before the reader is closed, and each is skipped when
 				// it was never created.
