@@ -185,6 +185,7 @@ public class DoctorFilter extends AppCompatActivity {
                 textView18.startAnimation(animHide);
                 Intent i = getIntent();
                 d_name = i.getStringExtra("");
+                dist_id = i.getStringExtra("");
                 a_id = i.getStringExtra("");
                 a_name = i.getStringExtra("");
                 lavel_patient = i.getStringExtra("");
@@ -734,7 +735,8 @@ public class DoctorFilter extends AppCompatActivity {
 
                     // Any District clears dist_id, so areas are listed for every district, and the
                     // cleared value is what an area pick carries forward.
-                    if(dist_id != null && !dist_id.isEmpty() && d_name.equalsIgnoreCase("Any District")){
+                    // d_name is null here only after Search cleared an Any District choice.
+                    if(dist_id != null && !dist_id.isEmpty() && (d_name == null || d_name.equalsIgnoreCase("Any District"))){
                         dist_id = null;
                     }
 
@@ -832,7 +834,7 @@ public class DoctorFilter extends AppCompatActivity {
                 eTypeList = new ArrayList<IdName>();
                 // getChamber receives district and area names, so here the names are cleared, not
                 // dist_id.
-                if(dist_id != null && !dist_id.isEmpty() && d_name.equalsIgnoreCase("Any District")){
+                if(d_name != null && !d_name.isEmpty() && d_name.equalsIgnoreCase("Any District")){
                     d_name= null;
                 }
 
@@ -924,7 +926,7 @@ public class DoctorFilter extends AppCompatActivity {
                 click = click+1;
 
                 // "Any ..." selections do not filter the search
-                if(dist_id != null && !dist_id.isEmpty() && d_name.equalsIgnoreCase("Any District")){
+                if(d_name != null && !d_name.isEmpty() && d_name.equalsIgnoreCase("Any District")){
                          // The field itself is cleared, so later presses and the extras sent on a
                          // result tap also carry null.
                          d_name=null;
