@@ -224,6 +224,9 @@ public class DoctorInfo extends AppCompatActivity {
                     }
                     else {
 
+                        dbadap.open();
+                        doctoralarm=dbadap.isDoctorAlarm(f);
+                        dbadap.close();
                         if(doctoralarm){
                             dbadap.open();
                            // The row switches to off only when DeleteDoctorAlarm returns true.
