@@ -64,6 +64,7 @@ public class DrugByBrand extends AppCompatActivity {
         instruction = i.getStringExtra("instruction");
         takeway = i.getStringExtra("takeway");
         dura = i.getStringExtra("dura");
+        amount = i.getStringExtra("amount");
         result = i.getStringExtra("result");
         start = i.getStringExtra("start");
         key = i.getStringExtra("key");
