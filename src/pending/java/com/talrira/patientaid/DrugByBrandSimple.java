@@ -280,8 +280,7 @@ public class DrugByBrandSimple extends AppCompatActivity {
                                       int count) {
                 cNameKey = s.toString();
                 // An empty key restores the full list and leaves the filtered click listener in
-                // place. That listener reads drugsByCompany, which still holds the last non-empty
-                // filter.
+                // place. That listener reads drugsByCompany, which is then pointed at drugs.
                 if(!cNameKey.equalsIgnoreCase(""))
                 {
                     // The custom font is applied to the search box only once text has been typed.
@@ -355,6 +354,7 @@ public class DrugByBrandSimple extends AppCompatActivity {
                     });
 
                 }else{
+                    drugsByCompany = drugs;
                     adapter = new CustomAdapter(DrugByBrandSimple.this,R.layout.row_brandname,R.id.tvName,drugs);
                     druglist.setAdapter(adapter);
                     druglist.setFastScrollEnabled(true);
