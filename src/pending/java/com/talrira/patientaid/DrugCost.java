@@ -1,6 +1,7 @@
 package com.talrira.patientaid;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -68,6 +69,7 @@ public class DrugCost extends AppCompatActivity {
     ArrayList<String> pricelist1;
     ArrayList<IdName> pricelist,strengthList;
     String [] RowData,RowData1;
+    private int pendingPrices;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -151,8 +153,8 @@ public class DrugCost extends AppCompatActivity {
                                        m++;
                                     }
                                     // show() does not block. The loop moves on to the next
-                                    // favourite, and the navigation below runs before the user has
-                                    // chosen from this dialog.
+                                    // favourite, and the navigation below waits until every price
+                                    // dialog has been dismissed.
                                     View alertLayout = getLayoutInflater().inflate(R.layout.duble_price_activity, null);
                                     ListView list= (ListView)alertLayout.findViewById(R.id.listView);
                                     TextView tvBrand=(TextView)alertLayout.findViewById(R.id.tvBrand);
@@ -161,6 +163,9 @@ public class DrugCost extends AppCompatActivity {
                                     alert.setTitle("Select price");
                                     alert.setView(alertLayout);
                                     dialog1 = alert.create();
+                                    final AlertDialog priceDialog = dialog1;
+                                    final String selBrandId = brand_id, selBrandName = brand_name, selForm = form, selStrength = strength;
+                                    final ArrayList<IdName> selStrengths = strengthList;
                                     tvBrand.setText(brand_name);
                                     tvBrand.setTypeface(face);
                                 adapter1 = new CustomSpinnerAdapter1(getApplicationContext(), R.layout.price_list, R.id.tvPrice, strengthList);
@@ -172,13 +177,20 @@ public class DrugCost extends AppCompatActivity {
                                         // Each row's id is a single price taken from the split
                                         // list, so the stored price is one value rather than the
                                         // comma-separated string.
-                                        price = strengthList.get(position).getId();
+                                        String selPrice = selStrengths.get(position).getId();
                                         dbAdapt.open();
-                                        dbAdapt.DRUG_COST(brand_id, brand_name, form, strength, "1", price, price);
+                                        dbAdapt.DRUG_COST(selBrandId, selBrandName, selForm, selStrength, "1", selPrice, selPrice);
                                         dbAdapt.close();
-                                        dialog1.dismiss();
+                                        priceDialog.dismiss();
                                     }
                                 });
+                                    priceDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                        @Override
+                                        public void onDismiss(DialogInterface d) {
+                                            if (--pendingPrices == 0) openMyDrugCost();
+                                        }
+                                    });
+                                    pendingPrices++;
                                     dialog1.show();
 
                             }else{
@@ -200,9 +212,11 @@ public class DrugCost extends AppCompatActivity {
                 else
                     Toast.makeText(getApplicationContext(),"My drug is empty",Toast.LENGTH_LONG).show();
                 // finish() drops this screen, so Back from MyDrugCost does not come back here.
+                if (pendingPrices == 0) {
                 Intent thisIntent = new Intent(DrugCost.this, MyDrugCost.class);
                 startActivity(thisIntent);
                 finish();
+                }
             }
 
 
@@ -446,6 +460,7 @@ public class DrugCost extends AppCompatActivity {
                 });
                 // brandIds is comma-separated, and each id is looked up on its own. Example:
                 // "12,40" gives two lookups and two rows.
+                final ArrayList<Drugs> g_list = new ArrayList <>();
                 String[] items = brandIds.split(",");
                 for (String item : items) {
                     dbAdapter.open();
@@ -508,6 +523,10 @@ public class DrugCost extends AppCompatActivity {
                 finish();
             }
         });
+    }
+    private void openMyDrugCost() {
+        startActivity(new Intent(DrugCost.this, MyDrugCost.class));
+        finish();
     }
     /**
      * Back always goes to MainActivity with CLEAR_TOP, so activities above it are closed and not
