@@ -921,7 +921,7 @@ public class DrugDetails extends AppCompatActivity {
             // report_id and brand_id are inserted as they are; only the user name and the note go
             // through encodeParam. The space replacement below then covers spaces in the unencoded
             // values.
-            String REQUEST_URL = "http://reports.example/report/?report_id="
+            String REQUEST_URL = "https://reports.example/report/?report_id="
                     + report_id + "&entry_type_id=" + "1"
                     + "&entry_id=" + brand_id
                     + "&user=" + encodeParam(email_id) + "&note=" + encodeParam(report_note.getText().toString());
@@ -937,20 +937,23 @@ public class DrugDetails extends AppCompatActivity {
                 } else {
                     r = new BufferedReader(new InputStreamReader(client.getInputStream()));
                     String l = null;
+                    boolean ok = false;
                     while (((l = r.readLine()) != null)) {
                         if (l.contains("\"success\":\"true\"")) {
-                            RegistrationThreadhandler.sendEmptyMessage(1);
+                            ok = true;
                         }
                     }
-                    RegistrationThreadhandler.sendEmptyMessage(1);
+                    RegistrationThreadhandler.sendEmptyMessage(ok ? 1 : 0);
 
                 }
             } catch (MalformedURLException e) {
-                // URL and I/O errors are only logged. No message is posted for them, so no result
-                // dialog appears.
+                // URL and I/O errors are logged and reported as a failure, so the retry message
+                // appears.
                 e.printStackTrace();
+                RegistrationThreadhandler.sendEmptyMessage(0);
             } catch (IOException e) {
                 e.printStackTrace();
+                RegistrationThreadhandler.sendEmptyMessage(0);
             } finally {
                 // The connection is released whether or not the request succeeded, and the reader
                 // is closed after it.
