@@ -609,19 +609,21 @@ public class DrugStoreDetailsActivity extends AppCompatActivity {
                     r = new BufferedReader(
                             new InputStreamReader(client.getInputStream()));
 
+                    boolean success = false;
                     while ((line = r.readLine()) != null) {
                         if (line.contains("\"success\":\"true\"")) {
 
-                            RegistrationThreadhandler.sendEmptyMessage(SUCCESS);
+                            success = true;
 
                         }
                     }
-                    RegistrationThreadhandler.sendEmptyMessage(SUCCESS);
+                    RegistrationThreadhandler.sendEmptyMessage(success ? SUCCESS : FAILURE);
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                RegistrationThreadhandler.sendEmptyMessage(FAILURE);
             } finally {
                 // Disconnect and close run on every path, including after an exception.
                 if (client != null) {
