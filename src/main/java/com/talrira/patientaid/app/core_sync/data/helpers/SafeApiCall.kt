@@ -43,12 +43,12 @@ inline fun <reified T> safeApiCall(
                     // Read Retry-After header if present
                     val retryAfter = e.response()?.headers()?.get("Retry-After")?.toLongOrNull()?.times(1000)
                     val delay = minOf(retryAfter ?: currentDelay, 60_000L)
-                    delay(Random.nextLong() + delay)
+                    delay(Random.nextLong(0, 500) + delay)
                     // Backoff doubles per retry, e.g. 1000 → 2000 → 4000 ms, never above maxDelay.
                     currentDelay = minOf(currentDelay * 2, maxDelay)
                 }
                 in 500..599 -> {
-                    delay(Random.nextLong() + minOf(currentDelay, 5000L)) // cap to 5s
+                    delay(Random.nextLong(0, 500) + minOf(currentDelay, 5000L)) // cap to 5s
                     currentDelay = minOf(currentDelay * 2, maxDelay)
                 }
                 404 -> {
@@ -71,7 +71,7 @@ inline fun <reified T> safeApiCall(
                 emit(DataState.Error(Exception("Network error: ${e.message}")))
                 return@flow
             }
-            delay(currentDelay + Random.nextLong())
+            delay(currentDelay + Random.nextLong(0, 500))
             currentDelay = minOf(currentDelay * 2, maxDelay)
         } catch (e: Exception) {
             emit(DataState.Error(Exception("Unexpected error: ${e.message}")))
