@@ -18,6 +18,10 @@ import com.talrira.patientaid.ownWorkManager
 import com.talrira.patientaid.start
 import com.talrira.patientaid.texts
 import com.talrira.patientaid.activities.utils.DateUtils
+import com.talrira.patientaid.app.core_sync.data.local.SyncDatabaseAdapter
+import com.talrira.patientaid.app.core_sync.data.model.local.DoctorChamberData
+import com.talrira.patientaid.app.core_sync.data.model.local.SymptomData
+import com.talrira.patientaid.app.core_sync.data.repositories.LocalSyncRepositoryImpl
 import com.talrira.patientaid.app.core_sync.worker.DataSyncWorker
 import com.talrira.patientaid.app.core.database.AppDatabase
 import com.talrira.patientaid.app.core.preferences.PrefManager
@@ -32,6 +36,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -116,6 +121,23 @@ class DataSyncTest {
         WorkInfoObserver(viewModel, 1).onChanged(WorkInfo(UUID.randomUUID(), WorkInfo.State.SUCCEEDED, setOf()))
         idle()
         assertEquals(1, upToDate())
+    }
+
+    /** A deleted row the sync delivers goes by its own id: symptom 2 (category 18), and doctor 1's second chamber (row 7, at chamber 2). */
+    @Test
+    fun syncedDeletionsRemoveTheirOwnRows() {
+        val local = LocalSyncRepositoryImpl(SyncDatabaseAdapter(app))
+        val deleted = "2024-12-03 08:00:00"
+        val secondChamber = DoctorChamberData(2, "2024-12-01 10:00:00", "", 1, 7, 600, "Serial by phone", "01700000101",
+            200, 350, "", "Sat", "5 pm - 9 pm")
+        runBlocking {
+            local.updateSymptoms(listOf(SymptomData("বুকে ব্যথা", "2024-06-01 10:00:00", deleted, "Chest pain", 2, 18, "")))
+            local.updateDoctorChamber(listOf(secondChamber))
+            local.updateDoctorChamber(listOf(secondChamber.copy(deleted_at = deleted)))
+        }
+        assertEquals(listOf<String>(), query("SELECT id FROM data_symptom WHERE id = 2"))
+        assertEquals(listOf("1"), query("SELECT id FROM data_symptom WHERE id = 1"))
+        assertEquals(listOf("2"), query("SELECT id FROM dir_doctor_chamber_index WHERE id IN (2, 7)"))
     }
 
     /** The percent a running automatic sync reports (as its WorkInfo reaches the view model's observer) fills home's sync progress. */
