@@ -74,8 +74,8 @@ object InterstistialAdHelperMedicineCostShare {
                     // Called when fullscreen content failed to show.
 
                     StringHelper.logDebug("InterAd failed to show -> ", adError.message, TAG)
-                    // The reference is kept after a show failure, so the same ad stays cached and
-                    // loadinterAd makes no new request until it is shown.
+                    // The slot is cleared on this path, so a fresh ad can be loaded.
+                    GlobalAd.mInterstitialMedicineCostShare = null
                     callback?.invoke(false,adError.message)
                 }
 
