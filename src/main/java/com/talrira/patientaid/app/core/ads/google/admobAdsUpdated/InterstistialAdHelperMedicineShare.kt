@@ -75,8 +75,8 @@ object InterstistialAdHelperMedicineShare {
 
                     Log.d("InterAD", "InterAd failed to show -> " + adError.message)
 
-                    // A show failure leaves the slot set, so the same ad stays held and
-                    // loadinterAd keeps skipping until it is shown.
+                    // The slot is cleared on this path, so a fresh ad can be loaded.
+                    GlobalAd.mInterstitialMedicineShare = null
                     callback.invoke(false, adError.message)
                 }
 
