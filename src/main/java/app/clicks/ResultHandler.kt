@@ -20,6 +20,7 @@ class ResultHandler(private val target: Any, private val kind: Int) : Handler(Lo
         when (kind) {
             0 -> {
                 val activity = target as PregnancyHospitalDetails
+                if (activity.isFinishing || activity.isDestroyed) return
                 val alertDialog = AlertDialog.Builder(activity).create()
                 alertDialog.setTitle("PatientAid")
                 if (msg.what == PregnancyHospitalDetails.SUCCESS_WHAT) {
