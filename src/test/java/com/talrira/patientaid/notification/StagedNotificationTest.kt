@@ -5,11 +5,13 @@ import android.app.NotificationManager
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.OneTimeWorkRequest
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.database.DataAdapter
+import com.talrira.patientaid.app.core.notification.scheduledNotification.ScheduledNotificationWorker
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.feature_home.ui.HomeFragment
 import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
@@ -68,5 +70,29 @@ class StagedNotificationTest {
         assertEquals("My Drugs", text(item, R.id.actionButton))
         item.findViewById<View>(R.id.actionButton).performClick()
         assertEquals(MyMedicineActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    /** A logged-in user gets no SN10 (sign up); when it falls due it counts as done at that time, from which SN15 is due five days later. */
+    @Test
+    fun sn10DueForALoggedInUserStartsSn15sWait() {
+        val app = RuntimeEnvironment.getApplication() as PatientAid
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+        val day = 24 * 60 * 60 * 1000L
+        val prefs = PrefManager(app)
+        prefs.installedAt = LocalDate.now().minusDays(12).toString()
+        prefs.isSN3Completed = true
+        prefs.sN3CompletedTime = System.currentTimeMillis() - 9 * day
+        prefs.isSN6Completed = true
+        prefs.sN6CompletedTime = System.currentTimeMillis() - 5 * day
+        prefs.isLoginUser = true
+        val wm = WorkManagerImpl.getInstance(app)
+        val staged = OneTimeWorkRequest.from(ScheduledNotificationWorker::class.java)
+        wm.enqueue(staged).result.get()
+        val before = System.currentTimeMillis()
+        wm.workTaskExecutor.executeOnTaskThread { wm.processor.startWork(StartStopToken(WorkGenerationalId(staged.id.toString(), 0))) }
+        waitFor { wm.getWorkInfoById(staged.id).get()!!.state.isFinished }
+        assertTrue(PrefManager(app).isSN10Completed)
+        assertTrue(PrefManager(app).sN10CompletedTime >= before)
+        assertTrue(shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.isEmpty())
     }
 }
