@@ -16,6 +16,7 @@ import androidx.work.WorkInfo
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
+import com.talrira.patientaid.app.core.background.worker.DeleteBookmarkWorker
 import com.talrira.patientaid.app.core.background.worker.SaveBookmarkWorker
 import com.talrira.patientaid.app.main.PatientAid
 import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
@@ -104,5 +105,33 @@ class MyMedicineBackupTest {
         idle()
         a.binding.ivSyncBookmark.performClick()
         waitClock { runBlocking(Dispatchers.IO) { ApiClient.get().getBookmarkProfileList(key, 1).body()!!.data }.single { it.profile_id == 2 }.deleted_at != null }
+    }
+
+    /** A medicine added and deleted before it was ever backed up: the sync's delete finds it on no server and drops the local row. */
+    @Test
+    fun syncDropsAMedicineDeletedBeforeItsBackup() {
+        val app = RuntimeEnvironment.getApplication() as PatientAid
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+        loginPremium()
+        val dao = DrugsDBRoom.getInstance(app).getSettingsDao()
+        waitFor { runBlocking(Dispatchers.IO) { dao.getAll() }.size >= 2 }
+        val open = Intent(app, MyMedicineActivity::class.java).putExtra("alarm", false)
+        var a = start(MyMedicineActivity::class.java, open)
+        waitFor { a.binding.listView.adapter?.count == 1 }
+        a = add(a, "fever", "Feverol")
+        val rows = a.binding.listView
+        waitClock { rows.adapter?.count == 2 }
+        val at = (0 until 2).first { text(rows.adapter.getView(it, null, rows), R.id.tv_brand_name) == "Feverol" }
+        rows.adapter.getView(at, null, rows).findViewById<View>(R.id.iv_chamber).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDelete).performClick()
+        waitClock { rows.adapter.count == 1 }
+        a.binding.ivSyncBookmark.performClick()
+        val wm = WorkManagerImpl.getInstance(app)
+        var delete: WorkInfo? = null
+        waitFor { delete = wm.getWorkInfosByTag(DeleteBookmarkWorker::class.java.name).get().firstOrNull(); delete != null }
+        wm.workTaskExecutor.executeOnTaskThread { wm.processor.startWork(StartStopToken(WorkGenerationalId(delete!!.id.toString(), 0))) }
+        waitClock { wm.getWorkInfoById(delete!!.id).get()!!.state == WorkInfo.State.SUCCEEDED }
+        // Only Feverol 500, still saved, is left in Default.
+        assertEquals(listOf(true), runBlocking(Dispatchers.IO) { dao.getAll() }.filter { it.profile_id == 1 }.map { it.isActive })
     }
 }
