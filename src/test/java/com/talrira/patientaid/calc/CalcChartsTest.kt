@@ -7,7 +7,10 @@ import android.view.View
 import android.webkit.WebView
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.feature_calculator.AddDiabetesRecordActivity
+import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
 import com.talrira.patientaid.app.feature_calculator.BreathHoldingActivity
+import com.talrira.patientaid.app.feature_calculator.BreathHoldingModel
+import com.talrira.patientaid.app.feature_calculator.CalculatorDao
 import com.talrira.patientaid.app.feature_calculator.Chart
 import com.talrira.patientaid.app.feature_calculator.ChartFragment
 import com.talrira.patientaid.onScreen
@@ -16,16 +19,24 @@ import com.talrira.patientaid.idle
 import com.talrira.patientaid.start
 import com.talrira.patientaid.texts
 import com.talrira.patientaid.started
+import com.talrira.patientaid.row
 import com.talrira.patientaid.waitFor
+import com.talrira.patientaid.text
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Calendar
+import java.util.Locale
 
 /** P09: breath-holding test, EPI charts and the diabetes record screen, from the calculator hub. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +68,30 @@ class CalcChartsTest {
         assertEquals(3.0f, b.breathingGraph.data!!.dataSets[0].entries[0].y, 0.5f)
         val again = open(R.id.base_humanreferencevaluelayout, BreathHoldingActivity::class.java).binding.rvHistory
         waitFor { (again.adapter?.itemCount ?: 0) == 1 }
+    }
+
+    /** "Last week" lists yesterday's hold and leaves out one from years ago (dates are stored day first). */
+    @Test
+    fun lastWeekHistoryListsOnlyTheWeeksHolds() {
+        val dao = DrugsDBRoom.getInstance(RuntimeEnvironment.getApplication()).getCalculatorDao() as CalculatorDao
+        val yesterday = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US)
+            .format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }.time)
+        val ids = runBlocking(Dispatchers.IO) {
+            listOf(yesterday, "31/12/2020 10:00:00").map { dao.insertBreathHoldingEntry(BreathHoldingModel(duration = 20.0, date = it)).toInt() }
+        }
+        try {
+            val a = open(R.id.base_humanreferencevaluelayout, BreathHoldingActivity::class.java)
+            waitFor { a.breathHoldingViewModel.todayData.value != null }
+            val range = a.binding.breathingSearchType.searchTypeText
+            // Picking the dropdown's second label, as a tap on it does.
+            range.setText(range.adapter.getItem(1).toString(), false)
+            range.onItemClickListener.onItemClick(null, range, 1, 1L)
+            waitFor { a.breathHoldingViewModel.last7DaysData.value != null }
+            val history = a.binding.rvHistory
+            assertEquals(listOf(yesterday), (0 until history.adapter!!.itemCount).map { text(row(history, it), R.id.breathAnalysisNote) })
+        } finally {
+            runBlocking(Dispatchers.IO) { ids.forEach { dao.deleteData(it) } }
+        }
     }
 
     /** Child and women EPI schedules open their HTML asset pages in the chart WebView. */
