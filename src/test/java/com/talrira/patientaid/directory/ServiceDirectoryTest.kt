@@ -244,6 +244,7 @@ class ServiceDirectoryTest {
         return start(DiagnosticDetailsActivity::class.java, started(area, DiagnosticDetailsActivity::class.java))
     }
 
+    /** One thank-you for one report. */
     @Test
     fun diagnosticCentreAreaIsItsNameAndReportReachesTheServer() {
         online()
@@ -252,6 +253,9 @@ class ServiceDirectoryTest {
         report(details, "Shop closed")
         val sent = StandInServer.shared().received.last()
         assertTrue(sent, sent.startsWith("report {report_id=12, entry_type_id=6, entry_id=1,") && sent.contains("note=number is off"))
+        Thread.sleep(200) // the sending thread posts every message it has within this
+        idle()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Thanks for your complain" })
     }
 
     @Test
