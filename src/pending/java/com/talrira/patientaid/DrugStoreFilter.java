@@ -158,6 +158,7 @@ public class DrugStoreFilter extends AppCompatActivity {
                 area.setText("");
                 tvNoResult.setVisibility(View.GONE);
                 Intent i = getIntent();
+                dist_id = i.getStringExtra("");
                 d_name = i.getStringExtra("");
                 a_id = i.getStringExtra("");
                 a_name = i.getStringExtra("");
@@ -257,8 +258,7 @@ public class DrugStoreFilter extends AppCompatActivity {
          * set data in distict and area
          ****************************/
         if (key != null && !key.isEmpty() && key.equalsIgnoreCase("1")) {
-            // area_name is never assigned in this class, so this test depends on dist_id alone.
-            if ((dist_id != null && !dist_id.isEmpty()) || (area_name != null && !area_name.isEmpty())) {
+            if ((dist_id != null && !dist_id.isEmpty()) || (a_name != null && !a_name.isEmpty())) {
                 dbAdapter.open();
 
                 drugStoreEvents = dbAdapter.SearchAdvanceDrugStore(dist_id, a_name);
