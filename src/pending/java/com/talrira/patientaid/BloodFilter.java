@@ -156,6 +156,7 @@ public class BloodFilter extends AppCompatActivity {
                 area.setText("");
                 tvNoResult.setVisibility(View.GONE);
                 Intent i = getIntent();
+                dist_id = i.getStringExtra("");
                 d_name = i.getStringExtra("");
                 a_id = i.getStringExtra("");
                 a_name = i.getStringExtra("");
@@ -253,9 +254,9 @@ public class BloodFilter extends AppCompatActivity {
         // key "1" is what the filter-result click listeners send. A launch carrying it reruns the
         // district/area search with the restored dist_id and a_name.
         if (key != null && !key.isEmpty() && key.equalsIgnoreCase("1")) {
-            // && binds tighter than ||, so this runs when either dist_id or area_name is
-            // non-empty. The query still receives a_name, not area_name.
-            if (dist_id != null && !dist_id.isEmpty() || area_name != null && !area_name.isEmpty()) {
+            // && binds tighter than ||, so this runs when either dist_id or a_name is
+            // non-empty.
+            if (dist_id != null && !dist_id.isEmpty() || a_name != null && !a_name.isEmpty()) {
                 dbAdapter.open();
                 bloodbankList = dbAdapter.SearchAdvanceBloodbank(dist_id, a_name);
                 dbAdapter.close();
