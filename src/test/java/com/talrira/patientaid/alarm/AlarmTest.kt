@@ -36,14 +36,14 @@ class AlarmTest {
     private val am get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
     private val nm get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
-    /** The reminder as a save schedules it: 08:00 AM, every day, from today. */
-    private fun schedule() {
+    /** The reminder as a save schedules it: 08:00 AM (or [hour]), every day, from today. */
+    private fun schedule(name: String = "Feverol 500", id: String = "120", brand: String = "1", hour: String = "08") {
         start(MainActivity::class.java)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val now = Calendar.getInstance()
         val today = "${now[Calendar.DAY_OF_MONTH]}/${now[Calendar.MONTH] + 1}/${now[Calendar.YEAR]}"
-        AddDrugList.scheduleNormalAlarm(app, "Feverol 500", "${now[Calendar.MONTH] + 1}", "${now[Calendar.YEAR]}",
-            "${now[Calendar.DAY_OF_MONTH]}", "08", "00", "AM", "120", "08:00 AM", "1", today, today, 1, 0)
+        AddDrugList.scheduleNormalAlarm(app, name, "${now[Calendar.MONTH] + 1}", "${now[Calendar.YEAR]}",
+            "${now[Calendar.DAY_OF_MONTH]}", hour, "00", "AM", id, "$hour:00 AM", brand, today, today, 1, 0)
     }
 
     @Test
@@ -103,6 +103,20 @@ class AlarmTest {
         taken.pause().stop().destroy() // the finished screen goes; no snooze after
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50))
         assertEquals(listOf(tomorrow), am.scheduledAlarms.map { it.triggerAtTime })
+    }
+
+    /** Two medicines' reminders ring: each notification, tapped or by its button, opens the alarm screen for its own medicine. */
+    @Test
+    fun eachNotificationOpensItsOwnMedicine() {
+        schedule()
+        schedule("Napa 500", "130", "2", "09")
+        am.scheduledAlarms.sortedBy { it.triggerAtTime }.forEach { am.fireAlarm(it) }
+        idle()
+        for ((id, name) in listOf(120 to "Feverol 500", 130 to "Napa 500")) {
+            val n = nm.getNotification(id)!!
+            for (open in listOf(n.contentIntent, n.actions[0].actionIntent))
+                assertEquals(name, Robolectric.buildActivity(AlarmDialogActivity::class.java, shadowOf(open).savedIntent).setup().get().drugName)
+        }
     }
 
     @Test
