@@ -98,6 +98,15 @@ class NotificationTest {
         }
     }
 
+    /** An ambulance link whose ambulance is not in the local data yet opens its screen, the missing name hidden. */
+    @Test
+    fun ambulanceLinkNotInLocalDataOpensItsScreen() {
+        start(MainActivity::class.java, online = true)
+        val intent = shadowOf(push("pa://ad?id=999", "pa://ad?id=999").actions[0].actionIntent).savedIntent
+        val a = start(AmbulanceDetailsActivity::class.java, intent)
+        assertEquals(View.GONE, a.findViewById<View>(R.id.name).visibility)
+    }
+
     /** Two pushes that come before the Notifications tab is first opened: the badge counts them, the tab lists them, and once shown the badge goes. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
