@@ -1,11 +1,13 @@
 package com.talrira.patientaid.bookmark
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.talrira.patientaid.R
+import com.talrira.patientaid.activities.db.IdName
 import com.talrira.patientaid.app.feature_bookmark.presentation.PregnancyHospitalDetails
 import com.talrira.patientaid.app.feature_bookmark.presentation.PregnancyHospitalFilter
 import com.talrira.patientaid.*
@@ -52,5 +54,16 @@ class MaternityHospitalTest {
         assertEquals("Thanks for your complain", done.findViewById<TextView>(android.R.id.message)!!.text.toString())
         val sent = StandInServer.shared().received.last()
         assertTrue(sent, sent.startsWith("report {report_id=14, entry_type_id=9, entry_id=2,") && sent.contains("note=number is off"))
+    }
+
+    /** In the filter's area picker (a district chosen) typed text narrows the areas to those that match. */
+    @Test
+    fun areaPickerFiltersByTypedText() {
+        val filter = start(PregnancyHospitalFilter::class.java, Intent().putExtra("dist_id", "1").putExtra("d_name", "Dhaka"))
+        filter.areaInput!!.performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        picker.findViewById<EditText>(R.id.list_search_edit_text).setText("Mir")
+        val areas = picker.findViewById<ListView>(R.id.id_search_list_view)
+        assertEquals(listOf("Mirpur"), (0 until areas.adapter.count).map { (areas.adapter.getItem(it) as IdName).name })
     }
 }
