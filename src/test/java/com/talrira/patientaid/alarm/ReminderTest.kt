@@ -160,6 +160,19 @@ class ReminderTest {
         assertEquals("Number of days", add.daysRadio.text.toString())
     }
 
+    /** In Bangla the number of days typed in the days dialog becomes the reminder's duration. */
+    @Test
+    fun typedNumberOfDaysInBanglaIsTheDuration() {
+        PrefManager(app).togg = false
+        val list = start(MyDrugAlarm::class.java, Intent(app, MyDrugAlarm::class.java).putExtra("from", "home"))
+        list.fab!!.performClick()
+        val add = start(AddDrugList::class.java, started(list, AddDrugList::class.java))
+        add.daysRadio.performClick()
+        add.daySelectionDialog.findViewById<EditText>(R.id.selectedDate)!!.setText("5")
+        add.daySelectionDialog.findViewById<View>(R.id.OKBtn)!!.performClick()
+        assertEquals(5, add.durationDays)
+    }
+
     /** In a dose time's dialog the step on the right of the dose (the plus) raises it by a quarter, the one on the left lowers it. */
     @Test
     fun doseStepOnTheRightRaisesTheDose() {
