@@ -221,11 +221,11 @@ class DrugCostItemClickListener2(
 
                             // Prices are paired with packSize entries at the same index. For
                             // example, price "10,20" with packSize "10s,20s" gives
-                            // IdName("10","10s") and IdName("20","20s"). Fewer packSize entries
-                            // than prices throws IndexOutOfBoundsException.
+                            // IdName("10","10s") and IdName("20","20s"). A price with no
+                            // matching packSize entry is paired with an empty one.
                             var count = 0
                             for (rowCol in fragment.rowData) {
-                                fragment.strengthList.add(IdName(rowCol, fragment.columnNames!![count]))
+                                fragment.strengthList.add(IdName(rowCol, fragment.columnNames!!.getOrElse(count) { "" }))
                                 count++
                             }
 
