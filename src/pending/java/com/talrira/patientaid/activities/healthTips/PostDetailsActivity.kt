@@ -258,7 +258,7 @@ class PostDetailsActivity : AppCompatActivity() {
 
             }
         }
-        val texttohtml = html_data.replace("0","")
+        val texttohtml = html_data
         val texttohtml2 = texttohtml.replace("No related posts.","")
         // Relative links and images in the post content resolve against API.BASE_URL.
         content.loadDataWithBaseURL(
