@@ -84,6 +84,15 @@ class CalcTest {
         assertEquals("12/10/2024", a.resultLabel.text.toString()) // +9 months, +28 days, -21 (31-day months)
     }
 
+    /** A late-March last period runs the due date past December: it falls in January of the next year. */
+    @Test
+    fun eddFromLateMarchFallsInNextYear() {
+        val a = open(R.id.pregcheck, EDD::class.java)
+        a.dateSetListener.onDateSet(null, 2024, 2, 25) // picker: 25 Mar 2024, 28-day cycle
+        a.btnCal.performClick()
+        assertEquals("1/1/2025", a.resultLabel.text.toString()) // month 12, day 53 -> 22 of month 13 -> 1 of month 13
+    }
+
     @Test
     fun foodChartOpensAssetPage() {
         val a = open(R.id.linear_preg_chart, Chart1::class.java)
