@@ -15,6 +15,7 @@ import com.talrira.patientaid.app.feature_calculator.Chart
 import com.talrira.patientaid.app.feature_calculator.ChartFragment
 import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.calculatorHub
+import com.talrira.patientaid.resetRoom
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.start
 import com.talrira.patientaid.texts
@@ -91,6 +92,29 @@ class CalcChartsTest {
             assertEquals(listOf(yesterday), (0 until history.adapter!!.itemCount).map { text(row(history, it), R.id.breathAnalysisNote) })
         } finally {
             runBlocking(Dispatchers.IO) { ids.forEach { dao.deleteData(it) } }
+        }
+    }
+
+    /** A hold saved 40 days ago is listed under three months, and the list empties for last week, which has none. */
+    @Test
+    fun breathHoldHistoryRangeWithoutRecordsShowsNone() {
+        resetRoom()
+        val app = RuntimeEnvironment.getApplication()
+        val dao = DrugsDBRoom.getInstance(app).getCalculatorDao() as CalculatorDao
+        val old = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -40) }.time
+        runBlocking { dao.insertBreathHoldingEntry(BreathHoldingModel(0, 20.0,
+            SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US).format(old))) }
+        try {
+            val a = open(R.id.base_humanreferencevaluelayout, BreathHoldingActivity::class.java)
+            val history = a.binding.rvHistory
+            a.binding.breathingSearchType.searchTypeText.setText("Three months", false)
+            a.loadSelectedRange()
+            waitFor { (history.adapter?.itemCount ?: 0) == 1 }
+            a.binding.breathingSearchType.searchTypeText.setText("Last week", false)
+            a.loadSelectedRange()
+            waitFor { history.adapter?.itemCount == 0 }
+        } finally {
+            resetRoom() // the other breath-holding test counts every saved hold
         }
     }
 
