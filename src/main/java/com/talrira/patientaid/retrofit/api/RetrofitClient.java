@@ -15,7 +15,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class RetrofitClient {
    public static final RetrofitClient INSTANCE = new RetrofitClient();
-   private static final HttpLoggingInterceptor interprator = (new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.BODY);
+   private static final HttpLoggingInterceptor interprator = (new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.NONE);
 
    static {
       // Keep the auth token out of the request logs
