@@ -17,7 +17,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class RetrofitClientStaging {
    public static final RetrofitClientStaging INSTANCE = new RetrofitClientStaging();
-   private static final HttpLoggingInterceptor interprator = (new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.BODY);
+   private static final HttpLoggingInterceptor interprator = (new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.NONE);
    static final OkHttpClient okHttpClient;
    private static final Lazy instance$delegate;
 
