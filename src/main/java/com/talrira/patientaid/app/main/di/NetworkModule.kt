@@ -85,14 +85,14 @@ object NetworkModule {
          * Attaches the Chucker network inspector and HTTP logging.
          */
         if (chuckerInterceptor != null) {
-            // provideChuckerInterceptor always returns a built interceptor, so Chucker and BODY
-            // logging are always attached to this client.
+            // provideChuckerInterceptor always returns a built interceptor, so Chucker and the
+            // logger are always attached to this client.
             builder.addInterceptor(chuckerInterceptor)
 
             val logger = HttpLoggingInterceptor()
-            // BODY logs the full request and response bodies, buffering each one in memory to
-            // print it.
-            logger.level = HttpLoggingInterceptor.Level.BODY
+            // NONE keeps request and response bodies, with their health data and credentials,
+            // out of the device logs.
+            logger.level = HttpLoggingInterceptor.Level.NONE
             // The token value is masked in the logger's output only. Requests still carry it.
             logger.redactHeader("P-Auth-Token")
             builder.addInterceptor(logger)
