@@ -98,7 +98,7 @@ object PostNetworkModule {
         }
 
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         val builder =  OkHttpClient.Builder()
 
         builder.cache(cache)
