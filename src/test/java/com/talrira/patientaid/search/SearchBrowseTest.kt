@@ -90,6 +90,21 @@ class SearchBrowseTest {
         assertEquals("Meghna Pharma Ltd.", loadedDetails(host).binding!!.tvCompany.text.toString())
     }
 
+    /** A company filter, then the field emptied: the whole company list comes back. */
+    @Test
+    fun emptiedCompanyFilterShowsAllCompanies() {
+        startMain(R.id.companyFragmnet)
+        waitClock("companies") { current() is SearchCompanyFragment && current()!!.view != null }
+        val binding = (current() as SearchCompanyFragment).binding!!
+        val list = binding.listView
+        rows(list)
+        val all = list.adapter!!.itemCount
+        binding.etCompanyName.setText("Meghna")
+        waitClock("filtered") { list.adapter!!.itemCount == 1 }
+        binding.etCompanyName.setText("")
+        waitClock("whole list") { list.adapter!!.itemCount == all }
+    }
+
     /** The antibiotics list shows the shipped antibiotic generics only (t_antibiotics); the filter narrows it. */
     @Test
     fun antibioticsListAndFilter() {
