@@ -123,4 +123,18 @@ class SymptomDoctorsTest {
         d.findViewById<View>(R.id.mapIconView).performClick()
         assertEquals(View.VISIBLE, d.findViewById<View>(R.id.mapLayout).visibility)
     }
+
+    /** A chamber with coordinates offers its own map icon, which opens the map on that chamber. */
+    @Test
+    fun chamberMapOpensOnItsCoordinates() {
+        val spec = fever()
+        tap(spec.findViewById(R.id.lvDoctor), 0)
+        val d = start(SymptomDoctorDetailsActivity::class.java, started(spec, SymptomDoctorDetailsActivity::class.java))
+        val chambers = d.findViewById<ListView>(R.id.chamberListView)
+        val map = chambers.adapter.getView(0, null, chambers).findViewById<View>(R.id.mapIconView2)
+        assertEquals(View.VISIBLE, map.visibility)
+        map.performClick()
+        assertEquals(View.VISIBLE, d.findViewById<View>(R.id.mapLayout).visibility)
+        assertEquals(listOf(23.7465, 90.3760), listOf(d.latitude, d.longitude))
+    }
 }
