@@ -521,9 +521,10 @@ class DoctorSearchClickListener(
                 activity.specialtyList = ArrayList<IdName>()
                 activity.areaList = ArrayList<IdName>()
                 // For chambers the district filter is by name, because getChambers receives
-                // districtName, areaName and specialtyId. "Any District" therefore clears
-                // districtName here, not state.
-                if (!activity.districtId.isNullOrEmpty() && activity.districtName!!.equals(
+                // districtName, areaName and specialtyId. "Any District", or a district id already
+                // cleared (by the area picker or the district tag), therefore clears districtName
+                // here, not state.
+                if (activity.districtId.isNullOrEmpty() || activity.districtName.equals(
                         "Any District",
                         ignoreCase = true
                     )
