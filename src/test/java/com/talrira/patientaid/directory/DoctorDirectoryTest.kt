@@ -74,6 +74,19 @@ class DoctorDirectoryTest {
         assertEquals("Dr. Test Doctor Karima", text(details.window.decorView, R.id.txTitle1))
     }
 
+    @Test
+    fun anyDistrictThenAreaStillListsHospitals() {
+        val search = start(DoctorSearchActivity::class.java)
+        search.findViewById<View>(R.id.advanceSearch).performClick()
+        idle()
+        pick(search, R.id.etDistrict, "Any District")
+        pick(search, R.id.etArea, "Any Area")
+        search.findViewById<View>(R.id.etChamber).performClick()
+        val rows = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listDistrict)
+        // "Any Hospital" and every chamber, not only "Any Hospital".
+        assertTrue(rows.count > 1)
+    }
+
     private fun names(list: ListView) = (0 until list.adapter.count).map { text(list.adapter.getView(it, null, list), R.id.name) }
 
     /** Opens the picker behind [field] and taps the row that shows [label]. */
