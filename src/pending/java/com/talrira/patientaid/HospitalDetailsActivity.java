@@ -600,7 +600,7 @@ public class HospitalDetailsActivity extends AppCompatActivity
             SharedPreferences pref = getSharedPreferences("PatientAid", MODE_PRIVATE);
             email_id = pref.getString("email_id", email_id);
 
-            final String REQUEST_URL = "http://data.reports.example/report/?report_id="+Uri.encode(report_id)+"&entry_type_id=5&entry_id="+Uri.encode(id)+"&user="+Uri.encode(email_id)+"&note="+Uri.encode(report_note.getText().toString());
+            final String REQUEST_URL = "https://data.reports.example/report/?report_id="+Uri.encode(report_id)+"&entry_type_id=5&entry_id="+Uri.encode(id)+"&user="+Uri.encode(email_id)+"&note="+Uri.encode(report_note.getText().toString());
             String REPlACED = REQUEST_URL.replace(" ", "%20");
             HttpURLConnection urlConnection = null;
             BufferedReader reader = null;
@@ -618,24 +618,27 @@ public class HospitalDetailsActivity extends AppCompatActivity
                 }
                 reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
                 String line;
+                boolean success = false;
                 while (null != (line = reader.readLine()))
                 {
                     //check report status
                     if (line.contains("\"success\":\"true\""))
                     {
-                        // return this message to handler
-                        RegistrationThreadhandler.sendEmptyMessage(SUCCESS);
+                        success = true;
                     }
                 }
-                RegistrationThreadhandler.sendEmptyMessage(SUCCESS);
+                // return this message to handler
+                RegistrationThreadhandler.sendEmptyMessage(success ? SUCCESS : FAILURE);
             }
             catch (MalformedURLException e)
             {
                 e.printStackTrace();
+                RegistrationThreadhandler.sendEmptyMessage(FAILURE);
             }
             catch (IOException e)
             {
                 e.printStackTrace();
+                RegistrationThreadhandler.sendEmptyMessage(FAILURE);
             }
             finally
             {
