@@ -529,7 +529,7 @@ public class PregnancyHospitalDetails extends AppCompatActivity {
             SharedPreferences sp=getSharedPreferences("PatientAid", MODE_PRIVATE);
             email_id=sp.getString("email_id",email_id);
 
-            String REQUEST_URL = "http://data.clinic-reports.example/report/?report_id="+Uri.encode(report_id)+"&entry_type_id=9&entry_id="+Uri.encode(id)+"&user=" + Uri.encode(email_id)  + "&note="+Uri.encode(report_note.getText().toString());
+            String REQUEST_URL = "https://data.clinic-reports.example/report/?report_id="+Uri.encode(report_id)+"&entry_type_id=9&entry_id="+Uri.encode(id)+"&user=" + Uri.encode(email_id)  + "&note="+Uri.encode(report_note.getText().toString());
             REQUEST_URL=REQUEST_URL.replace(" ", "%20");
             try{
                 URL url = new URL(REQUEST_URL);
@@ -542,22 +542,26 @@ public class PregnancyHospitalDetails extends AppCompatActivity {
                 } else {
                     reader = new BufferedReader(new InputStreamReader(client.getInputStream()));
                     String line;
+                    boolean success = false;
                     try {
                         while ((line = reader.readLine()) != null) {
                             // Read line by line and process it
                             if (line.contains("\"success\":\"true\"")) {
-                                RegistrationThreadhandler.sendEmptyMessage(SUCCESS);
+                                success = true;
                             }
                         }
-                        RegistrationThreadhandler.sendEmptyMessage(SUCCESS);
+                        RegistrationThreadhandler.sendEmptyMessage(success ? SUCCESS : FAILURE);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        RegistrationThreadhandler.sendEmptyMessage(FAILURE);
                     }
                 }
             }catch (MalformedURLException e) {
                 e.printStackTrace();
+                RegistrationThreadhandler.sendEmptyMessage(FAILURE);
             }catch (IOException e) {
                 e.printStackTrace();
+                RegistrationThreadhandler.sendEmptyMessage(FAILURE);
             }
             finally {
                 if (client != null) {
