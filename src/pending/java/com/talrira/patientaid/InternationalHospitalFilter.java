@@ -583,34 +583,34 @@ public class InternationalHospitalFilter extends AppCompatActivity
             try {
                 URL url = new URL(REQUEST_URL);
                 client = (HttpURLConnection) url.openConnection();
-                // getResponseCode sends the request. Any status but 200 reports FAILURE. An
-                // IOException from here is caught below and sends no message, so no dialog appears
-                // at all.
+                // getResponseCode sends the request. Any status but 200 reports FAILURE, and so
+                // does an IOException, caught below.
                 if (client.getResponseCode() != 200) {
 
                     RegistrationThreadhandler.sendEmptyMessage(0);
                 } else {
                     r = new BufferedReader(new InputStreamReader(client.getInputStream()));
                     String line = null;
+                    boolean success = false;
                     while ((line = r.readLine()) != null) {
 
-                        // Matches the exact text "success":"true" with no spaces, and each
-                        // matching line posts another SUCCESS.
+                        // Matches the exact text "success":"true" with no spaces.
                         if (line.contains("\"success\":\"true\"")) {
 
-                            RegistrationThreadhandler.sendEmptyMessage(1);
+                            success = true;
 
                         }
 
                     }
-                    // Posted whatever the body held, so any 200 response ends in the thanks
-                    // dialog.
-                    RegistrationThreadhandler.sendEmptyMessage(1);
+                    // One message: the thanks dialog only when a line held the success flag.
+                    RegistrationThreadhandler.sendEmptyMessage(success ? 1 : 0);
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                RegistrationThreadhandler.sendEmptyMessage(0);
             } catch (IOException e) {
                 e.printStackTrace();
+                RegistrationThreadhandler.sendEmptyMessage(0);
             } finally {
                 // Disconnect runs even after a failed or thrown request, so the connection is not
                 // left open.
