@@ -796,6 +796,7 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
 
             if (eventlist.name != null && !eventlist.name!!.isEmpty()) {
                 holder.txChamber1.text = eventlist.name
+                holder.txChamber1.visibility = View.VISIBLE
             } else {
                 holder.txChamber1.visibility = View.GONE
             }
@@ -831,6 +832,8 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
 
             if (strFee0.length > 0) {
                 holder.txFee1.text = strFee0
+                holder.txFee.visibility = View.VISIBLE
+                holder.txFee1.visibility = View.VISIBLE
             } else {
                 holder.txFee.visibility = View.GONE
                 holder.txFee1.visibility = View.GONE
@@ -849,6 +852,7 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 holder.txAddress1.text = builder
+                holder.txAddress1.visibility = View.VISIBLE
 
 
             } else {
@@ -867,6 +871,7 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 holder.txNote.text = builder
+                holder.txNote.visibility = View.VISIBLE
 
             } else {
                 holder.txNote.visibility = View.GONE
