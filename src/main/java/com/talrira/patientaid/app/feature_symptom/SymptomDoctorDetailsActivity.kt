@@ -804,11 +804,14 @@ class SymptomDoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
             // ---------------- TEXT FIELDS ----------------
             if (event.name != "" && event.name!!.isNotEmpty()) {
                 tvLocation.text = event.name
+                tvLocation.visibility = View.VISIBLE
             } else {
                 tvLocation.visibility = View.GONE
             }
 
             // ---------------- FEES ----------------
+            tvFee.visibility = View.VISIBLE
+            tvFeeValue.visibility = View.VISIBLE
             when {
                 // Fees are compared as strings against "0", most complete combination first. For
                 // example, new_fee "500", revisit_fee "300", report_fee "0" gives "New : 500 BDT ,
@@ -856,6 +859,7 @@ class SymptomDoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
                 )
 
                 tvAddress.text = addressSpannable
+                tvAddress.visibility = View.VISIBLE
             } else {
                 tvAddress.visibility = View.GONE
             }
@@ -879,6 +883,7 @@ class SymptomDoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
                 )
 
                 tvDetails.text = detailsSpannable
+                tvDetails.visibility = View.VISIBLE
             } else {
                 tvDetails.visibility = View.GONE
             }
@@ -985,6 +990,7 @@ class SymptomDoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
                     visitingDays = event.phone!!.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
                 }
 
+                phoneTextView.visibility = View.VISIBLE
                 phoneTextView.setOnClickListener {
                     // showChamberDialog reads chamberList[chamberIndex], so the row is recorded
                     // before the permission check. The permission result path needs it too.
