@@ -16,7 +16,7 @@ import android.widget.ListView;
  */
 public class Duration extends AppCompatActivity {
 
-    private String[] duration;
+    private String[] duration = new String[0];
     private String dura,searchtype,brandName,form,price,generic,instruction,takeway,result,id,amount,start,key,ab;
     private String outputStrArr;
     private ListView listview;
