@@ -156,8 +156,8 @@ public class HospitalFilter extends AppCompatActivity{
             }
         });
 
-        // Switches to the district/area tab and blanks both picker fields. d_name, a_id and a_name
-        // are re-read from the intent, but dist_id is left as it was.
+        // Switches to the district/area tab and blanks both picker fields. dist_id, d_name, a_id
+        // and a_name are re-read from the intent.
         textView17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -185,6 +185,7 @@ public class HospitalFilter extends AppCompatActivity{
                 area.setText("");
                 tvNoResult.setVisibility(View.GONE);
                 Intent i = getIntent();
+                dist_id = i.getStringExtra("");
                 d_name = i.getStringExtra("");
                 a_id = i.getStringExtra("");
                 a_name = i.getStringExtra("");
@@ -729,6 +730,7 @@ public class HospitalFilter extends AppCompatActivity{
                 textView17.setTextColor(Color.parseColor("#ffffff"));
                 tvNoResult.setVisibility(View.GONE);
                 textView18.setVisibility(View.GONE);
+                return true;
 
             }
             else if (click==2){
@@ -739,8 +741,7 @@ public class HospitalFilter extends AppCompatActivity{
                 finish();
             }
         }
-        // The event still goes to the default handler after finish() or after the form is
-        // restored.
+        // The event still goes to the default handler after finish().
         return super.onKeyDown(keyCode, event);
     }
 
