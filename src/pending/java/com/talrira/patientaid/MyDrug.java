@@ -69,7 +69,7 @@ public class MyDrug extends AppCompatActivity {
         text1.setTypeface(face);
         tv.setTypeface(face);
 
-        // The list is loaded once here. The adapter keeps this same list object, so myList and the
+        // The list is first loaded here. The adapter keeps this same list object, so myList and the
         // adapter's lists are always the same entries.
         myList = new ArrayList<>();
         dbadap = new DataAdapter(MyDrug.this);
@@ -271,6 +271,9 @@ public class MyDrug extends AppCompatActivity {
                         day3 = myList.get(position).getDays3();
                         dbadap.open();
                         dbadap.myDrugUpdate(id1, drug_name, type, time, start_date, duration1, duration2, day1, day2, day3, "0", "");
+                        ArrayList<DrugList> saved = dbadap.getAlarm();
+                        myList.clear();
+                        myList.addAll(saved);
                         dbadap.close();
                     } else {
                         id1 = myList.get(position).getId();
@@ -285,6 +288,9 @@ public class MyDrug extends AppCompatActivity {
                         day3 = myList.get(position).getDays3();
                         dbadap.open();
                         dbadap.myDrugUpdate(id1, drug_name, type, time, start_date, duration1, duration2, day1, day2, day3, "1", "");
+                        ArrayList<DrugList> saved = dbadap.getAlarm();
+                        myList.clear();
+                        myList.addAll(saved);
                         dbadap.close();
                     }
 
