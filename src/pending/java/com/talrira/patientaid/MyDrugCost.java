@@ -76,6 +76,7 @@ public class MyDrugCost extends AppCompatActivity {
     Typeface face;
     int position;
     ArrayList<IdName> strengthList;
+    int choosing;
     String[] RowData;
     String[] RowData1;
     ArrayList<String> pricelist;
@@ -264,7 +265,12 @@ public class MyDrugCost extends AppCompatActivity {
                             // Total for the row is amount times unit price. For example, amount
                             // "3" and price "4.5" give 13.5, stored as "13.5". Double.parseDouble
                             // throws NumberFormatException on an empty or non-numeric field.
-                            price1 = Double.parseDouble(amount) * Double.parseDouble(price);
+                            try {
+                                price1 = Double.parseDouble(amount) * Double.parseDouble(price);
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(getApplicationContext(), "Enter a valid amount and price", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             dbAdapt.open();
                             dbAdapt.UPdate_DRUG_COST(brand_id, brand_name, form, strength, amount, price, String.valueOf(price1));
                             dbAdapt.close();
@@ -302,6 +308,7 @@ public class MyDrugCost extends AppCompatActivity {
                 Log.i("favoritDrugList", "favoritDrugList" + String.valueOf(drugss));
                 dbAdapter.open();
                 if (drugss.size() > 0) {
+                    choosing = 0;
                     for (Drugs brand : drugss) {
                         favouriteBrandName = brand.getBrand_name();
                         if (favouriteBrandName != null && !favouriteBrandName.isEmpty()) {
@@ -312,9 +319,9 @@ public class MyDrugCost extends AppCompatActivity {
                             brand_id = newDrug.getBrand_id();
                             brand_name = newDrug.getBrand_name();
                             price = newDrug.getPrice();
-                            strength = newDrug.getPacksize();
+                            strength = newDrug.getStrength();
                             form = newDrug.getForm();
-                            packsize = newDrug.getStrength();
+                            packsize = newDrug.getPacksize();
 
                             if (price != null && !price.isEmpty()) {
                                 for (int j = 0; j <= price.length(); j++) {
@@ -357,45 +364,55 @@ public class MyDrugCost extends AppCompatActivity {
                                     tvBrand.setTypeface(face);
                                     adapter = new CustomSpinnerAdapter1(getApplicationContext(), R.layout.price_list, R.id.tvPrice,strengthList);
                                     listView.setAdapter(adapter);
+                                    // The loop goes on to the next favourite, so the pick uses this
+                                    // drug's own fields, and the screen restarts after the last pick.
+                                    final String pickId = brand_id, pickName = brand_name, pickForm = form, pickStrength = strength;
+                                    final ArrayList<IdName> picks = strengthList;
+                                    final AlertDialog pickDialog = dialog1;
+                                    pickDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                        @Override
+                                        public void onDismiss(DialogInterface d) {
+                                            if (--choosing == 0) {
+                                                startActivity(thisIntent);
+                                                finish();
+                                            }
+                                        }
+                                    });
                                     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                         @Override
                                         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                                            price =  strengthList.get(i).getId();
+                                            price =  picks.get(i).getId();
                                             dbAdapt.open();
                                             // Inserts amount "1" with total equal to the unit
                                             // price, since one unit costs exactly that price. For
                                             // example, a pick of "25" stores amount 1, price 25
                                             // and total 25.
-                                            dbAdapt.DRUG_COST(brand_id,brand_name,form,strength,"1",price,price);
+                                            dbAdapt.DRUG_COST(pickId,pickName,pickForm,pickStrength,"1",price,price);
                                             dbAdapt.close();
-                                            startActivity(thisIntent);
-                                            finish();
-                                            dialog1.dismiss();
+                                            pickDialog.dismiss();
                                         }
                                     });
                                     dialog1.show();
+                                    choosing++;
                                 }else {
                                     dbAdapt.open();
                                     dbAdapt.DRUG_COST(brand_id, brand_name, form, strength, "1", price, price);
                                     dbAdapt.close();
                                 }
-                                startActivity(thisIntent);
-                                finish();
                             } else if (price == null) {
                                 price = "0";
                                 dbAdapt.open();
                                 dbAdapt.DRUG_COST(brand_id, brand_name, form, strength, "1", price, price);
                                 dbAdapt.close();
-
-                                startActivity(thisIntent);
-                                finish();
                             }
                             pd.dismiss();
                         } else {
                             pd.dismiss();
-                            startActivity(thisIntent);
-                            finish();
                         }
+                    }
+                    if (choosing == 0) {
+                        startActivity(thisIntent);
+                        finish();
                     }
                 } else {
                     // With no favourites the user gets a toast and stays on this screen.
@@ -415,6 +432,7 @@ public class MyDrugCost extends AppCompatActivity {
                 Log.i("favoritDrugList", "favoritDrugList" + String.valueOf(drugss));
                 dbAdapter.open();
                 if (drugss.size() > 0) {
+                    choosing = 0;
                     for (Drugs brand : drugss) {
                         favouriteBrandName = brand.getBrand_name();
                         if (favouriteBrandName != null && !favouriteBrandName.isEmpty()) {
@@ -425,9 +443,9 @@ public class MyDrugCost extends AppCompatActivity {
                             brand_id = newDrug.getBrand_id();
                             brand_name = newDrug.getBrand_name();
                             price = newDrug.getPrice();
-                            strength = newDrug.getPacksize();
+                            strength = newDrug.getStrength();
                             form = newDrug.getForm();
-                            packsize = newDrug.getStrength();
+                            packsize = newDrug.getPacksize();
 
                             if (price != null && !price.isEmpty()) {
                                 for (int j = 0; j <= price.length(); j++) {
@@ -458,41 +476,51 @@ public class MyDrugCost extends AppCompatActivity {
                                     tvBrand.setTypeface(face);
                                     adapter = new CustomSpinnerAdapter1(getApplicationContext(), R.layout.price_list, R.id.tvPrice,strengthList);
                                     listView.setAdapter(adapter);
+                                    // The loop goes on to the next favourite, so the pick uses this
+                                    // drug's own fields, and the screen restarts after the last pick.
+                                    final String pickId = brand_id, pickName = brand_name, pickForm = form, pickStrength = strength;
+                                    final ArrayList<IdName> picks = strengthList;
+                                    final AlertDialog pickDialog = dialog1;
+                                    pickDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                        @Override
+                                        public void onDismiss(DialogInterface d) {
+                                            if (--choosing == 0) {
+                                                startActivity(thisIntent);
+                                                finish();
+                                            }
+                                        }
+                                    });
                                     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                         @Override
                                         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                                            price =  strengthList.get(i).getId();
+                                            price =  picks.get(i).getId();
                                             dbAdapt.open();
-                                            dbAdapt.DRUG_COST(brand_id,brand_name,form,strength,"1",price,price);
+                                            dbAdapt.DRUG_COST(pickId,pickName,pickForm,pickStrength,"1",price,price);
                                             dbAdapt.close();
-                                            startActivity(thisIntent);
-                                            finish();
-                                            dialog1.dismiss();
+                                            pickDialog.dismiss();
                                         }
                                     });
                                     dialog1.show();
+                                    choosing++;
                                 }else {
                                     dbAdapt.open();
                                     dbAdapt.DRUG_COST(brand_id, brand_name, form, strength, "1", price, price);
                                     dbAdapt.close();
                                 }
-                                startActivity(thisIntent);
-                                finish();
                             } else if (price == null) {
                                 price = "0";
                                 dbAdapt.open();
                                 dbAdapt.DRUG_COST(brand_id, brand_name, form, strength, "1", price, price);
                                 dbAdapt.close();
-
-                                startActivity(thisIntent);
-                                finish();
                             }
                             pd.dismiss();
                         } else {
                             pd.dismiss();
-                            startActivity(thisIntent);
-                            finish();
                         }
+                    }
+                    if (choosing == 0) {
+                        startActivity(thisIntent);
+                        finish();
                     }
                 } else {
                     Toast.makeText(getApplicationContext(), "My drug is empty", Toast.LENGTH_LONG).show();
@@ -886,7 +914,7 @@ public class MyDrugCost extends AppCompatActivity {
                 imageView2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        brand_id = drugs.get(position).getBrand_id();
+                        brand_id = lists.get(position).getBrand_id();
                         AlertDialog myQuittingDialogBox = new AlertDialog.Builder(MyDrugCost.this)
                                 .setTitle("Delete")
                                 .setMessage("Do you want to delete  medicine information ")
