@@ -36,7 +36,7 @@ public class MyDrugDetails extends AppCompatActivity {
     int day3;
     String day2,day1,duration1;
     int duration2;
-    String[] RowData;
+    String[] RowData = new String[0];
     String time,start_date,type,drug_name,id1;
     ArrayAdapter<String> adapter;
     ImageView ivEdit, ivDelete;
