@@ -171,6 +171,7 @@ public class PregnancyHospitalFilter extends AppCompatActivity {
                 // The extras are read again here to overwrite the stored district and area names
                 // when switching to the advanced tab.
                 Intent i = getIntent();
+                dist_id = i.getStringExtra("");
                 d_name = i.getStringExtra("");
                 a_id = i.getStringExtra("");
                 a_name = i.getStringExtra("");
@@ -271,9 +272,9 @@ public class PregnancyHospitalFilter extends AppCompatActivity {
         if (key != null && !key.isEmpty() && key.equalsIgnoreCase("1")) {
             // At least one filter must be present; otherwise no advanced query is run and the form
             // stays as it is.
-            if ((dist_id != null && !dist_id.isEmpty()) || (area_name != null && !area_name.isEmpty())) {
+            if ((dist_id != null && !dist_id.isEmpty()) || (a_name != null && !a_name.isEmpty())) {
                 dbAdapter.open();
-                hospitalList = dbAdapter.SearchAdvancePregnancyHospital(dist_id, area_name);
+                hospitalList = dbAdapter.SearchAdvancePregnancyHospital(dist_id, a_name);
                 dbAdapter.close();
 
                 if (hospitalList.size() > 0) {
@@ -672,7 +673,7 @@ public class PregnancyHospitalFilter extends AppCompatActivity {
 
 
                 dbAdapter.open();
-                hospitalList = dbAdapter.SearchAdvancePregnancyHospital(dist_id, area_name);
+                hospitalList = dbAdapter.SearchAdvancePregnancyHospital(dist_id, a_name);
                 dbAdapter.close();
 
                 if (hospitalList.size() > 0) {
