@@ -117,6 +117,7 @@ public class ServiceForAutoSync extends IntentService {
                         intent1.putExtra("day3",   times.get(position).getDays3());
 
                         startActivity(intent1);
+                        break;
 
                     } else if (this.update_time.equalsIgnoreCase(onTimeSet(hour, min))) {
                         Log.d("hello", "onUpdate: " + s + onTimeSet(hour, min) + this.update_time);
@@ -141,6 +142,7 @@ public class ServiceForAutoSync extends IntentService {
                         intent1.putExtra("day3",   times.get(position).getDays3());
 
                         startActivity(intent1);
+                        break;
 
 
                     }
