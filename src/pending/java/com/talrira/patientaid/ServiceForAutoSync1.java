@@ -291,7 +291,7 @@ public class ServiceForAutoSync1 extends IntentService {
                     ed.putInt("pagenumber", pagenumber + 1);
                     ed.commit();
                     pagenumber = prefs.getInt("pagenumber", pagenumber);
-                    String gcmURL = stringurl() + t9 + p + pagenumber;
+                    String gcmURL = stringurl() + t4 + p + pagenumber;
                     advertisementData(gcmURL);
                 } else {
                     SharedPreferences.Editor ed = prefs.edit();
@@ -5108,7 +5108,7 @@ public class ServiceForAutoSync1 extends IntentService {
                         Log.i("boss5", "boss5" + meta);
                         int total_pages = jsonObjectMp.getInt("total_pages");
                         Log.i(tag, "company page " + total_pages);
-                        SharedPreferences prefs = getSharedPreferences("MIMS", MODE_PRIVATE);
+                        SharedPreferences prefs = getSharedPreferences("PatientAid", MODE_PRIVATE);
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putInt("total_page", total_pages);
 
