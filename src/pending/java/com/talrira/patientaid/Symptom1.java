@@ -366,7 +366,7 @@ public class Symptom1 extends AppCompatActivity  {
                     // searchSymptomDoctorBa, both with (id1, id2). In either case the result
                     // replaces doctorevents and is shown in lvDoctor1.
                     if (((CheckBox) v).isChecked()) {
-                        checkbox.setChecked(true);
+                        ((CheckBox) v).setChecked(true);
 
                         id2=d.getBarnd_id();
                         dbAdapter.open();
@@ -383,7 +383,7 @@ public class Symptom1 extends AppCompatActivity  {
                     }
                     //if user de-selected the check box
                     else {
-                        checkbox.setChecked(false);
+                        ((CheckBox) v).setChecked(false);
 
 
                         id2=d.getBarnd_id();
