@@ -101,7 +101,7 @@ public class SymptomFragment extends Fragment {
 				Intent intent = new Intent(getActivity(), SymptomCatagory.class);
 				// The "togg" extra tells SymptomCatagory which view set to use: true pairs with
 				// txEnglish, and false with txBangla.
-				intent.putExtra("togg", true);
+				intent.putExtra("togg", togg.booleanValue());
 				startActivity(intent);
 				
 			}
