@@ -146,11 +146,11 @@ class AlarmDialogActivity : AppCompatActivity() {
 
         /**
          * Returns a 12-hour label for the given time plus 10 minutes. AM/PM is chosen from the
-         * hour before the minutes are added. For example, 13:55 gives hour 1 PM, then 55+10=65
-         * wraps to 05 and the hour becomes 2, so the result is "02:05 PM". 0:05 gives "12:15 AM".
+         * hour after the minutes are added. For example, 13:55 plus 10 minutes is 14:05, so the
+         * result is "02:05 PM". 0:05 gives "12:15 AM".
          */
         fun formatTime(hour: Int, minute: Int): String {
-            var hour = hour
+            var hour = if (minute + 10 < 60) hour else (hour + 1) % 24
             val morning: String
             if (hour == 0) {
                 morning = "AM"
@@ -168,7 +168,6 @@ class AlarmDialogActivity : AppCompatActivity() {
                 min = (minute + 10).toString()
             } else {
                 min = (minute + 10 - 60).toString()
-                hour++
             }
             var houT = hour.toString()
             if (hour < 10)
