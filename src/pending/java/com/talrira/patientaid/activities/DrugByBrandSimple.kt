@@ -735,7 +735,7 @@ class DrugByBrandSimple : AppCompatActivity() {
             drugs = dbAdapter.getAllDrugs()
             Log.i("All Drugs : ", "" + drugs!!.size)
             dismissHandler.sendEmptyMessage(0)
-            checkEmptyList(drugs)
+            runOnUiThread { checkEmptyList(drugs) }
         }
     }
 
