@@ -803,16 +803,18 @@ class DrugCost : BaseActivity() {
         if (favoriteDrugs.isNotEmpty() && favoriteDrugs.size > 0) {
 
             Log.d("DrugCost", "favoriteDrugsSize is ${favoriteDrugs.size}")
+            val matchedFavorites = ArrayList<FavoriteDrug>()
             for (element in favoriteDrugs) {
                 Log.d("DrugCost", "List is ->  ")
                 try {
                     // Only the first match for the brand id is used. An id that is no longer in
-                    // the database throws, is logged and is skipped, so brandDrugs can end up
-                    // shorter than favoriteDrugs while rows still pair them by position.
+                    // the database throws, is logged and is skipped, and its saved entry is
+                    // dropped too so rows still pair brandDrugs and favoriteDrugs by position.
                     val currentDrug = dbAdapter!!.SearchDrugsByBrandId(element.id)[0]
 
                     brandDrugs?.add(currentDrug)
                     genericDrugs?.add(currentDrug)
+                    matchedFavorites.add(element)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Log.d(
@@ -821,6 +823,7 @@ class DrugCost : BaseActivity() {
                     )
                 }
             }
+            favoriteDrugs = matchedFavorites
         }
 
         dbAdapter!!.close()
@@ -1133,6 +1136,7 @@ class DrugCost : BaseActivity() {
                                     remainingSeconds--
                                 }
                                 timerFinished = true
+                                otpAlertDialog.tvResend.visibility = View.VISIBLE
                             }
                             // This check runs right after the countdown is launched, in the same
                             // call.
