@@ -232,6 +232,10 @@ fun syncAndNavigate() {
                                         remainingSeconds--
                                     }
                                     isTimerStopped = true
+                                    otpAlertDialog.verifyButton.visibility = View.GONE
+                                    otpAlertDialog.timerText.visibility = View.GONE
+                                    otpAlertDialog.expiredText.visibility = View.VISIBLE
+                                    otpAlertDialog.resendButton.visibility = View.VISIBLE
                                 }
                                 if (isTimerStopped) {
                                     try {
