@@ -757,7 +757,7 @@ class MyDrugCost : AppCompatActivity() {
                 tx_price.text = item.price
                 // Double.toString of the product, for example amount "2" and price "12.5" give
                 // "25.0".
-                tx_cost.text = (item.amount!!.toDouble() * item.price!!.toDouble()).toString()
+                tx_cost.text = ((item.amount?.toDoubleOrNull() ?: 0.0) * (item.price?.toDoubleOrNull() ?: 0.0)).toString()
             } else {
                 var p = ""
                 try {
