@@ -46,6 +46,7 @@ public final class PhoneVarification extends AppCompatActivity {
         }
 
         ArrayAdapter prefixAdapter = new ArrayAdapter(this, 17367043, this.prefixCodes);
+        prefix.setAdapter(prefixAdapter);
         TextView next = this.tvNext;
         next.setOnClickListener(new AreaChipListener(this, 2));
     }
