@@ -71,9 +71,9 @@ class Symptom_List : AppCompatActivity() {
 
         toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
-        supportActionBar!!.m(true)
-        supportActionBar!!.n()
-        supportActionBar!!.o(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         val actionTitle = findViewById<View>(R.id.title) as TextView
         actionTitle.text = " Symptoms | " + categoryName
         prefManager = PrefManager(this@Symptom_List)
