@@ -248,13 +248,13 @@ class Symptom_Speciality : AppCompatActivity() {
                 var ar =area
                 if(dist != null && !dist.isEmpty()) {
                     // sqlEscapeString wraps the value in single quotes and doubles any inner
-                    // apostrophe, and the replace then strips every apostrophe. The value placed
-                    // between the quotes in the query below therefore never contains one, so a
-                    // district name with an apostrophe is compared without it.
-                    dist=DatabaseUtils.sqlEscapeString(dist).replace("'", "")
+                    // apostrophe, and removeSurrounding then drops only the outer quotes. The value
+                    // placed between the quotes in the query below keeps its doubled apostrophes,
+                    // so a district name with an apostrophe is compared as written.
+                    dist=DatabaseUtils.sqlEscapeString(dist).removeSurrounding("'")
                 }
                 if(ar != null && !ar.isEmpty()) {
-                    ar=DatabaseUtils.sqlEscapeString(ar).replace("'", "")
+                    ar=DatabaseUtils.sqlEscapeString(ar).removeSurrounding("'")
                 }
                 val doctorData = ArrayList<DoctorInfo>()
                 val query: String
