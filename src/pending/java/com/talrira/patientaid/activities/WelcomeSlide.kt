@@ -122,11 +122,10 @@ class WelcomeSlide : AppCompatActivity() {
 
         storageHelper = PrefManager(this)
 
-        // On a repeat launch this screen is closed straight away. finish() does not return from
-        // onCreate, so the layout and listeners below are still set up.
+        // On a repeat launch the permission check opens MainActivity when it can. The layout and
+        // listeners below are still set up.
         if (!storageHelper!!.isFirstTimeLaunch()) {
             checkStoragePermission()
-            finish()
         }
 
         window.navigationBarColor = resources.getColor(R.color.white)
@@ -199,7 +198,9 @@ class WelcomeSlide : AppCompatActivity() {
         val granted =
             requestCode == 123 && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
 
-        if (granted) {
+        if (granted && !storageHelper!!.isFirstTimeLaunch()) {
+            openMainActivity()
+        } else if (granted) {
             popup.visibility = View.VISIBLE
             tx_bangla.setBackgroundResource(R.drawable.round_shape_button)
             tx_english.setBackgroundResource(R.drawable.round_shape_button)
