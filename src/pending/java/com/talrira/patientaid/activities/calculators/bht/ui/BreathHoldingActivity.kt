@@ -255,9 +255,9 @@ fun enableIconStyle(imageView: ImageView) {
         setSupportActionBar(toolbar)
 
 // Configure the action bar
-        supportActionBar!!.m(true)
-        supportActionBar!!.n()
-        supportActionBar!!.o(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
 
         //region PrefManager & SharedPreference & ViewModelProvider
@@ -394,6 +394,13 @@ fun enableIconStyle(imageView: ImageView) {
         super.onDestroy()
         // Clear callbacks and messages from the handler
         timerHandler.removeCallbacksAndMessages(null) // Cleanup to prevent leaks
+
+// Clean up the AdView to prevent memory leaks
+        findViewById<AdView?>(R.id.adView)?.destroy()
+
+// Handle visibility of the ad-related elements
+        findViewById<AdView?>(R.id.adView)?.visibility = View.GONE
+        findViewById<View>(R.id.view).visibility = View.GONE
     }
 
     // Handle the hardware back button
@@ -420,13 +427,6 @@ fun enableIconStyle(imageView: ImageView) {
 
     override fun onStop() {
         super.onStop()
-
-// Clean up the AdView to prevent memory leaks
-        findViewById<AdView?>(R.id.adView)?.destroy()
-
-// Handle visibility of the ad-related elements
-        findViewById<AdView?>(R.id.adView)?.visibility = View.GONE
-        findViewById<View>(R.id.view).visibility = View.GONE
 
     }
 
