@@ -459,8 +459,8 @@ class CompanyByDrugActivity : AppCompatActivity() {
         }
 
         /**
-         * Back is always consumed. Only the "company" search type returns to CompanyActivity; for
-         * other types back does nothing. A missing searchtype extra throws here.
+         * Only the "company" search type returns to CompanyActivity and consumes back; for other
+         * types back takes the default path. A missing searchtype extra throws here.
          */
         override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -469,8 +469,8 @@ class CompanyByDrugActivity : AppCompatActivity() {
                     startActivity(intent)
                     overridePendingTransition(R.anim.left_in, R.anim.left_out)
                     finish()
+                    return true
                 }
-                return true
             }
             return super.onKeyDown(keyCode, event)
         }
@@ -496,12 +496,10 @@ class CompanyByDrugActivity : AppCompatActivity() {
         private inner class LoadDrugsThread : Thread() {
             override fun run() {
 
-                drugs = getDbAdapter().getAllDrugs()
-                Log.i("All Drugs : ", "" + drugs!!.size)
+                val loaded = getDbAdapter().getAllDrugs()
+                Log.i("All Drugs : ", "" + loaded!!.size)
 
-                showEmptyState(drugs)
-
-                handler.sendEmptyMessage(0)
+                handler.obtainMessage(0, loaded).sendToTarget()
             }
         }
 
@@ -515,6 +513,9 @@ class CompanyByDrugActivity : AppCompatActivity() {
             override fun handleMessage(msg: Message) {
                 progressDialog!!.dismiss()
                 getDbAdapter().closeDatabase()
+                @Suppress("UNCHECKED_CAST")
+                drugs = msg.obj as ArrayList<Drug>?
+                showEmptyState(drugs)
                 adapter = DrugAdapter(this@CompanyByDrugActivity, drugs!!)
                 recyclerView!!.adapter = adapter
                 if (searchText != null) {
