@@ -480,7 +480,6 @@ class BloodDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         if (!phoneNo_.isNullOrEmpty()) {
             phoneValueTv!!.text = phoneNo_
             phoneLabelTv!!.setTypeface(iconFace)
-            phoneValueTv!!.visibility = View.GONE
         } else {
             phoneLabelTv!!.visibility = View.GONE
             phoneValueTv!!.visibility = View.GONE
