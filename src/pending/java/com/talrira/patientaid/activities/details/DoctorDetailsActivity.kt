@@ -1000,8 +1000,9 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
                 )
             }
 
+            dataView.findViewById<TextView>(R.id.txChamber1).visibility = View.VISIBLE
             val chamberName = data.name
-            if (chamberName !== "") {
+            if (chamberName != null && chamberName != "") {
                 if (chamberName!!.length != 0) {
                     dataView.findViewById<TextView>(R.id.txChamber1).text = data.name
                 } else {
@@ -1011,6 +1012,8 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
                 dataView.findViewById<TextView>(R.id.txChamber1).visibility = View.GONE
             }
 
+            dataView.findViewById<TextView>(R.id.txFee).visibility = View.VISIBLE
+            dataView.findViewById<TextView>(R.id.txFee1).visibility = View.VISIBLE
             val fee: String
             // Each fee is checked against the text "0". A zero new fee hides both fee views, even
             // if the revisit or report fees are non-zero. For example, new "500", revisit "300",
@@ -1032,8 +1035,9 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
                 dataView.findViewById<TextView>(R.id.txFee1).visibility = View.GONE
             }
 
+            dataView.findViewById<TextView>(R.id.txAddress1).visibility = View.VISIBLE
             val address = data.address
-            if (address !== "") {
+            if (address != null && address != "") {
                 if (address!!.length != 0) {
                     val address1 = "Address : " + data.address!!
                     val address2 = SpannableStringBuilder(address1)
@@ -1053,6 +1057,7 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
                 dataView.findViewById<TextView>(R.id.txAddress1).visibility = View.GONE
             }
 
+            dataView.findViewById<TextView>(R.id.txNote).visibility = View.VISIBLE
             val chamberNote = data.note
 
             if (chamberNote != null && !chamberNote.equals("", ignoreCase = true)) {
@@ -1151,6 +1156,7 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
                 e.printStackTrace()
             }
 
+            dataView.findViewById<ImageView>(R.id.btn_add).visibility = View.VISIBLE
             val phone = data.phone
             if (phone != null) {
                 if (phone.length != 0) {
@@ -1379,7 +1385,7 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         var allPermissionsGranted = false
 
         if (requestCode == PERMISSION_REQUEST_CODE) {
-            allPermissionsGranted = true
+            allPermissionsGranted = grantResults.isNotEmpty()
             for (result in grantResults) {
 
                 allPermissionsGranted = allPermissionsGranted && (result == PackageManager.PERMISSION_GRANTED)
