@@ -298,8 +298,8 @@ class DrugStoreDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
              discount = drugD[0].discount
 
              address = drugD[0].address
-             area = drugD[0].district
-             district = drugD[0].area
+             area = drugD[0].area
+             district = drugD[0].district
              phone = drugD[0].phone
              Log.e("dis", discount!! +"<- discount")
 
@@ -406,7 +406,7 @@ class DrugStoreDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         this.dbAdapter.openDatabase()
 
         // Stored location has the form "latitude-longitude"
-        val locationArray = this.dbAdapter.queryColumn(this.intent.getStringExtra("id")!!, "dir_ambulance_service")
+        val locationArray = this.dbAdapter.queryColumn(this.intent.getStringExtra("id")!!, "dir_drug_store")
             .split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         this.dbAdapter.closeDatabase()
 
@@ -446,9 +446,6 @@ class DrugStoreDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
             else -> {
                 phoneText.text = phone
                 phoneLabel.typeface = this.awsom_face
-                // The phone value stays hidden even when set. The numbers are reached through the
-                // call button and the chooser dialog.
-                phoneText.visibility=View.GONE
             }
         }
 
