@@ -308,8 +308,11 @@ class HospitalDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
             // The cursor is closed whether or not it returned rows.
             mCursor!!.close()
             hospitalList = tempHospitalList
-            // Only the first row is used. If no row matched the id, indexing the empty list throws
-            // IndexOutOfBoundsException.
+            // Only the first row is used. If no row matched the id, the screen closes.
+            if (hospitalList.isEmpty()) {
+                finish()
+                return
+            }
             name = hospitalList[0].name
             phone = hospitalList[0].phone
             address = hospitalList[0].address
