@@ -396,7 +396,7 @@ class PregnancyHospitalDetails : AppCompatActivity() {
             val encodedReportId = URLEncoder.encode(reportId.toString(), "UTF-8")
             val encodedHospitalId = URLEncoder.encode(hospitalId.toString(), "UTF-8")
             val encodedEmail = URLEncoder.encode(email.toString(), "UTF-8")
-            var wsCall = "http://api.example/report/?report_id=$encodedReportId&entry_type_id=9&entry_id=$encodedHospitalId&user=$encodedEmail&note="
+            var wsCall = "https://api.example/report/?report_id=$encodedReportId&entry_type_id=9&entry_id=$encodedHospitalId&user=$encodedEmail&note="
             wsCall = (wsCall + URLEncoder.encode(noteInput!!.text.toString(), "UTF-8")).replace(" ", "%20", false)
             var conn: HttpURLConnection? = null
             var `in`: BufferedReader? = null
