@@ -173,12 +173,12 @@ class CategoryPostActivity : AppCompatActivity() {
     private fun getPostResponse(categoryID: String) {
         // Asks for page 1 with 40 items. No later page is requested anywhere in this class.
         WebService.getPosts(categoryID, 1, 40) { postList: List<PostResponseItem>?, error: String? ->
+            swipeProgress(false)
             if (error == null) {
                 findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
                 if (!postList.isNullOrEmpty()) {
                     showFailedView(false, false)
                     setListPost(postList)
-                    swipeProgress(false)
                 } else {
                     showFailedView(false, true)
                 }
@@ -340,7 +340,7 @@ class CategoryPostActivity : AppCompatActivity() {
                 if (connected) {
                     swipeProgress(true)
                     Handler(Looper.getMainLooper()).postDelayed({
-                        getPostResponse(categoryID!!);
+                        categoryID?.let { getPostResponse(it) } ?: swipeProgress(false)
                     }, 1000)
                 } else {
                     showFailedView(true, false)
@@ -429,6 +429,7 @@ class CategoryPostActivity : AppCompatActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         onBackPressed()
+        return true
         if (form != null) {
             if (form!!.contains("health_tips", ignoreCase = false)) {
                 val it = Intent(this, HealthTips::class.java)
