@@ -352,7 +352,7 @@ class HealthTips : AppCompatActivity() {
      * MainActivity.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        onBackPressed()
+        super.onBackPressed()
         val intent = Intent(this, MainActivity::class.java)
         startActivity(intent)
         finish()
@@ -362,10 +362,11 @@ class HealthTips : AppCompatActivity() {
     /**
      * Requests page 1 with up to 40 posts for the comma-separated category list. A null
      * errorMessage means success, and an empty or null list on success shows the "No items found"
-     * state. Only the non-empty branch turns the refresh spinner off.
+     * state. Every outcome turns the refresh spinner off.
      */
     private fun getPostResponse(category: String) {
         WebService.getPosts(category, 1, 40) { postResponses, errorMessage ->
+            swipeProgress(false)
             if (errorMessage == null) {
                 load_view.visibility = View.GONE
                 if (postResponses.isNullOrEmpty()) {
@@ -373,7 +374,6 @@ class HealthTips : AppCompatActivity() {
                 } else {
                     showFailedView(false, false)
                     setListPost(postResponses)
-                    swipeProgress(false)
                 }
                 val title = postResponses?.firstOrNull()?.title
                 Log.d("Post_Response", "$title")
