@@ -42,6 +42,7 @@ class ProfileEditActivity : AppCompatActivity() {
     lateinit var prefManager: PrefManager
     private lateinit var dataAdapt: DataAdapter
     private var pendingValue: String? = null
+    private var fieldsLoaded = false
 
     companion object {
         const val initialSelection = 0
@@ -114,27 +115,31 @@ class ProfileEditActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // Both buttons are cleared first, so a stored gender other than 1 or 0 leaves neither
-        // checked.
-        rb_male.isChecked = false
-        rb_female.isChecked = false
-        Log.d("Profile", prefManager.getGender().toString())
-        if (prefManager.getGender() == 1) {
-            rb_male.isChecked = true
-        } else if (prefManager.getGender() == 0) {
-            rb_female.isChecked = true
+        // checked. Like the text fields, they are set on the first resume only.
+        if (!fieldsLoaded) {
+            rb_male.isChecked = false
+            rb_female.isChecked = false
+            Log.d("Profile", prefManager.getGender().toString())
+            if (prefManager.getGender() == 1) {
+                rb_male.isChecked = true
+            } else if (prefManager.getGender() == 0) {
+                rb_female.isChecked = true
+            }
         }
-        // The fields are refilled from PrefManager on every resume, so text typed before leaving
-        // the screen is replaced by the stored values on return.
-        et_update_name.setText(prefManager.getName())
-        et_update_email.setText(prefManager.getEmail())
-        et_update_phone.setText(prefManager.getPhone())
+        // The text fields are filled from PrefManager on the first resume only, so text typed
+        // before leaving the screen is kept on return.
+        if (!fieldsLoaded) {
+            et_update_name.setText(prefManager.getName())
+            et_update_email.setText(prefManager.getEmail())
+            et_update_phone.setText(prefManager.getPhone())
+        }
         et_update_occupation.setText(AnalyticsEvents.getOccupationName(this, prefManager.getOccupationId()))
 
         // Both language branches fill the password field the same way; only the label texts
         // differ.
         if (prefManager.isEnglish()) {
             tv_update_app_version.text = "Version: 2.0.22"
-            et_update_password.setText(prefManager.getPassword())
+            if (!fieldsLoaded) et_update_password.setText(prefManager.getPassword())
             tv_update_app_name.text = resources.getString(R.string.app_name)
             tv_update_cancel.text ="Cancel"
             btn_update.text ="Update"
@@ -143,7 +148,7 @@ class ProfileEditActivity : AppCompatActivity() {
             rb_female.text = "Female"
         } else {
             tv_update_app_version.text = "ভার্শন: 2.0.22"
-            et_update_password.setText(prefManager.getPassword())
+            if (!fieldsLoaded) et_update_password.setText(prefManager.getPassword())
             tv_update_app_name.text = "পেশেন্ট এইড"
             tv_update_cancel.text ="বাতিল"
             btn_update.text ="সম্পাদন করুন"
@@ -152,6 +157,7 @@ class ProfileEditActivity : AppCompatActivity() {
             rb_female.text = "মহিলা"
         }
 
+        fieldsLoaded = true
         btn_update.setOnClickListener(StopAlarmListener(this, 5))
         AnalyticsTracker.trackScreen("Profile Edit")
     }
