@@ -252,20 +252,22 @@ public final class AdvanceSearchActivity extends AppCompatActivity implements Di
         SearchView searchView = dialog.findViewById(R.id.sv_dialog);
         RecyclerView recyclerView = dialog.findViewById(R.id.rv_advance_search);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         searchView.setQueryHint(hint);
         // Both listener callbacks re-run populateList, so every text change opens the database,
         // runs a query and replaces the adapter.
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public final void a(String text) {
+            public final boolean onQueryTextSubmit(String text) {
                 populateList(activity, text, dialog, items, editText, recyclerView, tag);
+                return true;
             }
 
             @Override
-            public final void b(String text) {
+            public final boolean onQueryTextChange(String text) {
                 populateList(activity, text, dialog, items, editText, recyclerView, tag);
+                return true;
             }
         });
 
