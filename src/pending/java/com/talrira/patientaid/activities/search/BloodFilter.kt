@@ -180,9 +180,8 @@ class BloodFilter : AppCompatActivity() {
                 e.printStackTrace()
             }
 
-            // With neither filter left, every blood bank is listed, and the name key is not
-            // applied.
-            if (dist == null && ar == null) {
+            // With neither filter left and no name key, every blood bank is listed.
+            if (dist == null && ar == null && key.isNullOrEmpty()) {
                 simpleQuery = "select  id1,bloodname,blood_works,screening_test,phone,address,data_area.name as area,web, dname from data_area inner join   (SELECT dir_blood_bank.id as id1,dir_blood_bank.name as bloodname,blood_works,screening_test,phone,address,area,web,data_district.name as dname FROM dir_blood_bank inner join data_district on dir_blood_bank.district_id = data_district.id) as ttt on ttt.area=data_area.id order by bloodname"
             } else {
                 Log.e("Patient aid", "here")
