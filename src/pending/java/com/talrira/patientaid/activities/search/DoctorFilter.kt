@@ -155,9 +155,9 @@ class DoctorFilter : AppCompatActivity() {
         if (areaName == null || areaName!!.length == 0) {
         } else {
             try {
-                // The placeholder compared here is the literal "Any etArea". Any other area label
+                // The placeholder compared here is the literal "Any Area". Any other area label
                 // is used as a real filter value.
-                if (areaName!!.equals("Any etArea", ignoreCase = true)) {
+                if (areaName!!.equals("Any Area", ignoreCase = true)) {
                     areaName = null
                 }
             } catch (e: Exception) {
