@@ -67,18 +67,18 @@ suspend fun DrugBySearch.onTextChangedSearch(isEnglish: Boolean) {
                             // the last key.
                             brandNames!!.clear()
                             val drugSearchSecond = searchKey!!.replace(" ", "-", ignoreCase = true)
-                            val drugs = withContext(Dispatchers.IO) { DrugsWithSpaceInLastSearch(this@onTextChangedSearch) }
+                            val drugs = withContext(Dispatchers.IO) { DrugsWithSpaceInLastSearch(this@onTextChangedSearch).load() } as ArrayList<DrugInformation>
                             Log.d("Drugs2", drugs.toString() + "2")
-                            val drugs2 = withContext(Dispatchers.IO) { HyphenDrugSearchCoroutine(this@onTextChangedSearch, drugSearchSecond) }
+                            val drugs2 = withContext(Dispatchers.IO) { DrugsWithHyphenInLastSearch(this@onTextChangedSearch, drugSearchSecond).load() } as ArrayList<DrugInformation>
                             Log.d("Drugs3", drugs2.toString() + "3")
                             brandNames!!.addAll(drugs)
                             brandNames!!.addAll(drugs2)
                         } else {
                             brandNames!!.clear()
-                            val drugs = withContext(Dispatchers.IO) { DrugsWithSpaceInMidSearch(this@onTextChangedSearch) }
+                            val drugs = withContext(Dispatchers.IO) { DrugsWithSpaceInMidSearch(this@onTextChangedSearch).load() } as ArrayList<DrugInformation>
                             Log.d("Drugs4", drugs.toString() + "4")
                             val drugSearchSecond = searchKey!!.replace(" ", "-", ignoreCase = true)
-                            val drugs2 = withContext(Dispatchers.IO) { DrugsWithHyphenInLastSearch(this@onTextChangedSearch, drugSearchSecond) }
+                            val drugs2 = withContext(Dispatchers.IO) { DrugsWithHyphenInLastSearch(this@onTextChangedSearch, drugSearchSecond).load() } as ArrayList<DrugInformation>
                             Log.d("Drugs5", drugs2.toString() + "5")
                             brandNames!!.addAll(drugs)
                             brandNames!!.addAll(drugs2)
@@ -86,7 +86,7 @@ suspend fun DrugBySearch.onTextChangedSearch(isEnglish: Boolean) {
                     } else {
                         // Without a space, the list is replaced by the query result rather than
                         // appended to.
-                        brandNames = withContext(Dispatchers.IO) { TextChangedSearchCoroutine(this@onTextChangedSearch).await() } as ArrayList<DrugInformation>?
+                        brandNames = withContext(Dispatchers.IO) { textChangedSearchCoroutine() } as ArrayList<DrugInformation>?
                         Log.d("Drugs6", brandNames!!.toString() + "6")
                     }
 
@@ -141,7 +141,7 @@ suspend fun DrugBySearch.onTextChangedSearch(isEnglish: Boolean) {
                 try {
                     llAddMedicine.visibility = View.GONE
                     symptoms = withContext(Dispatchers.IO) {
-                        TextChangedRefreshCoroutine(this@onTextChangedSearch).await()?.clone()
+                        textChangedRefreshCoroutine()?.clone()
                     } as SampleDialogCategoryArray?
                     if (symptoms != null) {
                         if (symptoms!!.size > 0) {
