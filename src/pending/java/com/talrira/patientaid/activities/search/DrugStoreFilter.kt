@@ -470,16 +470,18 @@ class DrugStoreFilter : AppCompatActivity() {
     }
 
     fun searchDrugStores() {
-        // Any district or area name sends every search through applyFilters, so typed text narrows
+        // A usable district id or area name sends every search through applyFilters, so typed text narrows
         // the filtered list. The return skips the tail here because applyFilters sets up the list
         // itself.
-        if (!districtName.isNullOrEmpty() || !areaName.isNullOrEmpty()) {
+        if ((!districtId.isNullOrEmpty() && !districtId.equals("0", ignoreCase = true)) ||
+            (!areaName.isNullOrEmpty() && !areaName.equals("Any Area", ignoreCase = true))
+        ) {
             applyFilters()
             return
         } else {
-            // searchKey must be non-null here. onTextChanged always assigns it, and the call in
-            // onCreate happens only when searchKey, districtName or areaName is non-empty.
-            if (!searchKey!!.equals("", ignoreCase = true)) {
+            // searchKey can be null here when the screen opens with only a name and no usable
+            // filter. That case shows the no-result view.
+            if (!searchKey.isNullOrEmpty()) {
                 listView.visibility = View.VISIBLE
                 noResultView.visibility = View.GONE
                 dbHelper.openDatabase()
