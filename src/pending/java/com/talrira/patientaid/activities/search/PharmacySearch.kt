@@ -142,7 +142,7 @@ class PharmacySearch : AppCompatActivity() {
             // The null check above does not smart-cast a mutable property, hence the non-null
             // assertions here.
             lifecycleScope.launch { loadPharmacies(query!!) }
-            findViewById<SearchView>(R.id.sv_search).u(query!!)
+            findViewById<SearchView>(R.id.sv_search).setQuery(query!!, false)
         }
 
         findViewById<Chip>(R.id.chip_dis).setOnClickListener(AreaChipListener(this, 10))
