@@ -278,17 +278,22 @@ class PregnancyHospitalFilter : AppCompatActivity() {
         val list = ArrayList<HospitalRecord>()
         val args = ArrayList<String>()
         val query: String
-        // With no district, no filter is applied and args stays empty, so every hospital is listed
-        // by name.
+        // With no district, only the name filter is applied, and with no name every hospital is
+        // listed by name.
         if (district == null) {
-            query =
-                "SELECT  dir_maternity_hospitals.id as id,dir_maternity_hospitals.name as hospitalname,type, specialty, phone, address, area, web,data_district.name as dname  FROM dir_maternity_hospitals  inner join data_district on dir_maternity_hospitals.district_id = data_district.id  order by hospitalname"
+            var unfiltered =
+                "SELECT  dir_maternity_hospitals.id as id,dir_maternity_hospitals.name as hospitalname,type, specialty, phone, address, area, web,data_district.name as dname  FROM dir_maternity_hospitals  inner join data_district on dir_maternity_hospitals.district_id = data_district.id"
+            if (name != null) {
+                unfiltered += " where hospitalname like ?"
+                args.add("$name%")
+            }
+            query = "$unfiltered  order by hospitalname"
         } else {
             var filtered =
                 "SELECT  dir_maternity_hospitals.id as id,dir_maternity_hospitals.name as hospitalname,type, specialty, phone, address, area, web,data_district.name as dname  FROM dir_maternity_hospitals  inner join data_district on dir_maternity_hospitals.district_id = data_district.id where district_id=?"
             args.add(district)
-            // The name filter only applies together with a district. It is a prefix match
-            // ("$name%"), unlike the substring search in searchHospitals.
+            // The name filter is a prefix match ("$name%"), unlike the substring search in
+            // searchHospitals.
             if (name != null) {
                 filtered += " and hospitalname like ?"
                 args.add("$name%")
