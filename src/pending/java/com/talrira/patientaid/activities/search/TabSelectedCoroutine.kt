@@ -32,14 +32,15 @@ internal suspend fun DrugBySearch.tabSelectedCoroutine(
     if (selectedTab.equals("Brand    ", true) ||
         selectedTab.equals("ব্র্যান্ড         ",true)
     ) {
-        // brandNames still holds the previous search's result here; it is replaced just below.
+        // brandNames holds this search's result before the add-medicine panel is decided.
+        brandNames = tabSelectedSearchCoroutine()
         if (searchKey!!.isNotEmpty() && brandNames.isNullOrEmpty()) {
             llAddMedicine.visibility = View.VISIBLE
             findViewById<ImageView>(R.id.drugSearchAdsMiddleView).visibility = View.GONE
         }
-        brandNames = tabSelectedSearchCoroutine()
         Log.d("Drugs1", brandNames!!.toString() + "1")
         if(!brandNames.isNullOrEmpty()) {
+            llAddMedicine.visibility = View.GONE
             listView!!.visibility = View.VISIBLE
             findViewById<ImageView>(R.id.drugSearchAdsMiddleView).visibility = View.GONE
             Log.i("Drugs : ", "" + brandNames!!.toString())
