@@ -577,7 +577,7 @@ class SubscriptionActivity : BaseActivity() {
                 finish()
             }
 
-            onBackPressed()
+            return true
         }
         return false
     }
