@@ -111,7 +111,7 @@ class SearchDrugDetailsFragment : Fragment() {
         searchOn = safeArgs.searchOn
 
         binding.ivStar.setOnClickListener {
-            if (isBit_1 == true) {
+            if (isDetailLoaded) {
                 // drugType "1" must match the item_type that checkIfItemAlreadyBookmarked filters
                 // on.
                 deleteBookMedicineById(drugId = brandId.toString(), drugType = "1")
@@ -304,6 +304,7 @@ class SearchDrugDetailsFragment : Fragment() {
                 is ResultState.Success -> if (drugModelList.result == true) {
                     requireActivity()
                         .showSnackbar(resources.getString(R.string.removed_from_bookmarks))
+                    isDetailLoaded = false
                     binding.ivStar.setImageDrawable(
                         requireContext().getDrawable(R.drawable.ic_star_outline_dark_grey)
                     )
@@ -324,6 +325,7 @@ class SearchDrugDetailsFragment : Fragment() {
             }
             error
         }
+        error.observe(viewLifecycleOwner) { }
     }
 
     fun bookMedicineById(drugId : String, drugType: String){
@@ -337,6 +339,7 @@ class SearchDrugDetailsFragment : Fragment() {
                 is ResultState.Success -> if (drugModelList.result == true) {
                     requireActivity()
                         .showSnackbar(resources.getString(R.string.added_to_bookmarks))
+                    isDetailLoaded = true
                     binding.ivStar.setImageDrawable(
                         requireContext().getDrawable(R.drawable.ic_star_fill)
                     )
@@ -355,5 +358,6 @@ class SearchDrugDetailsFragment : Fragment() {
             }
             error
         }
+        error.observe(viewLifecycleOwner) { }
     }
 }
