@@ -134,9 +134,9 @@ class MyAlarmReceiver : BroadcastReceiver() {
             // above it.
             alarmDialogIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             alarmDialogIntent.action = "Dismiss"
-            // Request code 778 plus action "Dismiss" identify this PendingIntent. Intents that
-            // differ only in extras resolve to the same one.
-            val contentIntent = PendingIntent.getActivity(context, 778, alarmDialogIntent, PendingIntent.FLAG_IMMUTABLE)
+            // The alarm id (also the notification id) plus action "Dismiss" identify this
+            // PendingIntent, so each drug's notification keeps its own extras.
+            val contentIntent = PendingIntent.getActivity(context, alarmId!!.toInt(), alarmDialogIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
             val dialogIntent = Intent(
                 context, StopNoResponseDelayAlarmReceiver::class.java
@@ -153,7 +153,7 @@ class MyAlarmReceiver : BroadcastReceiver() {
 
             dialogIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             dialogIntent.action = "Dismiss"
-            val dismissIntent = PendingIntent.getActivity(context, 778, alarmDialogIntent, PendingIntent.FLAG_IMMUTABLE)
+            val dismissIntent = PendingIntent.getActivity(context, alarmId!!.toInt(), alarmDialogIntent, PendingIntent.FLAG_IMMUTABLE)
 
             // The "togg" preference defaults to true, which selects the English texts. False
             // selects the other set.
@@ -259,6 +259,8 @@ class MyAlarmReceiver : BroadcastReceiver() {
                     AlarmDialogActivity.mediaPlayer = MediaPlayer.create(context, R.raw.alarm_tone)
                     AlarmDialogActivity.mediaPlayer!!.start()
                 } else {
+                    AlarmDialogActivity.mediaPlayer!!.release()
+                    AlarmDialogActivity.mediaPlayer = MediaPlayer.create(context, R.raw.alarm_tone)
                     AlarmDialogActivity.mediaPlayer!!.start()
                 }
             } catch (e: Exception) {
@@ -266,8 +268,8 @@ class MyAlarmReceiver : BroadcastReceiver() {
             }
 
             val handler = Handler(Looper.getMainLooper())
-            // 50,000 ms means the tone rings for 50 seconds. The runnable only stops the player,
-            // so a later alarm can reuse the same instance.
+            // 50,000 ms means the tone rings for 50 seconds. The runnable only stops the player;
+            // a later alarm replaces it with a new instance.
             val delayMillis = 50000L
 
             handler.postDelayed({
@@ -312,7 +314,7 @@ class MyAlarmReceiver : BroadcastReceiver() {
                     // Keying the request code by alarm id means setting it again replaces the
                     // previous alarm for this id rather than adding a second one.
                     val pendingIntent =
-                        PendingIntent.getBroadcast(context, alarmId!!.toInt(), intent, PendingIntent.FLAG_IMMUTABLE)
+                        PendingIntent.getBroadcast(context, alarmId!!.toInt(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
                     // The next occurrence is only scheduled while it lies in the future. A time
                     // already past ends the chain for this alarm.
@@ -358,7 +360,7 @@ class MyAlarmReceiver : BroadcastReceiver() {
                         .putExtra("alarm_type", "alarm_type_normal")
                         .putExtra("alarm_interval", intervalLong)
                     val pendingIntent =
-                        PendingIntent.getBroadcast(context, alarmId!!.toInt(), intent, PendingIntent.FLAG_IMMUTABLE)
+                        PendingIntent.getBroadcast(context, alarmId!!.toInt(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
                     if (alarmCalendar!!.timeInMillis > System.currentTimeMillis()) {
                         // Set the alarm using setAlarmClock
