@@ -121,9 +121,10 @@ class ScheduledNotificationWorker(appContext: Context, params: WorkerParameters)
                     context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 notificationPoster.Z(context, notificationData, mNotifyManager)
             } else {
-                // A logged-in user skips the sign-up step. Only the flag is written here, not
-                // sN10CompletedTime, and step 15 below also needs that timestamp to be non-zero.
-                editor.putBoolean("isSN10Completed", true).commit()
+                // A logged-in user skips the sign-up step. The flag and sN10CompletedTime are
+                // both written here, since step 15 below also needs that timestamp to be non-zero.
+                editor.putBoolean("isSN10Completed", true)
+                    .putLong("sN10CompletedTime", System.currentTimeMillis()).commit()
             }
         }
 
