@@ -11,6 +11,7 @@ import androidx.work.WorkerParameters
 import com.talrira.patientaid.db.roomdb.DrugsDBRoom
 import com.talrira.patientaid.retrofit.api.RetrofitClient
 import com.talrira.patientaid.retrofit.models.SuccessModel
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,6 +30,7 @@ class DeleteBookmarkWorker(
     private lateinit var itemID: String
     private lateinit var itemType: String
     private var profileId = 1
+    private var deleteSucceeded = false
     override suspend fun doWork(): Result {
         prefManager = PrefManager(context)
         // A missing "bookmark_item_id" or "bookmark_item_type" throws here and fails the worker
@@ -46,9 +48,9 @@ class DeleteBookmarkWorker(
         }
 
         deleteBookmark()
-        // Success is returned once the request is enqueued or a retry is scheduled, so the
-        // server's answer never changes the worker result.
-        return Result.success()
+        // Success is returned only when the server confirms the delete; otherwise the work
+        // manager is asked to retry.
+        return if (deleteSucceeded) Result.success() else Result.retry()
     }
 
     private suspend fun deleteBookmark() {
@@ -72,8 +74,8 @@ class DeleteBookmarkWorker(
         if (isConnected) {
             try {
                 withContext(Dispatchers.Default) {
-                    // enqueue returns at once; the callback runs later, after doWork may already
-                    // have finished.
+                    val outcome = CompletableDeferred<Boolean>()
+                    // enqueue returns at once; the outcome from the callback is awaited below.
                     RetrofitClient.getInstance().deleteBookmark(
                         token = prefManager.getToken()!!,
                         itemType = itemType,
@@ -83,6 +85,9 @@ class DeleteBookmarkWorker(
                         override fun onResponse(
                             call: Call<SuccessModel>, response: Response<SuccessModel>
                         ) {
+                            // 404: the server holds no such bookmark (never uploaded, or deleted
+                            // by an earlier run), so there is nothing left to retry.
+                            outcome.complete(response.code() == 404 || response.code() == 200 && response.body()?.success == "true")
                             if (response.body() != null) {
                                 if (response.code() == 200) {
                                     // The server reports success as the string "true", not a
@@ -146,10 +151,12 @@ class DeleteBookmarkWorker(
                         }
 
                         override fun onFailure(call: Call<SuccessModel>, t: Throwable) {
+                            outcome.complete(false)
                             Log.d("BookmarkWorker", "Failed to delete bookmark error ${t.message}")
                         }
 
                     })
+                    deleteSucceeded = outcome.await()
                 }
             } catch (e: Exception) {
                 Log.d("BookmarkWorker", "Exception occurred, ${e.message} nad ${e.localizedMessage}")
@@ -157,13 +164,8 @@ class DeleteBookmarkWorker(
 
         } else {
             try {
-                //retry after 2 seconds while no network is connected
-                val handler = Handler(Looper.getMainLooper())
-                // The check repeats every 2000 ms with no limit until a connection is seen,
-                // independent of the worker's lifetime.
-                handler.postDelayed({
-                    CoroutineScope(Dispatchers.IO).launch { deleteBookmark() }
-                }, 2000)
+                // No network: the worker result asks the work manager to retry later.
+                Log.d("BookmarkWorker", "No network, delete will be retried by the work manager")
             } catch (e: Exception) {
                 Log.d("BookmarkWorker", "Exception Occurred -> ${e.message}")
             }
