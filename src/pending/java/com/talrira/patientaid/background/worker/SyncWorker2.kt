@@ -102,9 +102,8 @@ class SyncWorker2(val context: Context,
                                     // running flags.
                                     if (getKeyModel.getSuccess() == "true") {
                                         privateKey = getKeyModel.getPrivate()
-                                        // With a null key neither flag is reset and no sync
-                                        // starts, so the worker and sync flags keep the values
-                                        // doWork set.
+                                        // With a null key no sync starts and both running
+                                        // flags are cleared.
                                         if (privateKey != null) {
                                             Log.d("Worker_Sync2", "key found")
                                             // A fresh scope moves the preference writes and the
@@ -118,6 +117,10 @@ class SyncWorker2(val context: Context,
                                                 val firstInstall = prefManager.preferences.getBoolean("firstInstall", true)
                                                 startSync()
                                             }
+                                        } else {
+                                            prefManager.setWorkerRunning(false)
+                                            prefManager.setSyncRunning(false)
+                                            Log.d("Worker_Sync2", "key get false")
                                         }
                                     } else {
                                         prefManager.setWorkerRunning(false)
@@ -134,13 +137,16 @@ class SyncWorker2(val context: Context,
                                     try {
                                         Handler(Looper.getMainLooper()).postDelayed(
                                             {
+                                                // After the server's wait a later run may sync.
+                                                prefManager.setWorkerRunning(false)
+                                                prefManager.setSyncRunning(false)
                                             },
                                             (Integer.parseInt(tm!!) * 1000).toLong()
                                         )
                                     } catch (e: Exception) {
                                         // Only a missing or unparsable retry-after header reaches
-                                        // this reset path. A valid header falls through without
-                                        // changing any flag.
+                                        // this reset path. A valid header clears only the running
+                                        // flags, once its wait is over.
                                         e.printStackTrace()
                                         prefManager.setWorkerRunning(false)
                                         prefManager.setSyncRunning(false)
@@ -150,6 +156,8 @@ class SyncWorker2(val context: Context,
                                 }
                                 else -> {
                                     Log.d("Worker_Sync2", "Response code: " + response.code())
+                                    prefManager.setWorkerRunning(false)
+                                    prefManager.setSyncRunning(false)
                                 }
                             }
                         }
