@@ -2306,7 +2306,7 @@ public class DatabaseAdapter1 {
         Cursor cursor = database.rawQuery(query, selectionArgs);
         if (cursor.getCount() > 0) {
             cursor.moveToFirst();
-            for (int i = 1; i < cursor.getCount(); i++) {
+            for (int i = 0; i < cursor.getCount(); i++) {
                 String id_ = cursor.getString(cursor.getColumnIndex("id"));
                 String name = cursor.getString(cursor.getColumnIndex("area"));
                 IdName idName = new IdName(id_, name);
@@ -2339,7 +2339,7 @@ public class DatabaseAdapter1 {
         Cursor cursor = database.rawQuery(query, selectionArgs);
         if (cursor.getCount() > 0) {
             cursor.moveToFirst();
-            for (int i = 1; i < cursor.getCount(); i++) {
+            for (int i = 0; i < cursor.getCount(); i++) {
                 String id_ = cursor.getString(cursor.getColumnIndex("id"));
                 String name = cursor.getString(cursor.getColumnIndex("area"));
                 IdName idName = new IdName(id_, name);
@@ -2652,8 +2652,8 @@ public class DatabaseAdapter1 {
 
     // Search Drug Store Area
     public ArrayList<IdName> searchDrugStoreArea(String pos, String key) {
-        // With a district given, matches area names that contain the key within that district. The
-        // key is bound only in that branch.
+        // Matches area names that contain the key, within district pos when one is given. The
+        // key is bound in both branches.
         ArrayList<IdName> areas = new ArrayList<>();
         String q;
         String[] args = new String[]{};
@@ -2662,8 +2662,9 @@ public class DatabaseAdapter1 {
                     " dir_drug_store.id as id ,data_area.name as area " +
                     "from" + " " +
                     " dir_drug_store  inner join data_area on " +
-                    " dir_drug_store.area=data_area.id where dir_drug_store.district_id=" + pos + " " +
+                    " dir_drug_store.area=data_area.id where data_area.name like '%' || ? || '%' " +
                     " group " + " BY area ORDER BY area";
+            args = new String[]{String.valueOf(key)};
         } else {
             q = "SELECT " + " " +
                     " dir_drug_store.id as id ,data_area.name as area " +
@@ -2672,7 +2673,7 @@ public class DatabaseAdapter1 {
                     " dir_drug_store.area=data_area.id where data_area.name like '%' || ? || '%'" +
                     "   and dir_drug_store.district_id=" + pos + " " +
                     " group " + " BY area ORDER BY area";
-            // Only this branch has a ? placeholder, so args stays empty in the other one. The
+            // Each branch has one ? placeholder for the key. The
             // number of args must match the number of placeholders, or rawQuery rejects the call.
             args = new String[]{String.valueOf(key)};
         }
@@ -2778,8 +2779,8 @@ public class DatabaseAdapter1 {
 
     // Search  Hospital Area
     public ArrayList<IdName> searchHospitalArea(String pos, String key) {
-        // With a district given, matches hospital area names that contain the key within that
-        // district.
+        // Matches hospital area names that contain the key, within district pos when one is
+        // given.
         ArrayList<IdName> areas = new ArrayList<>();
         String q;
         String[] args = new String[]{};
@@ -2789,8 +2790,9 @@ public class DatabaseAdapter1 {
                     "from " +
                     " dir_hospitals  inner join data_area on " +
                     " dir_hospitals.area=data_area.id " +
-                    "where dir_hospitals.district_id=" + pos + " group " + " BY" +
+                    "where data_area.name like '%' || ? || '%' group " + " BY" +
                     " area ORDER BY area";
+            args = new String[]{String.valueOf(key)};
         } else {
             q = "SELECT " + " " +
                     " dir_hospitals.id as id ," +
@@ -2800,7 +2802,7 @@ public class DatabaseAdapter1 {
                     "data_area on  dir_hospitals.area=data_area.id where data_area.name " +
                     "like '%' || ? || '%'   and" + " dir_hospitals.district_id=" + pos + " " +
                     " group" + " " + " BY area ORDER BY area";
-            // The key is bound only here, matching the single ? in this branch.
+            // The key is bound here too, matching the single ? in this branch.
             args = new String[]{String.valueOf(key)};
         }
         Cursor cursor = database.rawQuery(q, args);
@@ -2854,7 +2856,8 @@ public class DatabaseAdapter1 {
         String[] args = new String[]{};
         if (pos == null) {
             q = "select  id,area from dir_maternity_hospitals where" +
-                    " district_id=" + pos + " " + "group " + " BY area ORDER BY area";
+                    " area like '%' || ? || '%' " + "group " + " BY area ORDER BY area";
+            args = new String[]{String.valueOf(key)};
         } else {
             // Matches the key as text against the stored area value, because this table is not
             // joined to data_area.
@@ -2914,8 +2917,9 @@ public class DatabaseAdapter1 {
         String[] args = new String[]{};
         if (pos == null) {
             q = "select  " + "id,area from dir_diagnostic_and_pathology " +
-                    "where " + "district_id=" + pos + "  group " + " BY area ORDER" +
+                    "where " + "area like '%' || ? || '%'  group " + " BY area ORDER" +
                     " BY area";
+            args = new String[]{String.valueOf(key)};
         } else {
             // Matches the key as text against the stored area value within district pos.
             q = "select  " + "id,area from dir_diagnostic_and_pathology " +
@@ -2974,8 +2978,8 @@ public class DatabaseAdapter1 {
 
     // Search Blood Bank Area
     public ArrayList<IdName> searchBloodBankArea(String pos, String key) {
-        // For a district other than "0", matches area names that contain the key within that
-        // district. The key is bound only in that branch.
+        // Matches area names that contain the key, within district pos unless pos is "0", which
+        // means all districts. The key is bound in both branches.
         ArrayList<IdName> areas = new ArrayList<>();
         String q;
         String[] args = new String[]{};
@@ -2983,7 +2987,8 @@ public class DatabaseAdapter1 {
             q = "select  dir_blood_bank.id " +
                     "as" + " id," + "data_area.name as area " + "from dir_blood_bank " +
                     "inner join data_area on data_area.id=" + "dir_blood_bank" + ".area where" +
-                    " dir_blood_bank.district_id=" + pos + " group " + " BY area ORDER BY area";
+                    " data_area.name like '%' || ? || '%' group " + " BY area ORDER BY area";
+            args = new String[]{String.valueOf(key)};
         } else {
             q = "select  dir_blood_bank.id as id,data_area.name as area" +
                     " " + "from dir_blood_bank " + "inner join data_area " +
@@ -3282,7 +3287,7 @@ public class DatabaseAdapter1 {
                 d.setPrice(price);
                 d.setForm(form);
                 d.setStrength(strength);
-                d.setStrength(packsize);
+                d.setPacksize(packsize);
 
             }
         }
