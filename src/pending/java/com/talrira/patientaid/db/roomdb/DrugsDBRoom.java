@@ -9,7 +9,7 @@ import m1.z_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DrugsDBRoom extends z_2 {
-    public static DrugsDBRoom instance;
+    public static volatile DrugsDBRoom instance;
     public static final DrugsDBRoomCompanion instanceProvider = new DrugsDBRoomCompanion();
 
     // Schema migrations applied in order when the database is opened.
@@ -97,7 +97,9 @@ public abstract class DrugsDBRoom extends z_2 {
                     // Each migration object is used only here. One that is defined but not listed
                     // in this call never runs.
                     builder.a(DrugsDBRoom.migration1To2, DrugsDBRoom.migration2To3, DrugsDBRoom.migration3To4, DrugsDBRoom.migration4To5, DrugsDBRoom.migration5To6);
-                    DrugsDBRoom.instance = (DrugsDBRoom) builder.b();
+                    if (DrugsDBRoom.instance == null) {
+                        DrugsDBRoom.instance = (DrugsDBRoom) builder.b();
+                    }
                 }
             }
             DrugsDBRoom database = DrugsDBRoom.instance;
