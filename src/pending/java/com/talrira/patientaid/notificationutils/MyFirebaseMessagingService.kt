@@ -130,13 +130,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         MessageFormatter.notified = true // Notification Received Variable
         val intentN: Intent = if (MainActivity.isAppRunning) {
-            if (remoteMessage.data["message"]!!
+            if (remoteMessage.data["message"].orEmpty()
                     .startsWith("", true)
             ) {
                 Intent(this, MainActivity::class.java)
             } else Intent(this, MainActivity::class.java)
         } else {
-            if (remoteMessage.data["message"]!!
+            if (remoteMessage.data["message"].orEmpty()
                     .startsWith("", true)
             ) {
                 Intent(this, MainActivity::class.java)
@@ -164,7 +164,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // Set where no link-specific intent was chosen; the main screen is opened then
         var useDefaultIntent = false
         //setting click actions
-        val ln = remoteMessage.data["link"]!!
+        val ln = remoteMessage.data["link"] ?: ""
 
         var latest_Idlink = ""
         var latest_Qlink = ""
@@ -218,7 +218,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // the same PendingIntent, and without FLAG_UPDATE_CURRENT the extras it already
                 // holds are kept.
                 pendingIntentN =
-                    PendingIntent.getActivity(this, 0, val0, PendingIntent.FLAG_IMMUTABLE)
+                    PendingIntent.getActivity(this, 0, val0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
             } else if (latest_Idlink== "pa://dc?") {
                 // Intent.
@@ -231,7 +231,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val0.putExtra("NOTIFICATION_TITLE", remoteMessage.data["title_bng"])
 
                 pendingIntentN =
-                    PendingIntent.getActivity(this, 0, val0, PendingIntent.FLAG_IMMUTABLE)
+                    PendingIntent.getActivity(this, 0, val0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else if (latest_Idlink== "pa://hd?") {
                 // Intent.
                 val val0 = Intent(this, HospitalDetailsActivity::class.java)
@@ -246,7 +246,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val0.putExtra("COMES_FROM_NOTIFICATION", true)
                 val0.putExtra("NOTIFICATION_TITLE", remoteMessage.data["title_bng"])
                 pendingIntentN =
-                    PendingIntent.getActivity(this, 0, val0, PendingIntent.FLAG_IMMUTABLE)
+                    PendingIntent.getActivity(this, 0, val0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else if (latest_Idlink== "pa://ad?") {
                 // Intent.
                 val val0 = Intent(this, AmbulanceDetailsActivity::class.java)
@@ -255,7 +255,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val0.putExtra("COMES_FROM_NOTIFICATION", true)
                 val0.putExtra("NOTIFICATION_TITLE", remoteMessage.data["title_bng"])
                 pendingIntentN =
-                    PendingIntent.getActivity(this, 0, val0, PendingIntent.FLAG_IMMUTABLE)
+                    PendingIntent.getActivity(this, 0, val0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else if (latest_Idlink== "pa://fd?") {
                 // Intent.
                 val val0 = Intent(this, DrugStoreDetailsActivity::class.java)
@@ -266,7 +266,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val0.putExtra("COMES_FROM_NOTIFICATION", true)
                 val0.putExtra("NOTIFICATION_TITLE", remoteMessage.data["title_bng"])
                 pendingIntentN =
-                    PendingIntent.getActivity(this, 0, val0, PendingIntent.FLAG_IMMUTABLE)
+                    PendingIntent.getActivity(this, 0, val0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else if (latest_Idlink== "pa://bd?") {
                 // Intent.
                 val val0 = Intent(this, BloodDetailsActivity::class.java)
@@ -276,7 +276,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val0.putExtra("COMES_FROM_NOTIFICATION", true)
                 val0.putExtra("NOTIFICATION_TITLE", remoteMessage.data["title_bng"])
                 pendingIntentN =
-                    PendingIntent.getActivity(this, 0, val0, PendingIntent.FLAG_IMMUTABLE)
+                    PendingIntent.getActivity(this, 0, val0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else if (latest_Idlink== "pa://ht?") {
                 // Intent.
                 val val0 = Intent(this, CategoryPostActivity::class.java)
@@ -287,7 +287,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val0.putExtra("COMES_FROM_NOTIFICATION", true)
                 val0.putExtra("NOTIFICATION_TITLE", remoteMessage.data["title_bng"])
                 pendingIntentN =
-                    PendingIntent.getActivity(this, 0, val0, PendingIntent.FLAG_IMMUTABLE)
+                    PendingIntent.getActivity(this, 0, val0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else if (latest_Idlink.startsWith("pa://hl?", true)) {
                 // Intent.
                 val val0 = Intent(this, HealthTips::class.java)
@@ -312,7 +312,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val0.putExtra("type", "my_post")
                 val0.putExtra("post_id", latest_Qlink)
                 pendingIntentN =
-                    PendingIntent.getActivity(this, 0, val0, PendingIntent.FLAG_IMMUTABLE)
+                    PendingIntent.getActivity(this, 0, val0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else if (latest_Idlink== "pa://aq?") {
                 // Intent.
                 val val0 = Intent(this, AskDoctorList::class.java)
