@@ -56,6 +56,7 @@ abstract class DrugsDBRoom : RoomDatabase() {
     abstract fun getBookmarkDao() : BookmarkSource
     abstract fun getCalculatorDao(): CalculatorMarker
     companion object {
+        @Volatile
         private var instance: DrugsDBRoom? = null
         /**
          * Builds on applicationContext so the shared instance never holds an Activity; every
@@ -66,7 +67,7 @@ abstract class DrugsDBRoom : RoomDatabase() {
                 synchronized(this) {
                     // Room runs these steps one after another from the stored version up to 7;
                     // with no destructive fallback, a gap in the chain makes opening fail.
-                    instance = Room.databaseBuilder(
+                    if (instance == null) instance = Room.databaseBuilder(
                         context.applicationContext,
                         DrugsDBRoom::class.java,
                         "DrugsDbRoom"
