@@ -14,6 +14,7 @@ import com.talrira.patientaid.app.feature_health_tips.presentation.PostCategoryA
 import com.talrira.patientaid.app.feature_health_tips.presentation.PostCategoryDetailsActivity
 import com.talrira.patientaid.app.feature_health_tips.presentation.PostHealthTipsActivity
 import com.talrira.patientaid.onScreen
+import com.talrira.patientaid.online
 import com.talrira.patientaid.row
 import com.talrira.patientaid.start
 import com.talrira.patientaid.started
@@ -77,6 +78,18 @@ class HealthTipsTest {
         waitFor { body.category.text.isNotEmpty() }
         assertEquals("পর্যাপ্ত পানি পান করুন", body.category.text.toString())
         assertTrue(shadowOf(body.content).lastLoadDataWithBaseURL.data.contains("দুই লিটার পানি"))
+    }
+
+    /** A category screen opened offline without a category: retry once online stops the spinner, no crash. */
+    @Test
+    fun retryWithoutCategoryStopsSpinner() {
+        online(false)
+        val cat = start(PostCategoryActivity::class.java)
+        online()
+        cat.binding.lytFailedHome.failedRetry.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(View.VISIBLE, cat.binding.lytFailedHome.root.visibility)
+        assertTrue(!cat.binding.swipeRefreshLayoutHome.isRefreshing)
     }
 
     /** The older tips screen (TipFragment): the বাংলা switch shows the Bangla categories, worded, on screen; রোগ ব্যাধি opens its tips (key 13). */

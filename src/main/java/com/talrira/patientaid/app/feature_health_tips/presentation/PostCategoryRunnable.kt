@@ -13,8 +13,8 @@ class PostCategoryRunnable(
 ) : Runnable {
     override fun run() {
         when (mode) {
-            // postCategory must be set before run, or !! throws.
-            0 -> activity.loadCategoryPosts(activity.postCategory!!)
+            // Retry: a screen opened without a category only stops the spinner.
+            0 -> activity.postCategory?.let { activity.loadCategoryPosts(it) } ?: activity.setRefreshing(false)
             // Reloads the category posts after a short delay
             1 -> Handler(Looper.getMainLooper()).postDelayed(
                 PostCategoryRunnable(activity, 2),
