@@ -261,6 +261,7 @@ public class InternationalHospitalFilter extends AppCompatActivity
                 // trim before dialing removes them.
                 RowData = phone.split(",");
             }
+        }
             tvWeb.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v)
@@ -309,7 +310,6 @@ public class InternationalHospitalFilter extends AppCompatActivity
                 });
 
             }
-        }
 
     }
 
