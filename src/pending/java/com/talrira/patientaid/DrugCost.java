@@ -128,9 +128,9 @@ public class DrugCost extends AppCompatActivity {
                             brand_id = newDrug.getBrand_id();
                             brand_name = newDrug.getBrand_name();
                             price = newDrug.getPrice();
-                            strength = newDrug.getPacksize();
+                            strength = newDrug.getStrength();
                             form = newDrug.getForm();
-                            packsize = newDrug.getStrength();
+                            packsize = newDrug.getPacksize();
                             // price holds comma-separated prices, and packsize holds a parallel
                             // comma-separated list. The two are paired by index m, so the
                             // pack-size list needs at least as many entries as the price list, or
