@@ -224,6 +224,17 @@ class ServiceDirectoryTest {
         assertTrue(sent, sent.startsWith("report {report_id=17, entry_type_id=8, entry_id=1,") && sent.contains("note=number is off"))
     }
 
+    /** An entry with a web address and no phone number: tapping the address opens it. */
+    @Test
+    fun internationalHospitalWebOpensWithoutPhone() {
+        online()
+        val details = start(InternationalHospitalFilter::class.java, Intent().putExtra("id", "3").putExtra("name", "Test Web Hospital").putExtra("web", "https://hospital.example/"))
+        details.findViewById<View>(R.id.tvWeb).performClick()
+        val opened = shadowOf(details).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals("https://hospital.example/", opened.dataString)
+    }
+
     /** The older diagnostic centre search by district and area: Dhaka's areas and results read as names. */
     private fun diagnosticCentre(): DiagnosticDetailsActivity {
         val filter = start(DiagnosticFilter::class.java)

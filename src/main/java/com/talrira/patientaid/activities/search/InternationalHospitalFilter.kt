@@ -216,6 +216,8 @@ class InternationalHospitalFilter : AppCompatActivity() {
 
         addText.typeface = robotoFace
 
+        webLabel.setOnClickListener(TagDistrictClickListener(this, 8))
+
         if (!phoneNumber.isNullOrEmpty()) {
 
             // Splits the comma-separated phone string into single numbers
@@ -226,9 +228,7 @@ class InternationalHospitalFilter : AppCompatActivity() {
                 // the same array.
                 phoneNumbers = phoneNumber!!.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
             }
-            // The web label and add button get listeners only when a phone string exists;
-            // otherwise they have none.
-            webLabel.setOnClickListener(TagDistrictClickListener(this, 8))
+            // The add button gets its listener only when a phone string exists.
 
             if (!phoneNumber.isNullOrEmpty()) {
                 for (i in 0..phoneNumber!!.length) {
@@ -444,24 +444,25 @@ class InternationalHospitalFilter : AppCompatActivity() {
                 val url = URL(complain)
                 con = url.openConnection() as HttpURLConnection
 
-                // A non-200 response sends message 0. A 200 response sends 1 once per line
-                // containing the success marker, and nothing if no line matches. Exceptions send
-                // no message at all.
+                // A non-200 response sends message 0. A 200 response sends one message: 1 when
+                // a line contains the success marker, else 0. Exceptions send 0.
                 if (con.responseCode != HttpURLConnection.HTTP_OK) {
                     complaintHandler.sendEmptyMessage(0)
                 } else {
                     reader = BufferedReader(InputStreamReader(con.inputStream))
 
                     var line: String? = reader.readLine()
+                    var success = false
                     while (line != null) {
 
                         if (line.contains("\"success\":\"true\"")) {
-                            complaintHandler.sendEmptyMessage(1)
+                            success = true
                         }
 
                         line = reader.readLine()
 
                     }
+                    complaintHandler.sendEmptyMessage(if (success) 1 else 0)
 
                 }
             } catch (e: MalformedURLException) {
