@@ -7,6 +7,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.talrira.patientaid.R
+import com.talrira.patientaid.activities.db.HospitalEvent
 import com.talrira.patientaid.activities.db.IdName
 import com.talrira.patientaid.app.feature_bookmark.presentation.PregnancyHospitalDetails
 import com.talrira.patientaid.app.feature_bookmark.presentation.PregnancyHospitalFilter
@@ -65,5 +66,17 @@ class MaternityHospitalTest {
         picker.findViewById<EditText>(R.id.list_search_edit_text).setText("Mir")
         val areas = picker.findViewById<ListView>(R.id.id_search_list_view)
         assertEquals(listOf("Mirpur"), (0 until areas.adapter.count).map { (areas.adapter.getItem(it) as IdName).name })
+    }
+
+    /** A district and an area picked: the search lists the hospitals of that area only. */
+    @Test
+    fun pickedAreaNarrowsTheSearch() {
+        val filter = start(PregnancyHospitalFilter::class.java, Intent().putExtra("dist_id", "1").putExtra("d_name", "Dhaka"))
+        filter.areaInput!!.performClick()
+        val areas = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.id_search_list_view)
+        tap(areas, (0 until areas.adapter.count).first { (areas.adapter.getItem(it) as IdName).name == "Mirpur" })
+        filter.findViewById<View>(R.id.header).performClick()
+        val list = filter.hospitalListView!!
+        assertEquals(listOf("Mirpur Test Mother and Child Hospital"), (0 until list.adapter.count).map { (list.adapter.getItem(it) as HospitalEvent).name })
     }
 }

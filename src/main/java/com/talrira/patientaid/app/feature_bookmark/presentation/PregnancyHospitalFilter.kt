@@ -317,8 +317,7 @@ class PregnancyHospitalFilter : AppCompatActivity() {
         if (districtId.equals("0", ignoreCase = true)) {
             districtId = null
         }
-        // aname is in neither query. Clearing it only changes the dname/aname checks in
-        // searchByName.
+        // With a district, a picked area narrows the query below.
         if (areaName.equals("Any Area", ignoreCase = true)) {
             areaName = null
         }
@@ -344,6 +343,11 @@ class PregnancyHospitalFilter : AppCompatActivity() {
                         " inner join data_district on dir_maternity_hospitals.district_id = data_district.id "+
                         "where district_id=?"
             queryArgs.add(districtId!!)
+            // The picked area (a name, as the area column holds it)
+            if (areaName != null) {
+                myQuery += " and area=?"
+                queryArgs.add(areaName!!)
+            }
 
             if (searchKey != null) {
                 myQuery += " and" + " hospitalname like ?"
