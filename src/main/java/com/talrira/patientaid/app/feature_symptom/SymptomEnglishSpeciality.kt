@@ -255,13 +255,12 @@ class SymptomEnglishSpeciality : AppCompatActivity() {
                         var disName = ""
                         var areaName = ""
                         if (district != null && !district!!.isEmpty()) {
-                            // Apostrophes are removed because the value is placed inside a
-                            // single-quoted SQL literal. A stored name that contains one can
-                            // therefore only match if it is stored without it.
-                            disName = district!!.replace("'", "")
+                            // Apostrophes are doubled because the value is placed inside a
+                            // single-quoted SQL literal, so a name with one matches as stored.
+                            disName = district!!.replace("'", "''")
                         }
                         if (area != null && !area!!.isEmpty()) {
-                            areaName = area!!.replace("'", "")
+                            areaName = area!!.replace("'", "''")
                         }
                         val doctors1 = ArrayList<DoctorEvent>()
                         var cursorForDoctor: Cursor? = null
@@ -423,13 +422,13 @@ class SymptomEnglishSpeciality : AppCompatActivity() {
                 var areaName = ""
                 if (district != null && !district!!.isEmpty()) {
                     // sqlEscapeString wraps the value in single quotes and doubles any inner
-                    // quote, and replace then strips them all. For example, Cox's Bazar becomes
-                    // 'Cox''s Bazar' and then Coxs Bazar, which is the same result as the plain
-                    // removal in the click handler.
-                    disName = DatabaseUtils.sqlEscapeString(district).replace("'", "")
+                    // quote, and removeSurrounding then drops the outer ones. For example, Cox's
+                    // Bazar becomes 'Cox''s Bazar' and then Cox''s Bazar, the same result as the
+                    // doubling in the click handler.
+                    disName = DatabaseUtils.sqlEscapeString(district).removeSurrounding("'")
                 }
                 if (area != null && !area!!.isEmpty()) {
-                    areaName = DatabaseUtils.sqlEscapeString(area).replace("'", "")
+                    areaName = DatabaseUtils.sqlEscapeString(area).removeSurrounding("'")
                 }
                 val doctors1 = ArrayList<DoctorEvent>()
                 val searchsymp: String
