@@ -320,12 +320,12 @@ class DatabaseAdapter(context: Context) {
 
         if (districtItem != null) {
             if (districtItem.isNotEmpty()) {
-                districtItem = DatabaseUtils.sqlEscapeString(districtItem).replace("'", "")
+                districtItem = DatabaseUtils.sqlEscapeString(districtItem).removeSurrounding("'")
             }
         }
         if (areaItem != null) {
             if (areaItem.isNotEmpty()) {
-                areaItem = DatabaseUtils.sqlEscapeString(areaItem).replace("'", "")
+                areaItem = DatabaseUtils.sqlEscapeString(areaItem).removeSurrounding("'")
             }
         }
 
@@ -405,12 +405,12 @@ class DatabaseAdapter(context: Context) {
 
         if (dName != null) {
             if (dName.isNotEmpty()) {
-                dName = DatabaseUtils.sqlEscapeString(dName).replace("'", "")
+                dName = DatabaseUtils.sqlEscapeString(dName).removeSurrounding("'")
             }
         }
         if (aName != null) {
             if (aName.isNotEmpty()) {
-                aName = DatabaseUtils.sqlEscapeString(aName).replace("'", "")
+                aName = DatabaseUtils.sqlEscapeString(aName).removeSurrounding("'")
             }
         }
 
@@ -841,10 +841,11 @@ class DatabaseAdapter(context: Context) {
         doctorChamber: String?
     ): ArrayList<DoctorEvent> {
 
-        // Replace single quotes with empty strings to prevent SQL injection
+        // Replace single quotes with empty strings to prevent SQL injection; district and area
+        // names double them instead, so a name with an apostrophe still matches
         val name = doctorName?.replace("'", "")
-        val dName = district?.replace("'", "")
-        val aName = area?.replace("'", "")
+        val dName = district?.replace("'", "''")
+        val aName = area?.replace("'", "''")
         val spec = speciality?.replace("'", "")
         val chamber = doctorChamber?.replace("'", "")
 
@@ -964,13 +965,13 @@ class DatabaseAdapter(context: Context) {
 
         if (districtItem != null) {
             if (districtItem.isNotEmpty()) {
-                districtItem = DatabaseUtils.sqlEscapeString(districtItem).replace("'", "")
+                districtItem = DatabaseUtils.sqlEscapeString(districtItem).removeSurrounding("'")
                 districtName = districtItem
             }
         }
         if (areaItem != null) {
             if (areaItem.isNotEmpty()) {
-                areaItem = DatabaseUtils.sqlEscapeString(areaItem).replace("'", "")
+                areaItem = DatabaseUtils.sqlEscapeString(areaItem).removeSurrounding("'")
                 areaName = areaItem
             }
         }
@@ -1295,13 +1296,13 @@ class DatabaseAdapter(context: Context) {
 
         if (districtItem != null) {
             if (districtItem.isNotEmpty()) {
-                districtItem = DatabaseUtils.sqlEscapeString(districtItem).replace("'", "")
+                districtItem = DatabaseUtils.sqlEscapeString(districtItem).removeSurrounding("'")
                 districtName = districtItem
             }
         }
         if (areaItem != null) {
             if (areaItem.isNotEmpty()) {
-                areaItem = DatabaseUtils.sqlEscapeString(areaItem).replace("'", "")
+                areaItem = DatabaseUtils.sqlEscapeString(areaItem).removeSurrounding("'")
                 areaName = areaItem
             }
         }
@@ -1469,11 +1470,11 @@ class DatabaseAdapter(context: Context) {
 
         // Ensure district and area names are properly formatted and non-null
         if (districtItem != null && districtItem.isNotEmpty()) {
-            districtItem = DatabaseUtils.sqlEscapeString(districtItem).replace("'", "")
+            districtItem = DatabaseUtils.sqlEscapeString(districtItem).removeSurrounding("'")
             districtName = districtItem
         }
         if (areaItem != null && areaItem.isNotEmpty()) {
-            areaItem = DatabaseUtils.sqlEscapeString(areaItem).replace("'", "")
+            areaItem = DatabaseUtils.sqlEscapeString(areaItem).removeSurrounding("'")
             areaName = areaItem
         }
         keyword = DatabaseUtils.sqlEscapeString(keyword).replace("'", "")
@@ -1611,13 +1612,13 @@ class DatabaseAdapter(context: Context) {
 
         if (districtItem != null) {
             if (districtItem.isNotEmpty()) {
-                districtItem = DatabaseUtils.sqlEscapeString(districtItem).replace("'", "")
+                districtItem = DatabaseUtils.sqlEscapeString(districtItem).removeSurrounding("'")
                 districtName = districtItem
             }
         }
         if (areaItem != null) {
             if (areaItem.isNotEmpty()) {
-                areaItem = DatabaseUtils.sqlEscapeString(areaItem).replace("'", "")
+                areaItem = DatabaseUtils.sqlEscapeString(areaItem).removeSurrounding("'")
                 areaName = areaItem
             }
         }
@@ -1823,7 +1824,7 @@ class DatabaseAdapter(context: Context) {
     fun getDistrictId(dName: String): Int {
         // Escape SQL string to prevent SQL injection
         var name = DatabaseUtils.sqlEscapeString(dName)
-        name = name.replace("'", "")
+        name = name.removeSurrounding("'")
 
         var districtId = 0
         val sql: String =
