@@ -327,14 +327,18 @@ class PregnancyHospitalFilter : AppCompatActivity() {
         val searchKey = searchKey
         var myQuery: String? = ""
         val queryArgs = ArrayList<String>()
-        // With no district, searchKey is ignored and every hospital is listed by name.
+        // With no district, only searchKey filters, and with no key every hospital is listed by name.
         if (districtId == null) {
 
             myQuery =
                 "SELECT  dir_maternity_hospitals.id as id,dir_maternity_hospitals.name as hospitalname," +
                         "type, specialty, phone, address, area, web,data_district.name as dname  FROM dir_maternity_hospitals " +
-                        " inner join data_district on dir_maternity_hospitals.district_id = data_district.id "+
-                        " order by hospitalname"
+                        " inner join data_district on dir_maternity_hospitals.district_id = data_district.id "
+            if (searchKey != null) {
+                myQuery += " where hospitalname like ?"
+                queryArgs.add(searchKey + "%")
+            }
+            myQuery += " order by hospitalname"
 
         } else {
             myQuery =
