@@ -57,11 +57,11 @@ class SymptomDoctorsTest {
         return start(SymptomEnglishSpeciality::class.java, started(list, SymptomEnglishSpeciality::class.java))
     }
 
-    /** The speciality screen [spec] again, after its advanced search (button [adv]) picked Dhaka and [area]. */
-    private fun <T : Activity> inDhaka(spec: T, adv: Int, area: String): T {
+    /** The speciality screen [spec] again, after its advanced search (button [adv]) picked [district] (Dhaka) and [area]. */
+    private fun <T : Activity> inDhaka(spec: T, adv: Int, area: String, district: String = "Dhaka"): T {
         spec.findViewById<View>(adv).performClick()
         val search = start(AdvanceSearchActivity::class.java, started(spec, AdvanceSearchActivity::class.java))
-        pick(search, R.id.et_district, search.districtList.map { it.name }, "Dhaka")
+        pick(search, R.id.et_district, search.districtList.map { it.name }, district)
         pick(search, R.id.et_area, search.areaList.map { it.name }, area)
         search.findViewById<View>(R.id.advanceSearchButton).performClick()
         return start(spec.javaClass, started(search, spec.javaClass))
@@ -79,6 +79,21 @@ class SymptomDoctorsTest {
         spec.binding.areaTag.performClick()
         spec = start(SymptomEnglishSpeciality::class.java, started(spec, SymptomEnglishSpeciality::class.java))
         assertEquals(listOf("Dr. Test Doctor Rahim"), doctors(spec))
+    }
+
+    /** A district whose name has an apostrophe (Dhaka's row renamed Cox's Bazar) lists its doctors too. */
+    @Test
+    fun feverDoctorsInADistrictWithAnApostrophe() {
+        val spec = fever()
+        val db = DatabaseAdapter(spec)
+        db.openDatabase()
+        db.database.execSQL("UPDATE data_district SET name = ? WHERE id = 1", arrayOf("Cox's Bazar"))
+        try {
+            assertEquals(listOf("Dr. Test Doctor Rahim"), doctors(inDhaka(spec, R.id.iv_adv, "Dhanmondi", "Cox's Bazar")))
+        } finally {
+            db.openDatabase()
+            db.database.execSQL("UPDATE data_district SET name = 'Dhaka' WHERE id = 1")
+        }
     }
 
     /** In Bangla (the Symptoms tab's toggle), Fever's doctors in Dhaka, Mirpur (none there) say in Bangla that no doctor was found. */
