@@ -57,6 +57,18 @@ class MaternityHospitalTest {
         assertTrue(sent, sent.startsWith("report {report_id=14, entry_type_id=9, entry_id=2,") && sent.contains("note=number is off"))
     }
 
+    /** With Any District picked, a typed name still narrows the hospitals. */
+    @Test
+    fun anyDistrictThenTypedNameNarrowsTheList() {
+        val filter = start(PregnancyHospitalFilter::class.java)
+        filter.districtInput!!.performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.id_search_list_view), 0)
+        assertEquals("Any District", filter.districtInput!!.text.toString())
+        filter.searchInput.setText("Mirpur")
+        val list = filter.hospitalListView!!
+        assertEquals(listOf("Mirpur Test Mother and Child Hospital"), (0 until list.adapter.count).map { (list.adapter.getItem(it) as HospitalEvent).name })
+    }
+
     /** In the filter's area picker (a district chosen) typed text narrows the areas to those that match. */
     @Test
     fun areaPickerFiltersByTypedText() {
