@@ -661,20 +661,11 @@ class BreathHoldingActivity : AppCompatActivity() {
     }
 
 
-    /**
-     * Leaving the screen destroys the banner and hides both it and its indicator.
-     */
-    override fun onStop() {
-        super.onStop()
-        binding.adView.destroy()
-        binding.adView.isVisible = false
-        binding.view.isVisible = false
-    }
-
 override fun onDestroy() {
         super.onDestroy()
     // drop any pending callbacks of the delay handler
         delayHandler.removeCallbacksAndMessages(null)
+        binding.adView.destroy()
     }
 
   val mainHandler = Handler(Looper.getMainLooper())
