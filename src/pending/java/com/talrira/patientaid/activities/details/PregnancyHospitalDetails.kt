@@ -415,12 +415,16 @@ class PregnancyHospitalDetails : AppCompatActivity() {
                     errorMsg = `in`.readLine() ?: break
                     if (errorMsg.contains("\"success\":\"true\"")) {
                         complaintHandler.sendEmptyMessage(1)
+                        return
                     }
                 }
+                complaintHandler.sendEmptyMessage(emptyMessageCode)
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
+                complaintHandler.sendEmptyMessage(emptyMessageCode)
             } catch (e: IOException) {
                 e.printStackTrace()
+                complaintHandler.sendEmptyMessage(emptyMessageCode)
             } finally {
                 conn?.disconnect()
                 try {
