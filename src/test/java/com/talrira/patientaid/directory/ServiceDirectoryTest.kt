@@ -114,6 +114,14 @@ class ServiceDirectoryTest {
         }
     }
 
+    /** A blood bank's details show its phone number beside the phone icon. */
+    @Test
+    fun bloodBankDetailsShowThePhoneNumber() {
+        val details = openDetails(screens[2], screens[2].query)
+        assertTrue(onScreen(details.findViewById(R.id.bloodDetailstxtViewPhone)))
+        assertEquals("01500000005", text(details.window.decorView, R.id.bloodDetailstxtViewPhone))
+    }
+
     @Test
     fun callButtonAsksForThePhonePermission() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager)

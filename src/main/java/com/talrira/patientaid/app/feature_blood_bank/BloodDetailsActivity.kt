@@ -427,9 +427,6 @@ class BloodDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         } else {
             phoneView?.text = phone
             phoneLabel?.setTypeface(iconTypeface)
-            // The phone row stays hidden even when a number exists. The number can only be reached
-            // through the dialer icon.
-            phoneView?.visibility = View.GONE
         }
         if (address == null || address!!.isEmpty()) {
             addressLabel?.visibility = View.GONE
