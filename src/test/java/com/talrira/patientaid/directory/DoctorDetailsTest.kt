@@ -17,10 +17,12 @@ import com.talrira.patientaid.activities.OtherDoctorActivity
 import com.talrira.patientaid.app.feature_doctor.ui.DoctorDetailsActivity
 import com.talrira.patientaid.app.feature_doctor.ui.DoctorSearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -55,6 +57,18 @@ class DoctorDetailsTest {
             val back = start(DoctorDetailsActivity::class.java, started(others, DoctorDetailsActivity::class.java))
             assertEquals("Dr. Test Doctor Karima", text(back.window.decorView, R.id.txTitle1))
         }
+    }
+
+    /** A call-permission request that comes back empty (interrupted) opens no number list. */
+    @Test
+    fun interruptedCallPermissionOpensNoNumbers() {
+        val d = karima()
+        val chambers = d.findViewById<ListView>(R.id.chamberlist)
+        chambers.adapter.getView(0, null, chambers).findViewById<View>(R.id.btn_add).performClick()
+        val asked = shadowOf(d).lastRequestedPermission
+        d.onRequestPermissionsResult(asked.requestCode, emptyArray(), IntArray(0))
+        idle()
+        assertNull(d.phoneListView)
     }
 
     @Test

@@ -1253,10 +1253,10 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The flag can only become true for callRequestCode, and only if every result is granted.
-        // An empty grantResults array leaves it true, because the loop never runs.
+        // An empty grantResults array (an interrupted request) leaves it false.
         var allPermissionsGranted = false
         if (requestCode == callRequestCode) {
-            allPermissionsGranted = true
+            allPermissionsGranted = grantResults.isNotEmpty()
             for (result in grantResults) {
                 allPermissionsGranted = allPermissionsGranted && (result == PackageManager.PERMISSION_GRANTED)
             }
