@@ -139,6 +139,19 @@ class SymptomDoctorsTest {
         assertEquals(View.VISIBLE, d.findViewById<View>(R.id.mapLayout).visibility)
     }
 
+    /** A call-permission request that comes back empty (interrupted) opens no number list. */
+    @Test
+    fun interruptedCallPermissionOpensNoNumbers() {
+        val spec = fever()
+        tap(spec.findViewById(R.id.lvDoctor), 0)
+        val d = start(SymptomDoctorDetailsActivity::class.java, started(spec, SymptomDoctorDetailsActivity::class.java))
+        d.phoneText!!.performClick()
+        val asked = shadowOf(d).lastRequestedPermission
+        d.onRequestPermissionsResult(asked.requestCode, emptyArray(), IntArray(0))
+        idle()
+        assertEquals(null, d.phoneListView)
+    }
+
     /** A chamber with coordinates offers its own map icon, which opens the map on that chamber. */
     @Test
     fun chamberMapOpensOnItsCoordinates() {

@@ -212,9 +212,9 @@ class SymptomDoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         var permissionGranted = false
         // The flag turns true only for this activity's request code, and any denied entry in
-        // grantResults turns it back to false.
+        // grantResults, or none at all (an interrupted request), turns it back to false.
         if (requestCode == permissionRequestCode) {
-            permissionGranted = true
+            permissionGranted = grantResults.isNotEmpty()
             for (result in grantResults) {
                 if (!permissionGranted || result != PackageManager.PERMISSION_GRANTED)
                     permissionGranted = false
