@@ -107,6 +107,15 @@ class NotificationTest {
         assertEquals(View.GONE, a.findViewById<View>(R.id.name).visibility)
     }
 
+    /** A hospital link whose hospital is not in the local data yet opens its screen, the missing name hidden. */
+    @Test
+    fun hospitalLinkNotInLocalDataOpensItsScreen() {
+        start(MainActivity::class.java, online = true)
+        val intent = shadowOf(push("pa://hd?id=999", "pa://hd?id=999").actions[0].actionIntent).savedIntent
+        val a = start(HospitalDetailsActivity::class.java, intent)
+        assertEquals(View.GONE, a.findViewById<View>(R.id.nameText).visibility)
+    }
+
     /** Two pushes that come before the Notifications tab is first opened: the badge counts them, the tab lists them, and once shown the badge goes. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

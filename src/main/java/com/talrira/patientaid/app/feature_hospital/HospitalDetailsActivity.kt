@@ -308,7 +308,7 @@ class HospitalDetailsActivity :
                 // SQL.
                 val cursor: Cursor = dbAdapter.database.rawQuery(
                     "select  id1,hospitalname,type, specialty, phone, address, data_area.name as area, web,dname  from data_area inner join (SELECT dir_hospitals.id as id1,dir_hospitals.name as hospitalname,type, specialty, phone, address, area, web,data_district.name as dname FROM dir_hospitals inner join data_district on dir_hospitals.district_id = data_district.id) as ttt on data_area.id=ttt.area where id1 = ?",
-                    arrayOf(intent.getStringExtra("id")!!)
+                    arrayOf(hospitalId.orEmpty())
                 )
                 if (cursor.count > 0) {
                     cursor.moveToFirst()
@@ -334,14 +334,16 @@ class HospitalDetailsActivity :
                 }
                 cursor.close()
                 hospitalEvents = hospitalList
-                // Index 0 requires the query to have returned at least one row; an empty result
-                // throws here. On this path, name, phone, address, area and district come from the
+                // Index 0 is read only when the query returned a row; with none the intent extras
+                // stay. On this path, name, phone, address, area and district come from the
                 // database, but type, specialty and website still come from the intent extras.
-                hospitalName = hospitalEvents[0].name
-                phoneNumber = hospitalEvents[0].phone
-                address = hospitalEvents[0].address
-                area = hospitalEvents[0].area
-                district = hospitalEvents[0].district
+                if (hospitalEvents.isNotEmpty()) {
+                    hospitalName = hospitalEvents[0].name
+                    phoneNumber = hospitalEvents[0].phone
+                    address = hospitalEvents[0].address
+                    area = hospitalEvents[0].area
+                    district = hospitalEvents[0].district
+                }
             }
             // The integer selects the action in the shared HospitalDetailsClickListener. Each view
             // in this activity is given a different value: 1 for report, 0 for map, 4 for share
