@@ -340,7 +340,7 @@ if (phone != null && !phone.isEmpty()) {
 
                 HttpURLConnection con = null ;
                 BufferedReader r = null;
-                String REQUEST_URL = System.getProperty("patientaid.reportUrl", "http://data.service.example/report/") + "?" +
+                String REQUEST_URL = System.getProperty("patientaid.reportUrl", "https://data.service.example/report/") + "?" +
                         "report_id=" +report_id+ "&entry_type_id=6&entry_id=" + id +
                         "&user=" + email_id+ "&note="+ Uri.encode(report_note.getText().toString());
 
