@@ -114,12 +114,15 @@ class ServiceDirectoryTest {
         }
     }
 
-    /** A blood bank's details show its phone number beside the phone icon. */
+    /** A blood bank's and a pharmacy's details show the phone number beside the phone icon. */
     @Test
-    fun bloodBankDetailsShowThePhoneNumber() {
-        val details = openDetails(screens[2], screens[2].query)
-        assertTrue(onScreen(details.findViewById(R.id.bloodDetailstxtViewPhone)))
-        assertEquals("01500000005", text(details.window.decorView, R.id.bloodDetailstxtViewPhone))
+    fun bloodBankAndPharmacyDetailsShowThePhoneNumber() {
+        for ((s, phone, number) in listOf(Triple(screens[2], R.id.bloodDetailstxtViewPhone, "01500000005"),
+            Triple(screens[3], R.id.phone_scroll_collapsing_drug_store_details_activity, "01800000005"))) {
+            val details = openDetails(s, s.query)
+            assertTrue(onScreen(details.findViewById(phone)))
+            assertEquals(number, text(details.window.decorView, phone))
+        }
     }
 
     @Test

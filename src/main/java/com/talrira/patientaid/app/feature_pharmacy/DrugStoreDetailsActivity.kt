@@ -530,8 +530,6 @@ class DrugStoreDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         } else {
             phoneView?.setText(phone)
             phoneLabelView?.setTypeface(iconTypeface)
-            // The number itself stays hidden even when present; only its label is shown.
-            phoneView?.setVisibility(View.GONE)
         }
 
         // Set the values
