@@ -10,6 +10,7 @@ import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.resetRoom
 import com.talrira.patientaid.tapOn
 import com.talrira.patientaid.app.feature_drug_cost.MyDrugCostFragment
+import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
 import com.talrira.patientaid.start
 import com.talrira.patientaid.waitClock
 import org.junit.Assert.assertEquals
@@ -69,5 +70,20 @@ class MedicineCostTest {
         assertEquals("5.00", row.findViewById<TextView>(R.id.qet_cost).text.toString())
         assertEquals("15.0", row.findViewById<TextView>(R.id.total_price_on_my_drug_cost_text).text.toString())
         assertEquals("15.00 taka", a.totalPriceText!!.text.toString())
+    }
+
+    /** Importing My medicine brings each saved drug in with its own strength. */
+    @Test
+    fun importedFavouriteShowsItsStrength() {
+        resetRoom()
+        add(start(MyMedicineActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MyMedicineActivity::class.java)
+            .putExtra("alarm", false)), "omepra", "Omepra 20")
+        val a = start(MyDrugCostFragment::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MyDrugCostFragment::class.java).putExtra("root", "main"))
+        tapOn(a.findViewById(R.id.t2))
+        waitClock("imported") { a.isFinishing }
+        val rows = restarted(a).drugListView!!
+        assertEquals(1, rows.adapter.count)
+        assertEquals("20 mg", rows.adapter.getView(0, null, rows).findViewById<TextView>(R.id.med_strength).text.toString())
     }
 }

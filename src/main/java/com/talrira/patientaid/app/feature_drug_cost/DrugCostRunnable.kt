@@ -51,15 +51,15 @@ class DrugCostRunnable(
                             val item = fragment.favoriteDb!!.getDrugBrandUsingBrandId(
                                 fragment.unusedText!!
                             )
-                            // The fields are filled crosswise: form goes into strengthText and
-                            // strength into idText. idText later supplies the column names for the
-                            // price choices.
+                            // The fields are filled crosswise: form goes into strengthText,
+                            // strength into packText and pack size into idText. idText later
+                            // supplies the column names for the price choices.
                             fragment.formText = item.brandId!!
                             fragment.amountText = item.brandName
                             fragment.priceText = item.price
-                            fragment.packText = item.packSize
+                            fragment.packText = item.strength
                             fragment.strengthText = item.form
-                            fragment.idText = item.strength
+                            fragment.idText = item.packSize
                         } finally {
                             fragment.favoriteDb?.closeDatabase()
                         }
