@@ -18,6 +18,7 @@ import com.talrira.patientaid.app.main.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
+import com.talrira.patientaid.app.feature_my_medicine.model.bookmark.BookmarkModel2
 import com.talrira.patientaid.app.feature_auth.presentation.dialog.DialogLoginPopup
 import com.talrira.patientaid.host
 import com.talrira.patientaid.idle
@@ -210,6 +211,20 @@ class MyMedicineTest {
         val a = start(MyMedicineActivity::class.java)
         waitClock { list(a).adapter?.count == 1 }
         assertEquals("Metfo 500", text(list(a).adapter.getView(0, null, list(a)), R.id.tv_brand_name))
+    }
+
+    /** A saved drug gone from the drug database shows no row, and the row after it keeps its own note. */
+    @Test
+    fun missingDrugLeavesEachRowItsOwnNote() {
+        val dao = DrugsDBRoom.getInstance(RuntimeEnvironment.getApplication()).getSettingsDao()
+        runBlocking(Dispatchers.IO) {
+            dao.insert(BookmarkModel2(item_id = "999", item_type = "1", isActive = true, id = 1, note = "at night"))
+            dao.insert(BookmarkModel2(item_id = "3", item_type = "1", isActive = true, id = 2, note = "after meals"))
+        }
+        val a = start(MyMedicineActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MyMedicineActivity::class.java).putExtra("alarm", false))
+        waitClock { list(a).adapter?.count == 1 }
+        assertEquals("Note : after meals", text(list(a).adapter.getView(0, null, list(a)), R.id.tvNote))
     }
 
     /** Dark theme on: the "My medicine" title reads on the dark toolbar (contrast >= 3, large text). */

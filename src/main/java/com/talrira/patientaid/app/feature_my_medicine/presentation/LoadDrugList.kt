@@ -15,6 +15,9 @@ suspend fun BookmarkProfileRepository.loadDrugList(
     // Database lookups run on the IO dispatcher. Everything after this touches views, so the
     // caller must be on the main thread.
     val deferredDrugs = withContext(Dispatchers.IO) { fetchFavouriteDrugCosts(mActivity) }
+    // A saved drug missing from the local database has no row, so its entry goes too: the rows
+    // read favouriteDrugs (notes) at their own position.
+    mActivity.favouriteDrugs.retainAll { f -> deferredDrugs.any { it.brand_id == f.id } }
     // Logs the previous list, before it is replaced below.
     AppLog.tag("DrugCost").e("drug: " + mActivity.allDrugs)
     // Two separate copies, so changing filteredDrugs leaves allDrugs intact. The adapter gets a
