@@ -283,7 +283,7 @@ class MyAlarmReceiver : BroadcastReceiver() {
                         context,
                         alarmId!!.toInt(),
                         nextAlarmIntent,
-                        PendingIntent.FLAG_IMMUTABLE
+                        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     )
                     // From Android 12 on, exact alarms need user permission. If it is missing,
                     // nothing is scheduled and this alarm does not fire again.
@@ -327,7 +327,7 @@ class MyAlarmReceiver : BroadcastReceiver() {
                         context,
                         alarmId!!.toInt(),
                         nextAlarmIntent,
-                        PendingIntent.FLAG_IMMUTABLE
+                        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     )
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         if (alarmManager1.canScheduleExactAlarms()) {
@@ -419,7 +419,7 @@ class MyAlarmReceiver : BroadcastReceiver() {
                         context,
                         id.toInt(),
                         intent,
-                        PendingIntent.FLAG_IMMUTABLE
+                        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     )
 
                     // Set the alarm here.
@@ -505,7 +505,7 @@ class MyAlarmReceiver : BroadcastReceiver() {
                     // Request code is the delay id. It must match the one used when this delay
                     // alarm is cancelled, or the cancel misses it.
                     val pendingIntent = PendingIntent.getBroadcast(
-                        context, id2.toInt(), intent, PendingIntent.FLAG_IMMUTABLE
+                        context, id2.toInt(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     )
 
 
