@@ -98,22 +98,15 @@ class NotificationTest {
         }
     }
 
-    /** An ambulance link whose ambulance is not in the local data yet opens its screen, the missing name hidden. */
+    /** An ambulance or hospital link whose entry is not in the local data yet opens its screen, the missing name hidden. */
     @Test
-    fun ambulanceLinkNotInLocalDataOpensItsScreen() {
+    fun linkNotInLocalDataOpensItsScreen() {
         start(MainActivity::class.java, online = true)
-        val intent = shadowOf(push("pa://ad?id=999", "pa://ad?id=999").actions[0].actionIntent).savedIntent
-        val a = start(AmbulanceDetailsActivity::class.java, intent)
-        assertEquals(View.GONE, a.findViewById<View>(R.id.name).visibility)
-    }
-
-    /** A hospital link whose hospital is not in the local data yet opens its screen, the missing name hidden. */
-    @Test
-    fun hospitalLinkNotInLocalDataOpensItsScreen() {
-        start(MainActivity::class.java, online = true)
-        val intent = shadowOf(push("pa://hd?id=999", "pa://hd?id=999").actions[0].actionIntent).savedIntent
-        val a = start(HospitalDetailsActivity::class.java, intent)
-        assertEquals(View.GONE, a.findViewById<View>(R.id.nameText).visibility)
+        for ((link, screen, name) in listOf(Triple("pa://ad?id=999", AmbulanceDetailsActivity::class.java, R.id.name),
+            Triple("pa://hd?id=999", HospitalDetailsActivity::class.java, R.id.nameText))) {
+            val intent = shadowOf(push(link, link).actions[0].actionIntent).savedIntent
+            assertEquals(View.GONE, start(screen, intent).findViewById<View>(name).visibility)
+        }
     }
 
     /** Two pushes that come before the Notifications tab is first opened: the badge counts them, the tab lists them, and once shown the badge goes. */
