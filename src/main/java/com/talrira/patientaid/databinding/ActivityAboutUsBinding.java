@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBindings;
+import com.talrira.patientaid.R;
 
 /**
  * This is the view binding for the about-us layout. Every field is non-null once bind returns.
@@ -59,45 +60,45 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     */
    public static ActivityAboutUsBinding bind(View rootView) {
       // Holds the ID of the view being looked up, reported if it is missing
-      int id = 2131361869;
-      TextView TextView01 = (TextView)ViewBindings.findChildViewById(rootView, 2131361869);
+      int id = R.id.textView01;
+      TextView TextView01 = (TextView)ViewBindings.findChildViewById(rootView, R.id.textView01);
       if (TextView01 != null) {
-         id = 2131361870;
-         TextView TextView011 = (TextView)ViewBindings.findChildViewById(rootView, 2131361870);
+         id = R.id.TextView011;
+         TextView TextView011 = (TextView)ViewBindings.findChildViewById(rootView, R.id.TextView011);
          if (TextView011 != null) {
-            id = 2131361871;
-            TextView TextView02 = (TextView)ViewBindings.findChildViewById(rootView, 2131361871);
+            id = R.id.textView02;
+            TextView TextView02 = (TextView)ViewBindings.findChildViewById(rootView, R.id.textView02);
             if (TextView02 != null) {
-               id = 2131361872;
-               TextView TextView03 = (TextView)ViewBindings.findChildViewById(rootView, 2131361872);
+               id = R.id.TextView03;
+               TextView TextView03 = (TextView)ViewBindings.findChildViewById(rootView, R.id.TextView03);
                if (TextView03 != null) {
-                  id = 2131362195;
-                  CardView cardView = (CardView)ViewBindings.findChildViewById(rootView, 2131362195);
+                  id = R.id.cardView;
+                  CardView cardView = (CardView)ViewBindings.findChildViewById(rootView, R.id.cardView);
                   if (cardView != null) {
-                     id = 2131362455;
-                     LinearLayout facebook = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362455);
+                     id = R.id.facebook;
+                     LinearLayout facebook = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.facebook);
                      if (facebook != null) {
-                        id = 2131362456;
-                        TextView facebookPage = (TextView)ViewBindings.findChildViewById(rootView, 2131362456);
+                        id = R.id.facebookPage;
+                        TextView facebookPage = (TextView)ViewBindings.findChildViewById(rootView, R.id.facebookPage);
                         if (facebookPage != null) {
-                           id = 2131362599;
-                           ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(rootView, 2131362599);
+                           id = R.id.imageView1;
+                           ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(rootView, R.id.imageView1);
                            if (imageView1 != null) {
                               // mainLayout is the root itself, not a lookup, so id keeps the
                               // previous value. A root that is not a RelativeLayout fails here
                               // with ClassCastException before the later lookups run.
                               RelativeLayout mainLayout = (RelativeLayout)rootView;
-                              id = 2131363136;
-                              ScrollView scrollView1 = (ScrollView)ViewBindings.findChildViewById(rootView, 2131363136);
+                              id = R.id.scrollView1;
+                              ScrollView scrollView1 = (ScrollView)ViewBindings.findChildViewById(rootView, R.id.scrollView1);
                               if (scrollView1 != null) {
-                                 id = 2131363303;
-                                 TextView textView1 = (TextView)ViewBindings.findChildViewById(rootView, 2131363303);
+                                 id = R.id.textView1;
+                                 TextView textView1 = (TextView)ViewBindings.findChildViewById(rootView, R.id.textView1);
                                  if (textView1 != null) {
-                                    id = 2131363309;
-                                    TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, 2131363309);
+                                    id = R.id.textView2;
+                                    TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, R.id.textView2);
                                     if (textView2 != null) {
-                                       id = 2131363363;
-                                       Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, 2131363363);
+                                       id = R.id.toolbar;
+                                       Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                        if (toolbar != null) {
                                           // rootView and mainLayout refer to the same object.
                                           return new ActivityAboutUsBinding(mainLayout, TextView01, TextView011, TextView02, TextView03, cardView, facebook, facebookPage, imageView1, mainLayout, scrollView1, textView1, textView2, toolbar);
@@ -130,7 +131,7 @@ public final class ActivityAboutUsBinding implements ViewBinding {
    public static ActivityAboutUsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Inflating with attachToRoot false makes inflate return the layout root rather than the
       // parent, and bind needs that root. Attaching is done by hand afterwards.
-      View root = inflater.inflate(2131558428, parent, false);
+      View root = inflater.inflate(R.layout.activity_about_us, parent, false);
       // attachToParent true with a null parent throws NullPointerException.
       if (attachToParent) {
          parent.addView(root);

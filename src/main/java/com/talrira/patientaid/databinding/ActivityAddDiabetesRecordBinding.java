@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.talrira.patientaid.R;
 
 /**
  * This is the view binding for the add-diabetes-record form. All 37 view fields are required and
@@ -111,129 +112,129 @@ public final class ActivityAddDiabetesRecordBinding implements ViewBinding {
     */
    public static ActivityAddDiabetesRecordBinding bind(View rootView) {
       // Holds the ID of the view being looked up, reported if it is missing
-      int id = 2131362014;
+      int id = R.id.age;
       // Most inputs come as a TextInputLayout, a TextInputEditText and a TextView, each looked up
       // separately. Removing any one of them from the layout makes bind throw.
-      TextInputLayout age = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131362014);
+      TextInputLayout age = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.age);
       if (age != null) {
-         id = 2131362015;
-         TextInputEditText ageText = (TextInputEditText)ViewBindings.findChildViewById(rootView, 2131362015);
+         id = R.id.ageText;
+         TextInputEditText ageText = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.ageText);
          if (ageText != null) {
-            id = 2131362016;
-            TextView ageTextField = (TextView)ViewBindings.findChildViewById(rootView, 2131362016);
+            id = R.id.ageTextField;
+            TextView ageTextField = (TextView)ViewBindings.findChildViewById(rootView, R.id.ageTextField);
             if (ageTextField != null) {
-               id = 2131362075;
-               TextInputLayout bloodSugarLevel = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131362075);
+               id = R.id.bloodSugarLevel;
+               TextInputLayout bloodSugarLevel = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.bloodSugarLevel);
                if (bloodSugarLevel != null) {
                   // Lookups follow field order, not ID order: this ID is lower than the one for
                   // bloodSugarLevel above. The same holds for insulinDosageText below.
-                  id = 2131362072;
-                  TextInputEditText bloodSugarLevelText = (TextInputEditText)ViewBindings.findChildViewById(rootView, 2131362072);
+                  id = R.id.bloodSugarLevelText;
+                  TextInputEditText bloodSugarLevelText = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.bloodSugarLevelText);
                   if (bloodSugarLevelText != null) {
-                     id = 2131362076;
-                     TextView bloodSugarLevelTextField = (TextView)ViewBindings.findChildViewById(rootView, 2131362076);
+                     id = R.id.bloodSugarLevelTextField;
+                     TextView bloodSugarLevelTextField = (TextView)ViewBindings.findChildViewById(rootView, R.id.bloodSugarLevelTextField);
                      if (bloodSugarLevelTextField != null) {
-                        id = 2131362328;
+                        id = R.id.dateTime;
                         // dateTime has a layout and a TextView here but no edit text of its own.
                         // dobText is bound as an independent field.
-                        TextInputLayout dateTime = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131362328);
+                        TextInputLayout dateTime = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.dateTime);
                         if (dateTime != null) {
-                           id = 2131362329;
-                           TextView dateTimeTextField = (TextView)ViewBindings.findChildViewById(rootView, 2131362329);
+                           id = R.id.dateTimeTextField;
+                           TextView dateTimeTextField = (TextView)ViewBindings.findChildViewById(rootView, R.id.dateTimeTextField);
                            if (dateTimeTextField != null) {
-                              id = 2131362363;
-                              TextInputEditText dobText = (TextInputEditText)ViewBindings.findChildViewById(rootView, 2131362363);
+                              id = R.id.dobText;
+                              TextInputEditText dobText = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.dobText);
                               if (dobText != null) {
-                                 id = 2131362496;
-                                 LinearLayout gender = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362496);
+                                 id = R.id.gender;
+                                 LinearLayout gender = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.gender);
                                  if (gender != null) {
-                                    id = 2131362498;
-                                    TextView genderTextField = (TextView)ViewBindings.findChildViewById(rootView, 2131362498);
+                                    id = R.id.genderTextField;
+                                    TextView genderTextField = (TextView)ViewBindings.findChildViewById(rootView, R.id.genderTextField);
                                     if (genderTextField != null) {
-                                       id = 2131362513;
+                                       id = R.id.guideline;
                                        // Guidelines are required like any other view. Removing one
                                        // from the layout makes bind throw.
-                                       Guideline guideline = (Guideline)ViewBindings.findChildViewById(rootView, 2131362513);
+                                       Guideline guideline = (Guideline)ViewBindings.findChildViewById(rootView, R.id.guideline);
                                        if (guideline != null) {
-                                          id = 2131362546;
-                                          Guideline guideline2 = (Guideline)ViewBindings.findChildViewById(rootView, 2131362546);
+                                          id = R.id.guideline2;
+                                          Guideline guideline2 = (Guideline)ViewBindings.findChildViewById(rootView, R.id.guideline2);
                                           if (guideline2 != null) {
-                                             id = 2131362569;
-                                             TextInputLayout height = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131362569);
+                                             id = R.id.height;
+                                             TextInputLayout height = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.height);
                                              if (height != null) {
-                                                id = 2131362570;
-                                                TextInputEditText heightText = (TextInputEditText)ViewBindings.findChildViewById(rootView, 2131362570);
+                                                id = R.id.heightText;
+                                                TextInputEditText heightText = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.heightText);
                                                 if (heightText != null) {
-                                                   id = 2131362571;
-                                                   TextView heightTextField = (TextView)ViewBindings.findChildViewById(rootView, 2131362571);
+                                                   id = R.id.heightTextField;
+                                                   TextView heightTextField = (TextView)ViewBindings.findChildViewById(rootView, R.id.heightTextField);
                                                    if (heightTextField != null) {
-                                                      id = 2131362622;
-                                                      TextInputLayout insulinDosage = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131362622);
+                                                      id = R.id.insulinDosage;
+                                                      TextInputLayout insulinDosage = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.insulinDosage);
                                                       if (insulinDosage != null) {
-                                                         id = 2131362621;
-                                                         TextInputEditText insulinDosageText = (TextInputEditText)ViewBindings.findChildViewById(rootView, 2131362621);
+                                                         id = R.id.insulinDosageText;
+                                                         TextInputEditText insulinDosageText = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.insulinDosageText);
                                                          if (insulinDosageText != null) {
-                                                            id = 2131362623;
-                                                            TextView insulinDosageTextField = (TextView)ViewBindings.findChildViewById(rootView, 2131362623);
+                                                            id = R.id.insulinDosageTextField;
+                                                            TextView insulinDosageTextField = (TextView)ViewBindings.findChildViewById(rootView, R.id.insulinDosageTextField);
                                                             if (insulinDosageTextField != null) {
-                                                               id = 2131362869;
-                                                               TextInputLayout medication = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131362869);
+                                                               id = R.id.medication;
+                                                               TextInputLayout medication = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.medication);
                                                                if (medication != null) {
-                                                                  id = 2131362870;
-                                                                  TextInputEditText medicationText = (TextInputEditText)ViewBindings.findChildViewById(rootView, 2131362870);
+                                                                  id = R.id.medicationText;
+                                                                  TextInputEditText medicationText = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.medicationText);
                                                                   if (medicationText != null) {
-                                                                     id = 2131362871;
-                                                                     TextView medicationTextField = (TextView)ViewBindings.findChildViewById(rootView, 2131362871);
+                                                                     id = R.id.medicationTextField;
+                                                                     TextView medicationTextField = (TextView)ViewBindings.findChildViewById(rootView, R.id.medicationTextField);
                                                                      if (medicationTextField != null) {
-                                                                        id = 2131362924;
-                                                                        TextInputLayout name = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131362924);
+                                                                        id = R.id.name;
+                                                                        TextInputLayout name = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.name);
                                                                         if (name != null) {
-                                                                           id = 2131362925;
-                                                                           TextInputEditText nameText = (TextInputEditText)ViewBindings.findChildViewById(rootView, 2131362925);
+                                                                           id = R.id.nameText;
+                                                                           TextInputEditText nameText = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.nameText);
                                                                            if (nameText != null) {
-                                                                              id = 2131362927;
-                                                                              TextView nameTextField = (TextView)ViewBindings.findChildViewById(rootView, 2131362927);
+                                                                              id = R.id.nameTextField;
+                                                                              TextView nameTextField = (TextView)ViewBindings.findChildViewById(rootView, R.id.nameTextField);
                                                                               if (nameTextField != null) {
-                                                                                 id = 2131362955;
-                                                                                 TextInputLayout notes = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131362955);
+                                                                                 id = R.id.notes;
+                                                                                 TextInputLayout notes = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.notes);
                                                                                  if (notes != null) {
-                                                                                    id = 2131362956;
-                                                                                    TextInputEditText notesText = (TextInputEditText)ViewBindings.findChildViewById(rootView, 2131362956);
+                                                                                    id = R.id.notesText;
+                                                                                    TextInputEditText notesText = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.notesText);
                                                                                     if (notesText != null) {
-                                                                                       id = 2131362957;
-                                                                                       TextView notesTextField = (TextView)ViewBindings.findChildViewById(rootView, 2131362957);
+                                                                                       id = R.id.notesTextField;
+                                                                                       TextView notesTextField = (TextView)ViewBindings.findChildViewById(rootView, R.id.notesTextField);
                                                                                        if (notesTextField != null) {
-                                                                                          id = 2131363064;
+                                                                                          id = R.id.radioFemale;
                                                                                           // The three radio buttons are found by ID anywhere
                                                                                           // under the root. bind does not check that they sit
                                                                                           // inside the gender LinearLayout.
-                                                                                          RadioButton radioFemale = (RadioButton)ViewBindings.findChildViewById(rootView, 2131363064);
+                                                                                          RadioButton radioFemale = (RadioButton)ViewBindings.findChildViewById(rootView, R.id.radioFemale);
                                                                                           if (radioFemale != null) {
-                                                                                             id = 2131363066;
-                                                                                             RadioButton radioMale = (RadioButton)ViewBindings.findChildViewById(rootView, 2131363066);
+                                                                                             id = R.id.radioMale;
+                                                                                             RadioButton radioMale = (RadioButton)ViewBindings.findChildViewById(rootView, R.id.radioMale);
                                                                                              if (radioMale != null) {
-                                                                                                id = 2131363067;
-                                                                                                RadioButton radioOther = (RadioButton)ViewBindings.findChildViewById(rootView, 2131363067);
+                                                                                                id = R.id.radioOther;
+                                                                                                RadioButton radioOther = (RadioButton)ViewBindings.findChildViewById(rootView, R.id.radioOther);
                                                                                                 if (radioOther != null) {
-                                                                                                   id = 2131363080;
-                                                                                                   MaterialButton registerButton = (MaterialButton)ViewBindings.findChildViewById(rootView, 2131363080);
+                                                                                                   id = R.id.registerButton;
+                                                                                                   MaterialButton registerButton = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.registerButton);
                                                                                                    if (registerButton != null) {
-                                                                                                      id = 2131363348;
-                                                                                                      TextView title = (TextView)ViewBindings.findChildViewById(rootView, 2131363348);
+                                                                                                      id = R.id.title;
+                                                                                                      TextView title = (TextView)ViewBindings.findChildViewById(rootView, R.id.title);
                                                                                                       if (title != null) {
-                                                                                                         id = 2131363363;
+                                                                                                         id = R.id.toolbar;
                                                                                                          // This uses the same resource ID as the toolbar in
                                                                                                          // ActivityAboutUsBinding.
-                                                                                                         Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, 2131363363);
+                                                                                                         Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                                                                          if (toolbar != null) {
-                                                                                                            id = 2131363670;
-                                                                                                            TextInputLayout weight = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131363670);
+                                                                                                            id = R.id.weight;
+                                                                                                            TextInputLayout weight = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.weight);
                                                                                                             if (weight != null) {
-                                                                                                               id = 2131363671;
-                                                                                                               TextInputEditText weightText = (TextInputEditText)ViewBindings.findChildViewById(rootView, 2131363671);
+                                                                                                               id = R.id.weightText;
+                                                                                                               TextInputEditText weightText = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.weightText);
                                                                                                                if (weightText != null) {
-                                                                                                                  id = 2131363675;
-                                                                                                                  TextView weightTextField = (TextView)ViewBindings.findChildViewById(rootView, 2131363675);
+                                                                                                                  id = R.id.weightTextField;
+                                                                                                                  TextView weightTextField = (TextView)ViewBindings.findChildViewById(rootView, R.id.weightTextField);
                                                                                                                   if (weightTextField != null) {
                                                                                                                      // The root is cast only after every lookup succeeds,
                                                                                                                      // so a missing view is reported before a wrong root
@@ -293,7 +294,7 @@ public final class ActivityAddDiabetesRecordBinding implements ViewBinding {
    public static ActivityAddDiabetesRecordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // attachToRoot false keeps the returned view as the form's root, which bind casts to
       // ConstraintLayout. Attaching is done separately.
-      View root = inflater.inflate(2131558429, parent, false);
+      View root = inflater.inflate(R.layout.activity_add_diabetes_record, parent, false);
       // A null parent with attachToParent true throws NullPointerException.
       if (attachToParent) {
          parent.addView(root);

@@ -114,7 +114,7 @@ public final class ActivityDirectoryFragmentBinding implements ViewBinding {
         // Passing false here, even when attaching, keeps viewInflate as the layout's own root.
         // With true the inflater would return viewGroup instead, and bind() would then cast and
         // search the wrong view.
-        View viewInflate = layoutInflater.inflate(2131558449, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.activity_directory_fragment, viewGroup, false);
         // Attaching after inflation adds the view as the last child of viewGroup.
         if (attachToParent) {
             viewGroup.addView(viewInflate);

@@ -168,7 +168,7 @@ public final class ActivityDoctorDetails1Binding implements ViewBinding {
         // Passing false here, even when attaching, keeps viewInflate as the layout's own root.
         // With true the inflater would return viewGroup, and bind() would cast it to
         // RelativeLayout and search from the wrong place.
-        View viewInflate = layoutInflater.inflate(2131558450, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.activity_doctor_details1, viewGroup, false);
         // Attaching after inflation adds the view as the last child of viewGroup.
         if (attachToParent) {
             viewGroup.addView(viewInflate);

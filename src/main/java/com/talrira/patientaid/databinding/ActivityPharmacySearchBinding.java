@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
+import com.talrira.patientaid.R;
 
 /**
  * View binding for a ConstraintLayout root whose only required child is the included search
@@ -30,7 +31,7 @@ public final class ActivityPharmacySearchBinding implements ViewBinding {
     // The parent is passed only so the inflater can build layout params from it; attaching is a
     // separate step, so bind() always gets the inflated root. When attachToParent is true, parent
     // must not be null.
-    View root = inflater.inflate(2131558469, parent, false);
+    View root = inflater.inflate(R.layout.activity_pharmacy_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +54,7 @@ public final class ActivityPharmacySearchBinding implements ViewBinding {
     // Each required view is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
-      id = 2131362732;
+      id = R.id.layoutPharmacy;
       View layoutPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (layoutPharmacy == null) {
         break missingId;

@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.talrira.patientaid.R;
 
 /**
  * Binding for a ConstraintLayout root with a toolbar, a swipe-refresh container, a template ad
@@ -57,7 +58,7 @@ public final class ActivityPostDetailsBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent only supplies layout params; attaching happens below, so a null parent with
     // attachToParent true fails at addView.
-    View root = inflater.inflate(2131558470, parent, false);
+    View root = inflater.inflate(R.layout.activity_post_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,7 +94,7 @@ public final class ActivityPostDetailsBinding implements ViewBinding {
     // Each required view is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
-      id = 2131362094;
+      id = R.id.bottomBarrier;
       // The result takes the type of the variable it is assigned to, so a view of another class
       // under this id fails with ClassCastException here.
       Barrier bottomBarrier = ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +102,13 @@ public final class ActivityPostDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362715;
+      id = R.id.ivTemplateBanner;
       ImageView ivTemplateBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivTemplateBanner == null) {
         break missingId;
       }
 
-      id = 2131362725;
+      id = R.id.layout;
       ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
@@ -117,7 +118,7 @@ public final class ActivityPostDetailsBinding implements ViewBinding {
       // it and rootView are the same object.
       ConstraintLayout layoutBg = (ConstraintLayout) rootView;
 
-      id = 2131362807;
+      id = R.id.lytFailed;
       View lytFailed = ViewBindings.findChildViewById(rootView, id);
       if (lytFailed == null) {
         break missingId;
@@ -126,44 +127,44 @@ public final class ActivityPostDetailsBinding implements ViewBinding {
       // include throws from the nested bind before the later ids here are checked.
       IncludeFailedBinding binding_lytFailed = IncludeFailedBinding.bind(lytFailed);
 
-      id = 2131362809;
+      id = R.id.lytMainContent;
       View lytMainContent = ViewBindings.findChildViewById(rootView, id);
       if (lytMainContent == null) {
         break missingId;
       }
       IncludePostContentBinding binding_lytMainContent = IncludePostContentBinding.bind(lytMainContent);
 
-      id = 2131362923;
+      id = R.id.myTemplate;
       TemplateView myTemplate = ViewBindings.findChildViewById(rootView, id);
       if (myTemplate == null) {
         break missingId;
       }
 
-      id = 2131363097;
+      id = R.id.rl3;
       RelativeLayout rl3 = ViewBindings.findChildViewById(rootView, id);
       if (rl3 == null) {
         break missingId;
       }
 
-      id = 2131363256;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = 2131363356;
+      id = R.id.titleTool;
       TextView titleTool = ViewBindings.findChildViewById(rootView, id);
       if (titleTool == null) {
         break missingId;
       }
 
-      id = 2131363363;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131363648;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

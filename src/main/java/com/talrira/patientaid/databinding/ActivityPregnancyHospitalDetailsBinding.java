@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBindings;
+import com.talrira.patientaid.R;
 
 /**
  * Binding for a LinearLayout root with 27 required views; every field is non-null once bind()
@@ -82,7 +83,7 @@ public final class ActivityPregnancyHospitalDetailsBinding implements ViewBindin
       ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching is done by hand below, so attachToParent
     // true needs a non-null parent.
-    View root = inflater.inflate(2131558471, parent, false);
+    View root = inflater.inflate(R.layout.activity_pregnancy_hospital_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -136,85 +137,85 @@ public final class ActivityPregnancyHospitalDetailsBinding implements ViewBindin
     missingId: {
       // The first absent view ends the bind and later ones are never checked. Even when several
       // are absent, the exception names only the first in this order.
-      id = 2131361871;
+      id = R.id.textView02;
       TextView TextView02 = ViewBindings.findChildViewById(rootView, id);
       if (TextView02 == null) {
         break missingId;
       }
 
-      id = 2131361873;
+      id = R.id.TextView06;
       TextView TextView06 = ViewBindings.findChildViewById(rootView, id);
       if (TextView06 == null) {
         break missingId;
       }
 
-      id = 2131361875;
+      id = R.id.TextView08;
       TextView TextView08 = ViewBindings.findChildViewById(rootView, id);
       if (TextView08 == null) {
         break missingId;
       }
 
-      id = 2131361876;
+      id = R.id.TextView11;
       TextView TextView11 = ViewBindings.findChildViewById(rootView, id);
       if (TextView11 == null) {
         break missingId;
       }
 
-      id = 2131361877;
+      id = R.id.TextView12;
       TextView TextView12 = ViewBindings.findChildViewById(rootView, id);
       if (TextView12 == null) {
         break missingId;
       }
 
-      id = 2131361878;
+      id = R.id.TextView13;
       TextView TextView13 = ViewBindings.findChildViewById(rootView, id);
       if (TextView13 == null) {
         break missingId;
       }
 
-      id = 2131361879;
+      id = R.id.TextView22;
       TextView TextView22 = ViewBindings.findChildViewById(rootView, id);
       if (TextView22 == null) {
         break missingId;
       }
 
-      id = 2131362089;
+      id = R.id.bookmark;
       ImageView bookmark = ViewBindings.findChildViewById(rootView, id);
       if (bookmark == null) {
         break missingId;
       }
 
-      id = 2131362140;
+      id = R.id.btnAdd;
       ImageView btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = 2131362189;
+      id = R.id.cardAdd;
       CardView cardAdd = ViewBindings.findChildViewById(rootView, id);
       if (cardAdd == null) {
         break missingId;
       }
 
-      id = 2131362195;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131363135;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363173;
+      id = R.id.share;
       ImageView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = 2131363348;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -222,61 +223,61 @@ public final class ActivityPregnancyHospitalDetailsBinding implements ViewBindin
 
       // Other activity bindings in this package look up the same toolbar id, so each of those
       // layouts must define its toolbar under it too.
-      id = 2131363363;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131363389;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = 2131363390;
+      id = R.id.tvArea;
       TextView tvArea = ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
-      id = 2131363411;
+      id = R.id.tvDistrict;
       TextView tvDistrict = ViewBindings.findChildViewById(rootView, id);
       if (tvDistrict == null) {
         break missingId;
       }
 
-      id = 2131363426;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = 2131363427;
+      id = R.id.tvName1;
       TextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = 2131363440;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = 2131363451;
+      id = R.id.tvSpecialty;
       TextView tvSpecialty = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialty == null) {
         break missingId;
       }
 
-      id = 2131363463;
+      id = R.id.tvTypes;
       TextView tvTypes = ViewBindings.findChildViewById(rootView, id);
       if (tvTypes == null) {
         break missingId;
       }
 
-      id = 2131363464;
+      id = R.id.tvWeb;
       TextView tvWeb = ViewBindings.findChildViewById(rootView, id);
       if (tvWeb == null) {
         break missingId;
@@ -284,7 +285,7 @@ public final class ActivityPregnancyHospitalDetailsBinding implements ViewBindin
 
       // txAdd is checked before txReport even though its id is higher. Swapping the two checks
       // only changes which id is reported when both are absent.
-      id = 2131363591;
+      id = R.id.txAdd;
       TextView txAdd = ViewBindings.findChildViewById(rootView, id);
       if (txAdd == null) {
         break missingId;
@@ -292,7 +293,7 @@ public final class ActivityPregnancyHospitalDetailsBinding implements ViewBindin
 
       // txReport is declared as an ImageView despite its prefix; the layout must use an ImageView,
       // or a subclass, under this id.
-      id = 2131363581;
+      id = R.id.txReport;
       ImageView txReport = ViewBindings.findChildViewById(rootView, id);
       if (txReport == null) {
         break missingId;

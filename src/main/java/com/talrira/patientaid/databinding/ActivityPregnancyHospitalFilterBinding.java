@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.talrira.patientaid.R;
 import com.talrira.patientaid.activities.IndexableListView;
 
 /**
@@ -67,7 +68,7 @@ public final class ActivityPregnancyHospitalFilterBinding implements ViewBinding
       ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching is done by hand below, so attachToParent
     // true needs a non-null parent.
-    View root = inflater.inflate(2131558472, parent, false);
+    View root = inflater.inflate(R.layout.activity_pregnancy_hospital_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,55 +111,55 @@ public final class ActivityPregnancyHospitalFilterBinding implements ViewBinding
     missingId: {
       // Ids are checked in this order, and the first null result ends the bind with that id in the
       // message.
-      id = 2131362012;
+      id = R.id.advanceSearch;
       ImageView advanceSearch = ViewBindings.findChildViewById(rootView, id);
       if (advanceSearch == null) {
         break missingId;
       }
 
-      id = 2131362013;
+      id = R.id.advanceSearchButton;
       TextView advanceSearchButton = ViewBindings.findChildViewById(rootView, id);
       if (advanceSearchButton == null) {
         break missingId;
       }
 
-      id = 2131362042;
+      id = R.id.areaTag;
       TextView areaTag = ViewBindings.findChildViewById(rootView, id);
       if (areaTag == null) {
         break missingId;
       }
 
-      id = 2131362354;
+      id = R.id.disTag;
       TextView disTag = ViewBindings.findChildViewById(rootView, id);
       if (disTag == null) {
         break missingId;
       }
 
-      id = 2131362405;
+      id = R.id.etArea;
       EditText etArea = ViewBindings.findChildViewById(rootView, id);
       if (etArea == null) {
         break missingId;
       }
 
-      id = 2131362410;
+      id = R.id.etDistrict;
       EditText etDistrict = ViewBindings.findChildViewById(rootView, id);
       if (etDistrict == null) {
         break missingId;
       }
 
-      id = 2131362617;
+      id = R.id.indication;
       ImageView indication = ViewBindings.findChildViewById(rootView, id);
       if (indication == null) {
         break missingId;
       }
 
-      id = 2131362620;
+      id = R.id.inputLayout;
       TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = 2131362755;
+      id = R.id.listView;
       // The layout must declare IndexableListView, or a subclass, under this id. A plain ListView
       // would fail this assignment with ClassCastException.
       IndexableListView listView = ViewBindings.findChildViewById(rootView, id);
@@ -170,25 +171,25 @@ public final class ActivityPregnancyHospitalFilterBinding implements ViewBinding
       // the same object as rootView, and the cast fails if the root is not a RelativeLayout.
       RelativeLayout main = (RelativeLayout) rootView;
 
-      id = 2131362926;
+      id = R.id.nameLayout;
       LinearLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
-      id = 2131363032;
+      id = R.id.popupWindow;
       LinearLayout popupWindow = ViewBindings.findChildViewById(rootView, id);
       if (popupWindow == null) {
         break missingId;
       }
 
-      id = 2131363139;
+      id = R.id.search;
       EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = 2131363277;
+      id = R.id.tagBar;
       LinearLayout tagBar = ViewBindings.findChildViewById(rootView, id);
       if (tagBar == null) {
         break missingId;
@@ -196,19 +197,19 @@ public final class ActivityPregnancyHospitalFilterBinding implements ViewBinding
 
       // The title and toolbar ids are the same ones looked up by the other activity bindings here.
       // Renaming them in one layout breaks the bind of every layout that still expects them.
-      id = 2131363348;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131363363;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131363431;
+      id = R.id.tvNoResult;
       TextView tvNoResult = ViewBindings.findChildViewById(rootView, id);
       if (tvNoResult == null) {
         break missingId;

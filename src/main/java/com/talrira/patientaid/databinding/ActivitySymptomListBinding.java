@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
+import com.talrira.patientaid.R;
 
 /**
  * Typed references to one inflated layout's views, each assigned once in the constructor.
@@ -45,29 +46,29 @@ public final class ActivitySymptomListBinding implements ViewBinding {
     * before each lookup so the exception names that view.
     */
    public static ActivitySymptomListBinding bind(View view) {
-      int missingId = 2131361997;
-      LinearLayout ad = (LinearLayout)ViewBindings.findChildViewById(view, 2131361997);
+      int missingId = R.id.ad;
+      LinearLayout ad = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ad);
       if (ad != null) {
-         missingId = 2131362733;
-         ConstraintLayout layoutSymptom = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362733);
+         missingId = R.id.layoutSymptom;
+         ConstraintLayout layoutSymptom = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.layoutSymptom);
          if (layoutSymptom != null) {
-            missingId = 2131362755;
-            ListView listView = (ListView)ViewBindings.findChildViewById(view, 2131362755);
+            missingId = R.id.listView;
+            ListView listView = (ListView)ViewBindings.findChildViewById(view, R.id.listView);
             if (listView != null) {
-               missingId = 2131362815;
-               LinearLayout mainLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, 2131362815);
+               missingId = R.id.mainLayout2;
+               LinearLayout mainLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, R.id.mainLayout2);
                if (mainLayout2 != null) {
                   // The root doubles as myActivity, so it needs no lookup; a root that is not a
                   // LinearLayout fails here with ClassCastException.
                   LinearLayout myActivity = (LinearLayout)view;
-                  missingId = 2131363303;
-                  TextView textView1 = (TextView)ViewBindings.findChildViewById(view, 2131363303);
+                  missingId = R.id.textView1;
+                  TextView textView1 = (TextView)ViewBindings.findChildViewById(view, R.id.textView1);
                   if (textView1 != null) {
-                     missingId = 2131363348;
-                     TextView title = (TextView)ViewBindings.findChildViewById(view, 2131363348);
+                     missingId = R.id.title;
+                     TextView title = (TextView)ViewBindings.findChildViewById(view, R.id.title);
                      if (title != null) {
-                        missingId = 2131363363;
-                        Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, 2131363363);
+                        missingId = R.id.toolbar;
+                        Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                            // The same object goes in twice, so getRoot() and myActivity are
                            // identical.
@@ -94,7 +95,7 @@ public final class ActivitySymptomListBinding implements ViewBinding {
     * afterwards still lets a non-null parent supply layout params.
     */
    public static ActivitySymptomListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(2131558480, parent, false);
+      View view = inflater.inflate(R.layout.activity_symptom_list, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
+import com.talrira.patientaid.R;
 
 /**
  * Bindings for a layout that embeds two included sub-layouts, kept as their own binding objects
@@ -56,45 +57,45 @@ public final class ActivityTipFragmentBinding implements ViewBinding {
     * when it breaks.
     */
    public static ActivityTipFragmentBinding bind(View view) {
-      int missingId = 2131362793;
-      LinearLayout loadView = (LinearLayout)ViewBindings.findChildViewById(view, 2131362793);
+      int missingId = R.id.loadView;
+      LinearLayout loadView = (LinearLayout)ViewBindings.findChildViewById(view, R.id.loadView);
       if (loadView != null) {
-         missingId = 2131362808;
+         missingId = R.id.includedView;
          // An included layout is first checked as a plain view, then handed to its own binding's
          // bind. Any exception thrown there propagates unchanged instead of reaching the message
          // below.
-         View includedView = ViewBindings.findChildViewById(view, 2131362808);
+         View includedView = ViewBindings.findChildViewById(view, R.id.includedView);
          if (includedView != null) {
             IncludeFailedBinding lytFailedHome = IncludeFailedBinding.bind(includedView);
             // includedView is reassigned for the second include; the first was already consumed by
             // IncludeFailedBinding.bind.
-            missingId = 2131362810;
-            includedView = ViewBindings.findChildViewById(view, 2131362810);
+            missingId = R.id.included_view;
+            includedView = ViewBindings.findChildViewById(view, R.id.included_view);
             if (includedView != null) {
                IncludeNoItemBinding lytNoItemHome = IncludeNoItemBinding.bind(includedView);
-               missingId = 2131363078;
-               RecyclerView recyclerViewHome = (RecyclerView)ViewBindings.findChildViewById(view, 2131363078);
+               missingId = R.id.recyclerViewHome;
+               RecyclerView recyclerViewHome = (RecyclerView)ViewBindings.findChildViewById(view, R.id.recyclerViewHome);
                if (recyclerViewHome != null) {
-                  missingId = 2131363257;
-                  SwipeRefreshLayout swipeRefreshLayoutHome = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, 2131363257);
+                  missingId = R.id.swipeRefreshLayoutHome;
+                  SwipeRefreshLayout swipeRefreshLayoutHome = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, R.id.swipeRefreshLayoutHome);
                   if (swipeRefreshLayoutHome != null) {
-                     missingId = 2131363268;
-                     TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(view, 2131363268);
+                     missingId = R.id.tabLayout;
+                     TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(view, R.id.tabLayout);
                      if (tabLayout != null) {
-                        missingId = 2131363352;
-                        TextView titleIn = (TextView)ViewBindings.findChildViewById(view, 2131363352);
+                        missingId = R.id.titleIn;
+                        TextView titleIn = (TextView)ViewBindings.findChildViewById(view, R.id.titleIn);
                         if (titleIn != null) {
-                           missingId = 2131363363;
-                           Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, 2131363363);
+                           missingId = R.id.toolbar;
+                           Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
                            if (toolbar != null) {
-                              missingId = 2131363665;
-                              WebView webImage = (WebView)ViewBindings.findChildViewById(view, 2131363665);
+                              missingId = R.id.webImage;
+                              WebView webImage = (WebView)ViewBindings.findChildViewById(view, R.id.webImage);
                               if (webImage != null) {
-                                 missingId = 2131363666;
-                                 WebView webImage2 = (WebView)ViewBindings.findChildViewById(view, 2131363666);
+                                 missingId = R.id.webImage2;
+                                 WebView webImage2 = (WebView)ViewBindings.findChildViewById(view, R.id.webImage2);
                                  if (webImage2 != null) {
-                                    missingId = 2131363667;
-                                    WebView webImage3 = (WebView)ViewBindings.findChildViewById(view, 2131363667);
+                                    missingId = R.id.webImage3;
+                                    WebView webImage3 = (WebView)ViewBindings.findChildViewById(view, R.id.webImage3);
                                     if (webImage3 != null) {
                                        // The root is not looked up; it is cast directly, so a
                                        // layout whose root is not a RelativeLayout fails with
@@ -125,7 +126,7 @@ public final class ActivityTipFragmentBinding implements ViewBinding {
     * Passing parent while inflating unattached lets it supply layout params for the root.
     */
    public static ActivityTipFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(2131558482, parent, false);
+      View view = inflater.inflate(R.layout.activity_tip_fragment, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

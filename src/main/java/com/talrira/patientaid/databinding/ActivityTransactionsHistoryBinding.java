@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
+import com.talrira.patientaid.R;
 
 /**
  * The root ConstraintLayout is also exposed as mainLayout.
@@ -46,26 +47,26 @@ public final class ActivityTransactionsHistoryBinding implements ViewBinding {
     * just before each lookup, names it in the exception.
     */
    public static ActivityTransactionsHistoryBinding bind(View view) {
-      int missingId = 2131362031;
-      LottieAnimationView animationView = (LottieAnimationView)ViewBindings.findChildViewById(view, 2131362031);
+      int missingId = R.id.lottieAnimationView;
+      LottieAnimationView animationView = (LottieAnimationView)ViewBindings.findChildViewById(view, R.id.lottieAnimationView);
       if (animationView != null) {
-         missingId = 2131362039;
-         AppBarLayout appBarLayout = (AppBarLayout)ViewBindings.findChildViewById(view, 2131362039);
+         missingId = R.id.appBarLayout;
+         AppBarLayout appBarLayout = (AppBarLayout)ViewBindings.findChildViewById(view, R.id.appBarLayout);
          if (appBarLayout != null) {
-            missingId = 2131362716;
-            ImageView ivTransactionHistory = (ImageView)ViewBindings.findChildViewById(view, 2131362716);
+            missingId = R.id.ivTransactionHistory;
+            ImageView ivTransactionHistory = (ImageView)ViewBindings.findChildViewById(view, R.id.ivTransactionHistory);
             if (ivTransactionHistory != null) {
                // The root is cast rather than looked up, so it has no null check and sits between
                // lookups without touching missingId.
                ConstraintLayout mainLayout = (ConstraintLayout)view;
-               missingId = 2131363076;
-               RecyclerView recycleView = (RecyclerView)ViewBindings.findChildViewById(view, 2131363076);
+               missingId = R.id.recycleView;
+               RecyclerView recycleView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.recycleView);
                if (recycleView != null) {
-                  missingId = 2131363348;
-                  TextView title = (TextView)ViewBindings.findChildViewById(view, 2131363348);
+                  missingId = R.id.title;
+                  TextView title = (TextView)ViewBindings.findChildViewById(view, R.id.title);
                   if (title != null) {
-                     missingId = 2131363363;
-                     Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, 2131363363);
+                     missingId = R.id.toolbar;
+                     Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
                      if (toolbar != null) {
                         // mainLayout is passed as both root and field, so getRoot() and mainLayout
                         // always return the same view.
@@ -90,7 +91,7 @@ public final class ActivityTransactionsHistoryBinding implements ViewBinding {
     * params even though inflation itself never attaches.
     */
    public static ActivityTransactionsHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(2131558483, parent, false);
+      View view = inflater.inflate(R.layout.activity_transactions_history, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

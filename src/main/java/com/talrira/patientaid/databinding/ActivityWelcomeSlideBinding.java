@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.viewbinding.ViewBindings;
+import com.talrira.patientaid.R;
 
 /**
  * Unlike bindings that reuse the root as a field, welcomeScreen here comes from a lookup and is
@@ -45,29 +46,29 @@ public final class ActivityWelcomeSlideBinding implements ViewBinding {
     * the exception reports the first missing one rather than the last.
     */
    public static ActivityWelcomeSlideBinding bind(View view) {
-      int missingId = 2131362152;
-      TextView btnNext = (TextView)ViewBindings.findChildViewById(view, 2131362152);
+      int missingId = R.id.btnNext;
+      TextView btnNext = (TextView)ViewBindings.findChildViewById(view, R.id.btnNext);
       if (btnNext != null) {
-         missingId = 2131362165;
-         TextView btnSkip = (TextView)ViewBindings.findChildViewById(view, 2131362165);
+         missingId = R.id.btnSkip;
+         TextView btnSkip = (TextView)ViewBindings.findChildViewById(view, R.id.btnSkip);
          if (btnSkip != null) {
-            missingId = 2131362729;
-            LinearLayout layoutDots = (LinearLayout)ViewBindings.findChildViewById(view, 2131362729);
+            missingId = R.id.layoutDots;
+            LinearLayout layoutDots = (LinearLayout)ViewBindings.findChildViewById(view, R.id.layoutDots);
             if (layoutDots != null) {
-               missingId = 2131363164;
-               LinearLayout selectLanguage = (LinearLayout)ViewBindings.findChildViewById(view, 2131363164);
+               missingId = R.id.selectLanguage;
+               LinearLayout selectLanguage = (LinearLayout)ViewBindings.findChildViewById(view, R.id.selectLanguage);
                if (selectLanguage != null) {
-                  missingId = 2131363603;
-                  TextView txtBangla = (TextView)ViewBindings.findChildViewById(view, 2131363603);
+                  missingId = R.id.txtBangla;
+                  TextView txtBangla = (TextView)ViewBindings.findChildViewById(view, R.id.txtBangla);
                   if (txtBangla != null) {
-                     missingId = 2131363613;
-                     TextView txtEnglish = (TextView)ViewBindings.findChildViewById(view, 2131363613);
+                     missingId = R.id.txtEnglish;
+                     TextView txtEnglish = (TextView)ViewBindings.findChildViewById(view, R.id.txtEnglish);
                      if (txtEnglish != null) {
-                        missingId = 2131363654;
-                        ViewPager2 viewPager = (ViewPager2)ViewBindings.findChildViewById(view, 2131363654);
+                        missingId = R.id.viewPager;
+                        ViewPager2 viewPager = (ViewPager2)ViewBindings.findChildViewById(view, R.id.viewPager);
                         if (viewPager != null) {
-                           missingId = 2131363677;
-                           RelativeLayout welcomeScreen = (RelativeLayout)ViewBindings.findChildViewById(view, 2131363677);
+                           missingId = R.id.welcomeScreen;
+                           RelativeLayout welcomeScreen = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.welcomeScreen);
                            if (welcomeScreen != null) {
                               // The root is cast only after every child is found, so a wrong root
                               // type surfaces as ClassCastException, not the missing-view message.
@@ -96,7 +97,7 @@ public final class ActivityWelcomeSlideBinding implements ViewBinding {
     * parent supply layout params.
     */
    public static ActivityWelcomeSlideBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(2131558484, parent, false);
+      View view = inflater.inflate(R.layout.activity_welcome_slide, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

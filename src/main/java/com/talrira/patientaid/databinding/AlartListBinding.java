@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBindings;
+import com.talrira.patientaid.R;
 
 public final class AlartListBinding implements ViewBinding {
    public final TextView TextView02;
@@ -32,17 +33,17 @@ public final class AlartListBinding implements ViewBinding {
     * in missingId, goes into the exception message.
     */
    public static AlartListBinding bind(View view) {
-      int missingId = 2131361871;
-      TextView textView02 = (TextView)ViewBindings.findChildViewById(view, 2131361871);
+      int missingId = R.id.textView02;
+      TextView textView02 = (TextView)ViewBindings.findChildViewById(view, R.id.textView02);
       if (textView02 != null) {
-         missingId = 2131362195;
-         CardView cardView = (CardView)ViewBindings.findChildViewById(view, 2131362195);
+         missingId = R.id.cardView;
+         CardView cardView = (CardView)ViewBindings.findChildViewById(view, R.id.cardView);
          if (cardView != null) {
-            missingId = 2131363426;
-            TextView tvName = (TextView)ViewBindings.findChildViewById(view, 2131363426);
+            missingId = R.id.tvName;
+            TextView tvName = (TextView)ViewBindings.findChildViewById(view, R.id.tvName);
             if (tvName != null) {
-               missingId = 2131363451;
-               TextView tvSpecialty = (TextView)ViewBindings.findChildViewById(view, 2131363451);
+               missingId = R.id.tvSpecialty;
+               TextView tvSpecialty = (TextView)ViewBindings.findChildViewById(view, R.id.tvSpecialty);
                if (tvSpecialty != null) {
                   // The root is cast, not looked up, so a root other than LinearLayout throws
                   // ClassCastException here.
@@ -65,7 +66,7 @@ public final class AlartListBinding implements ViewBinding {
     * parent still provides layout params to the unattached inflation.
     */
    public static AlartListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(2131558486, parent, false);
+      View view = inflater.inflate(R.layout.alart_list, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBindings;
+import com.talrira.patientaid.R;
 
 /**
  * Row binding with six required children; all are resolved inside bind and none is null
@@ -40,23 +41,23 @@ public final class AmbulanceListBinding implements ViewBinding {
     * so the thrown message names the failing view, not a later one.
     */
    public static AmbulanceListBinding bind(View view) {
-      int missingId = 2131361869;
-      TextView textView01 = (TextView)ViewBindings.findChildViewById(view, 2131361869);
+      int missingId = R.id.textView01;
+      TextView textView01 = (TextView)ViewBindings.findChildViewById(view, R.id.textView01);
       if (textView01 != null) {
-         missingId = 2131361874;
-         TextView textView07 = (TextView)ViewBindings.findChildViewById(view, 2131361874);
+         missingId = R.id.textView07;
+         TextView textView07 = (TextView)ViewBindings.findChildViewById(view, R.id.textView07);
          if (textView07 != null) {
-            missingId = 2131362195;
-            CardView cardView = (CardView)ViewBindings.findChildViewById(view, 2131362195);
+            missingId = R.id.cardView;
+            CardView cardView = (CardView)ViewBindings.findChildViewById(view, R.id.cardView);
             if (cardView != null) {
-               missingId = 2131363096;
-               LinearLayout rippleLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131363096);
+               missingId = R.id.rippleLayout;
+               LinearLayout rippleLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.rippleLayout);
                if (rippleLayout != null) {
-                  missingId = 2131363390;
-                  TextView tvArea = (TextView)ViewBindings.findChildViewById(view, 2131363390);
+                  missingId = R.id.tvArea;
+                  TextView tvArea = (TextView)ViewBindings.findChildViewById(view, R.id.tvArea);
                   if (tvArea != null) {
-                     missingId = 2131363426;
-                     TextView tvName = (TextView)ViewBindings.findChildViewById(view, 2131363426);
+                     missingId = R.id.tvName;
+                     TextView tvName = (TextView)ViewBindings.findChildViewById(view, R.id.tvName);
                      if (tvName != null) {
                         // The root is cast, not looked up; a root that is not a LinearLayout fails
                         // with ClassCastException.
@@ -81,7 +82,7 @@ public final class AmbulanceListBinding implements ViewBinding {
     * still lets it supply the root's layout params.
     */
    public static AmbulanceListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(2131558487, parent, false);
+      View view = inflater.inflate(R.layout.ambulance_list, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
+import com.talrira.patientaid.R;
 
 public final class CallList1Binding implements ViewBinding {
    private final LinearLayout rootView;
@@ -24,9 +25,9 @@ public final class CallList1Binding implements ViewBinding {
     * error message, so both must change together.
     */
    public static CallList1Binding bind(View view) {
-      TextView t2 = (TextView)ViewBindings.findChildViewById(view, 2131363263);
+      TextView t2 = (TextView)ViewBindings.findChildViewById(view, R.id.text_view);
       if (t2 == null) {
-         String resourceName = view.getResources().getResourceName(2131363263);
+         String resourceName = view.getResources().getResourceName(R.id.text_view);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       } else {
          return new CallList1Binding((LinearLayout)view, t2);
@@ -41,7 +42,7 @@ public final class CallList1Binding implements ViewBinding {
     * parent must be non-null when attachToParent is true, or addView throws.
     */
    public static CallList1Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(2131558492, parent, false);
+      View view = inflater.inflate(R.layout.call_list1, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
+import com.talrira.patientaid.R;
 
 public final class CallListBinding implements ViewBinding {
    private final LinearLayout rootView;
@@ -24,9 +25,9 @@ public final class CallListBinding implements ViewBinding {
     * the root is cast to LinearLayout, which throws ClassCastException for any other root type.
     */
    public static CallListBinding bind(View view) {
-      TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131363302);
+      TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.textView_2);
       if (textView == null) {
-         String resourceName = view.getResources().getResourceName(2131363302);
+         String resourceName = view.getResources().getResourceName(R.id.textView_2);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       } else {
          return new CallListBinding((LinearLayout)view, textView);
@@ -41,7 +42,7 @@ public final class CallListBinding implements ViewBinding {
     * When attachToParent is true, parent must be non-null.
     */
    public static CallListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(2131558491, parent, false);
+      View view = inflater.inflate(R.layout.call_list, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBindings;
+import com.talrira.patientaid.R;
 
 /**
  * The layout is rooted at a ScrollView; getRoot() returns that ScrollView, not cardView.
@@ -34,14 +35,14 @@ public final class CardNameBinding implements ViewBinding {
     * checked, so the exception names the first one missing.
     */
    public static CardNameBinding bind(View view) {
-      int missingId = 2131362195;
-      CardView cardView = (CardView)ViewBindings.findChildViewById(view, 2131362195);
+      int missingId = R.id.cardView;
+      CardView cardView = (CardView)ViewBindings.findChildViewById(view, R.id.cardView);
       if (cardView != null) {
-         missingId = 2131362406;
-         EditText etBrand = (EditText)ViewBindings.findChildViewById(view, 2131362406);
+         missingId = R.id.etBrand;
+         EditText etBrand = (EditText)ViewBindings.findChildViewById(view, R.id.etBrand);
          if (etBrand != null) {
-            missingId = 2131363314;
-            TextView textView3 = (TextView)ViewBindings.findChildViewById(view, 2131363314);
+            missingId = R.id.textView3;
+            TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.id.textView3);
             if (textView3 != null) {
                return new CardNameBinding((ScrollView)view, cardView, etBrand, textView3);
             }
@@ -61,7 +62,7 @@ public final class CardNameBinding implements ViewBinding {
     * params during unattached inflation.
     */
    public static CardNameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(2131558495, parent, false);
+      View view = inflater.inflate(R.layout.card_name, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

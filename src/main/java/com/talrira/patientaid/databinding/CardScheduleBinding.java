@@ -73,7 +73,7 @@ public final class CardScheduleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here, so it returns the inflated root rather than the parent,
     // and bind receives the card itself.
-    View root = inflater.inflate(2131558497, parent, false);
+    View root = inflater.inflate(R.layout.card_schedule, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true, or this throws
       // NullPointerException.

@@ -120,7 +120,7 @@ public final class CardTimeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false still lets the inflater build LayoutParams of the parent's type,
     // while the returned View stays the card root that bind casts.
-    View root = inflater.inflate(2131558498, parent, false);
+    View root = inflater.inflate(R.layout.card_time, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);

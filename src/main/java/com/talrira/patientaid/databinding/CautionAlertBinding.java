@@ -70,7 +70,7 @@ public final class CautionAlertBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is attached by hand below, so the value handed to bind is always the inflated
     // CardView, never the parent.
-    View root = inflater.inflate(2131558499, parent, false);
+    View root = inflater.inflate(R.layout.caution_alert, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set throws NullPointerException here.
       parent.addView(root);

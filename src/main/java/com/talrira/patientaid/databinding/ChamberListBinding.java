@@ -169,7 +169,7 @@ public final class ChamberListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the return value the inflated LinearLayout; parent is passed only so matching
     // LayoutParams are created.
-    View root = inflater.inflate(2131558500, parent, false);
+    View root = inflater.inflate(R.layout.chamber_list, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);

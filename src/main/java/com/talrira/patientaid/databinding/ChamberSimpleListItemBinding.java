@@ -48,7 +48,7 @@ public final class ChamberSimpleListItemBinding implements ViewBinding {
   @NonNull
   public static ChamberSimpleListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558501, parent, false);
+    View root = inflater.inflate(R.layout.chamber_simple_list_item, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

@@ -53,7 +53,7 @@ public final class ChartListChildBinding implements ViewBinding {
   @NonNull
   public static ChartListChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558502, parent, false);
+    View root = inflater.inflate(R.layout.chart_list_child, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);

@@ -48,7 +48,7 @@ public final class ChartListHeaderBinding implements ViewBinding {
   @NonNull
   public static ChartListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558503, parent, false);
+    View root = inflater.inflate(R.layout.chart_list_header, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);

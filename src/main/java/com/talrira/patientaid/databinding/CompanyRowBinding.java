@@ -59,7 +59,7 @@ public final class CompanyRowBinding implements ViewBinding {
   @NonNull
   public static CompanyRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558504, parent, false);
+    View root = inflater.inflate(R.layout.company_row, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

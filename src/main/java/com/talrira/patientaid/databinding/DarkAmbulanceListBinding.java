@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBindings;
+import com.talrira.patientaid.R;
 
 /**
  * Holds direct references to the views of one inflated layout so callers skip repeated lookups.
@@ -62,23 +63,23 @@ implements ViewBinding {
      */
     public static DarkAmbulanceListBinding bind(View view) {
         // Id of the first required view that could not be found, for the error message.
-        int missingId = 2131361869;
-        TextView textView01 = (TextView)ViewBindings.findChildViewById(view, 2131361869);
+        int missingId = R.id.textView01;
+        TextView textView01 = (TextView)ViewBindings.findChildViewById(view, R.id.textView01);
         if (textView01 != null) {
-            missingId = 2131361874;
-            TextView textView07 = (TextView)ViewBindings.findChildViewById(view, 2131361874);
+            missingId = R.id.textView07;
+            TextView textView07 = (TextView)ViewBindings.findChildViewById(view, R.id.textView07);
             if (textView07 != null) {
-                missingId = 2131362195;
-                CardView cardView = (CardView)ViewBindings.findChildViewById(view, 2131362195);
+                missingId = R.id.cardView;
+                CardView cardView = (CardView)ViewBindings.findChildViewById(view, R.id.cardView);
                 if (cardView != null) {
-                    missingId = 2131363096;
-                    LinearLayout rippleLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131363096);
+                    missingId = R.id.rippleLayout;
+                    LinearLayout rippleLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.rippleLayout);
                     if (rippleLayout != null) {
-                        missingId = 2131363390;
-                        TextView tvArea = (TextView)ViewBindings.findChildViewById(view, 2131363390);
+                        missingId = R.id.tvArea;
+                        TextView tvArea = (TextView)ViewBindings.findChildViewById(view, R.id.tvArea);
                         if (tvArea != null) {
-                            missingId = 2131363426;
-                            TextView tvName = (TextView)ViewBindings.findChildViewById(view, 2131363426);
+                            missingId = R.id.tvName;
+                            TextView tvName = (TextView)ViewBindings.findChildViewById(view, R.id.tvName);
                             if (tvName != null) {
                                 return new DarkAmbulanceListBinding((LinearLayout)view, textView01, textView07, cardView, rippleLayout, tvArea, tvName);
                             }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
+import com.talrira.patientaid.R;
 
 /**
  * Binding for a LinearLayout root with one required child, the TextView t2.
@@ -43,9 +44,9 @@ implements ViewBinding {
      * searched for. The root cast throws ClassCastException if the root is not a LinearLayout.
      */
     public static DarkCallList1Binding bind(View view) {
-        TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131363263);
+        TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.text_view);
         if (textView == null) {
-            String resourceName = view.getResources().getResourceName(2131363263);
+            String resourceName = view.getResources().getResourceName(R.id.text_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new DarkCallList1Binding((LinearLayout)view, textView);

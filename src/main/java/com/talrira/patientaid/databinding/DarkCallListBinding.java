@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
+import com.talrira.patientaid.R;
 
 /**
  * Same shape as DarkCallList1Binding, but it uses a different layout and its child is named
@@ -45,9 +46,9 @@ implements ViewBinding {
      * fails here instead of at first use.
      */
     public static DarkCallListBinding bind(View view) {
-        TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131363302);
+        TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.textView_2);
         if (textView == null) {
-            String resourceName = view.getResources().getResourceName(2131363302);
+            String resourceName = view.getResources().getResourceName(R.id.textView_2);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new DarkCallListBinding((LinearLayout)view, textView);

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.talrira.patientaid.R;
 import com.talrira.patientaid.textview.EBGaramond_Regular;
 
 /**
@@ -59,22 +60,22 @@ implements ViewBinding {
      */
     public static DarkCautionAlertBinding bind(View view) {
         // Id of the first required view that could not be found, for the error message.
-        int missingId = 2131362019;
-        TextView alertText = (TextView)ViewBindings.findChildViewById(view, 2131362019);
+        int missingId = R.id.alertText;
+        TextView alertText = (TextView)ViewBindings.findChildViewById(view, R.id.alertText);
         if (alertText != null) {
-            missingId = 2131362034;
-            TextView antibioticAlartText = (TextView)ViewBindings.findChildViewById(view, 2131362034);
+            missingId = R.id.antibioticAlartText;
+            TextView antibioticAlartText = (TextView)ViewBindings.findChildViewById(view, R.id.antibioticAlartText);
             if (antibioticAlartText != null) {
-                missingId = 2131362217;
-                CheckBox checkBox = (CheckBox)ViewBindings.findChildViewById(view, 2131362217);
+                missingId = R.id.checkBox;
+                CheckBox checkBox = (CheckBox)ViewBindings.findChildViewById(view, R.id.checkBox);
                 if (checkBox != null) {
-                    missingId = 2131362246;
-                    TextView closeButton = (TextView)ViewBindings.findChildViewById(view, 2131362246);
+                    missingId = R.id.closeButton;
+                    TextView closeButton = (TextView)ViewBindings.findChildViewById(view, R.id.closeButton);
                     if (closeButton != null) {
-                        missingId = 2131363371;
+                        missingId = R.id.topAlert;
                         // If a view with this id exists but has another type, the cast throws
                         // ClassCastException instead of yielding null.
-                        EBGaramond_Regular topAlert = (EBGaramond_Regular)ViewBindings.findChildViewById(view, 2131363371);
+                        EBGaramond_Regular topAlert = (EBGaramond_Regular)ViewBindings.findChildViewById(view, R.id.topAlert);
                         if (topAlert != null) {
                             return new DarkCautionAlertBinding((CardView)view, alertText, antibioticAlartText, checkBox, closeButton, topAlert);
                         }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
+import com.talrira.patientaid.R;
 
 /**
  * Binding for a LinearLayout root with one required TextView, chamberName.
@@ -43,9 +44,9 @@ implements ViewBinding {
      * cast throws ClassCastException if the root is not a LinearLayout.
      */
     public static DarkChamberSimpleListItemBinding bind(View view) {
-        TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131362212);
+        TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.textView);
         if (textView == null) {
-            String resourceName = view.getResources().getResourceName(2131362212);
+            String resourceName = view.getResources().getResourceName(R.id.textView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new DarkChamberSimpleListItemBinding((LinearLayout)view, textView);

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.talrira.patientaid.R;
 
 /**
  * Binding whose root and cvUpgradeDialogueSubscriptionRequired are both CardViews. The root is
@@ -72,34 +73,34 @@ implements ViewBinding {
      */
     public static DarkDialogCommonBinding bind(View view) {
         // Id of the first required view that could not be found, for the error message.
-        int missingId = 2131362031;
+        int missingId = R.id.lottieAnimationView;
         // If a view with this id exists but is not a LottieAnimationView, the cast throws
         // ClassCastException rather than yielding null.
-        LottieAnimationView lottieAnimationView = (LottieAnimationView)ViewBindings.findChildViewById(view, 2131362031);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView)ViewBindings.findChildViewById(view, R.id.lottieAnimationView);
         if (lottieAnimationView != null) {
-            missingId = 2131362320;
-            CardView cardView = (CardView)ViewBindings.findChildViewById(view, 2131362320);
+            missingId = R.id.card_view;
+            CardView cardView = (CardView)ViewBindings.findChildViewById(view, R.id.card_view);
             if (cardView != null) {
-                missingId = 2131362601;
-                ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131362601);
+                missingId = R.id.imageView;
+                ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.imageView);
                 if (imageView != null) {
-                    missingId = 2131362637;
-                    ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, 2131362637);
+                    missingId = R.id.imageView2;
+                    ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, R.id.imageView2);
                     if (imageView2 != null) {
-                        missingId = 2131363475;
-                        TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131363475);
+                        missingId = R.id.textView_3;
+                        TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.textView_3);
                         if (textView != null) {
-                            missingId = 2131363476;
-                            TextView textView2 = (TextView)ViewBindings.findChildViewById(view, 2131363476);
+                            missingId = R.id.text_view2;
+                            TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.text_view2);
                             if (textView2 != null) {
-                                missingId = 2131363466;
-                                TextView textView3 = (TextView)ViewBindings.findChildViewById(view, 2131363466);
+                                missingId = R.id.text_view3;
+                                TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.id.text_view3);
                                 if (textView3 != null) {
-                                    missingId = 2131363540;
-                                    TextView textView4 = (TextView)ViewBindings.findChildViewById(view, 2131363540);
+                                    missingId = R.id.textView4;
+                                    TextView textView4 = (TextView)ViewBindings.findChildViewById(view, R.id.textView4);
                                     if (textView4 != null) {
-                                        missingId = 2131363558;
-                                        TextView textView5 = (TextView)ViewBindings.findChildViewById(view, 2131363558);
+                                        missingId = R.id.textView5;
+                                        TextView textView5 = (TextView)ViewBindings.findChildViewById(view, R.id.textView5);
                                         if (textView5 != null) {
                                             // All nine children were found. The root cast throws
                                             // ClassCastException if the layout root is not a

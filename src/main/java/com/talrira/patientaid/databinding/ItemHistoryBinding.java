@@ -77,37 +77,37 @@ public final class ItemHistoryBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing view, so only that view is named in
     // the exception.
     missingId: {
-      id = 2131362186;
+      id = R.id.cardLayout;
       ConstraintLayout cardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = 2131362222;
+      id = R.id.chipAmazing;
       Chip chipAmazing = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipAmazing == null) {
         break missingId;
       }
 
-      id = 2131362326;
+      id = R.id.dateTextView;
       TextView dateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = 2131362590;
+      id = R.id.iconTextView;
       TextView iconTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iconTextView == null) {
         break missingId;
       }
 
-      id = 2131362639;
+      id = R.id.ivDelete;
       ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = 2131362875;
+      id = R.id.messageTextView;
       TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;

@@ -64,19 +64,19 @@ public final class ItemHomeAdsPopupLayoutBinding implements ViewBinding {
     int id;
     // Stops at the first missing view and names only that one in the exception.
     missingId: {
-      id = 2131362308;
+      id = R.id.cvPopup;
       CardView cvPopup = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvPopup == null) {
         break missingId;
       }
 
-      id = 2131362690;
+      id = R.id.ivClosePopup;
       ImageView ivClosePopup = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClosePopup == null) {
         break missingId;
       }
 
-      id = 2131362710;
+      id = R.id.ivPopupBanner;
       ImageView ivPopupBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPopupBanner == null) {
         break missingId;

@@ -62,19 +62,19 @@ public final class ItemImagesBinding implements ViewBinding {
     int id;
     // The first missing view ends the lookups and is the only one reported.
     missingId: {
-      id = 2131362686;
+      id = R.id.ivClearOne;
       ImageView ivClearOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClearOne == null) {
         break missingId;
       }
 
-      id = 2131362708;
+      id = R.id.ivOne;
       ImageView ivOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOne == null) {
         break missingId;
       }
 
-      id = 2131363176;
+      id = R.id.shimmer;
       ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;

@@ -61,20 +61,20 @@ public final class ItemProfileNameBinding implements ViewBinding {
     int id;
     missingId: {
       // The same id value serves as ivDelete in ItemHistoryBinding.
-      id = 2131362639;
+      id = R.id.ivDelete;
       ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = 2131363061;
+      id = R.id.radioButton;
       RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       // The same id value serves as tvName in ItemSearchResultBinding.
-      id = 2131363426;
+      id = R.id.tvName;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

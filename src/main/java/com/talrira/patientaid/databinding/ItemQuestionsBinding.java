@@ -75,37 +75,37 @@ public final class ItemQuestionsBinding implements ViewBinding {
     // Views are checked in this order. Only the first missing one is named in the thrown
     // NullPointerException.
     missingId: {
-      id = 2131362325;
+      id = R.id.date;
       TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = 2131362687;
+      id = R.id.ivClock;
       ImageView ivClock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClock == null) {
         break missingId;
       }
 
-      id = 2131362703;
+      id = R.id.ivNoti;
       ImageView ivNoti = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoti == null) {
         break missingId;
       }
 
-      id = 2131363103;
+      id = R.id.rlIcon;
       RelativeLayout rlIcon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlIcon == null) {
         break missingId;
       }
 
-      id = 2131363529;
+      id = R.id.tvQuesTitle;
       TextView tvQuesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuesTitle == null) {
         break missingId;
       }
 
-      id = 2131363561;
+      id = R.id.tvUserNameList;
       TextView tvUserNameList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserNameList == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ItemSearchResultBinding implements ViewBinding {
     // When a view is missing, id holds the one that could not be found.
     int id;
     missingId: {
-      id = 2131362699;
+      id = R.id.ivIcon;
       ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = 2131362700;
+      id = R.id.ivIcon2;
       ImageView ivIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon2 == null) {
         break missingId;
       }
 
-      id = 2131362777;
+      id = R.id.llIcon;
       LinearLayout llIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llIcon == null) {
         break missingId;
@@ -93,14 +93,14 @@ public final class ItemSearchResultBinding implements ViewBinding {
 
       // The root has already been cast to CardView here, so a wrong root type throws
       // ClassCastException before tvArea and tvName are checked.
-      id = 2131363390;
+      id = R.id.tvArea;
       TextView tvArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       // The same id value serves as tvName in ItemProfileNameBinding.
-      id = 2131363426;
+      id = R.id.tvName;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

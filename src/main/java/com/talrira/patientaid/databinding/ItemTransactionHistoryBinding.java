@@ -76,37 +76,37 @@ public final class ItemTransactionHistoryBinding implements ViewBinding {
     // Lookups stop at the first missing view, and the exception names only that view, even if
     // later ones are missing too.
     missingId: {
-      id = 2131362638;
+      id = R.id.ivCopy;
       ImageView ivCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
-      id = 2131363474;
+      id = R.id.tvAmount;
       TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = 2131363490;
+      id = R.id.tvCardIssuer;
       TextView tvCardIssuer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardIssuer == null) {
         break missingId;
       }
 
-      id = 2131363493;
+      id = R.id.tvDate;
       TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = 2131363524;
+      id = R.id.tvProductName;
       TextView tvProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = 2131363553;
+      id = R.id.tvTransID;
       TextView tvTransID = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransID == null) {
         break missingId;

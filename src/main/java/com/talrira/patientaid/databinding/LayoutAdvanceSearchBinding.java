@@ -104,79 +104,79 @@ public final class LayoutAdvanceSearchBinding implements ViewBinding {
     int id;
     // Checks run in this order and stop at the first missing view, which is the only one reported.
     missingId: {
-      id = 2131362013;
+      id = R.id.advanceSearchButton;
       TextView advanceSearchButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (advanceSearchButton == null) {
         break missingId;
       }
 
-      id = 2131362022;
+      id = R.id.all;
       RadioButton all = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (all == null) {
         break missingId;
       }
 
-      id = 2131362405;
+      id = R.id.etArea;
       EditText etArea = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etArea == null) {
         break missingId;
       }
 
-      id = 2131362407;
+      id = R.id.etChamber;
       EditText etChamber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etChamber == null) {
         break missingId;
       }
 
-      id = 2131362410;
+      id = R.id.etDistrict;
       EditText etDistrict = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDistrict == null) {
         break missingId;
       }
 
-      id = 2131362418;
+      id = R.id.etSpecialty;
       EditText etSpecialty = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSpecialty == null) {
         break missingId;
       }
 
-      id = 2131362463;
+      id = R.id.female;
       RadioButton female = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (female == null) {
         break missingId;
       }
 
-      id = 2131362765;
+      id = R.id.llGender;
       LinearLayout llGender = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGender == null) {
         break missingId;
       }
 
-      id = 2131362766;
+      id = R.id.llHos;
       LinearLayout llHos = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHos == null) {
         break missingId;
       }
 
-      id = 2131362771;
+      id = R.id.llSp;
       LinearLayout llSp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSp == null) {
         break missingId;
       }
 
-      id = 2131362836;
+      id = R.id.male;
       RadioButton male = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (male == null) {
         break missingId;
       }
 
-      id = 2131362926;
+      id = R.id.nameLayout;
       LinearLayout nameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
-      id = 2131363032;
+      id = R.id.popupWindow;
       LinearLayout popupWindow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (popupWindow == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class RowBrandnameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build fitting layout params. It is never
     // attached here, so bind always receives the row itself rather than the parent.
-    View root = inflater.inflate(2131558781, parent, false);
+    View root = inflater.inflate(R.layout.row_brandname, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true, or this call throws.
       parent.addView(root);

@@ -46,7 +46,7 @@ public final class RowChildnameDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned root is the row itself. Attaching, if asked,
     // follows, and then parent may not be null.
-    View root = inflater.inflate(2131558785, parent, false);
+    View root = inflater.inflate(R.layout.row_childname_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

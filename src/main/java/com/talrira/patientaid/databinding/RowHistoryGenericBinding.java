@@ -51,7 +51,7 @@ public final class RowHistoryGenericBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand after inflating, so parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(2131558786, parent, false);
+    View root = inflater.inflate(R.layout.row_history_generic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -46,7 +46,7 @@ public final class RowLoadingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so bind gets the row itself. parent may not be null if
     // attachToParent is true.
-    View root = inflater.inflate(2131558787, parent, false);
+    View root = inflater.inflate(R.layout.row_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

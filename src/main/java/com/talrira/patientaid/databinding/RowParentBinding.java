@@ -50,7 +50,7 @@ public final class RowParentBinding implements ViewBinding {
   public static RowParentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens after inflating, so a true attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131558788, parent, false);
+    View root = inflater.inflate(R.layout.row_parent, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

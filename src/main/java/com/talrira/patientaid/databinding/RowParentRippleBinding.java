@@ -50,7 +50,7 @@ public final class RowParentRippleBinding implements ViewBinding {
   public static RowParentRippleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens after inflating, so a true attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131558789, parent, false);
+    View root = inflater.inflate(R.layout.row_parent_ripple, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -70,7 +70,7 @@ public final class RowPost1Binding implements ViewBinding {
   public static RowPost1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens after inflating, so a true attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131558791, parent, false);
+    View root = inflater.inflate(R.layout.row_post1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -70,7 +70,7 @@ public final class RowPostBinding implements ViewBinding {
   public static RowPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Attaching happens after inflating, so a true attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131558790, parent, false);
+    View root = inflater.inflate(R.layout.row_post, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

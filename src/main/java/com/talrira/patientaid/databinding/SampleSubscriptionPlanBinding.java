@@ -65,7 +65,7 @@ public final class SampleSubscriptionPlanBinding implements ViewBinding {
   public static SampleSubscriptionPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens after inflating, so a true attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131558792, parent, false);
+    View root = inflater.inflate(R.layout.sample_subscription_plan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,13 +95,13 @@ public final class SampleSubscriptionPlanBinding implements ViewBinding {
 
       // These two ids are given as plain numbers. If a view is missing, getResourceName below
       // still turns the number into a readable name.
-      id = 2131363515;
+      id = R.id.tv_name;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = 2131363523;
+      id = R.id.tvPrice;
       TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

@@ -122,7 +122,7 @@ public final class SymptomSpecialityActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false so the parent still supplies layout params, then added by
     // hand only when asked. Passing attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(2131558818, parent, false);
+    View root = inflater.inflate(R.layout.symptom_speciality_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

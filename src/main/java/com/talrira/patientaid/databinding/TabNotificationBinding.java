@@ -58,7 +58,7 @@ public final class TabNotificationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false here even when attaching, so the view is added by hand below;
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131558820, parent, false);
+    View root = inflater.inflate(R.layout.tab_notification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

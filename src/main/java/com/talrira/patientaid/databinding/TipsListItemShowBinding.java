@@ -63,7 +63,7 @@ public final class TipsListItemShowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent's layout params apply, then added only when attachToParent
     // is true; that path needs a non-null parent.
-    View root = inflater.inflate(2131558821, parent, false);
+    View root = inflater.inflate(R.layout.tips_list_item_show, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -57,7 +57,7 @@ public final class TipsTabImageSizeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent's layout params still apply; added by hand only when
     // attachToParent is true, which needs a non-null parent.
-    View root = inflater.inflate(2131558822, parent, false);
+    View root = inflater.inflate(R.layout.tips_tab_image_size, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

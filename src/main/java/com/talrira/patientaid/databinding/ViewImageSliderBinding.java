@@ -58,7 +58,7 @@ public final class ViewImageSliderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent's layout params apply; attachToParent true with a null
     // parent fails at addView.
-    View root = inflater.inflate(2131558824, parent, false);
+    View root = inflater.inflate(R.layout.view_image_slider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

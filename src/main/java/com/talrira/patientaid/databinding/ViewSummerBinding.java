@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talrira.patientaid.R;
 import com.talrira.patientaid.app.main.utils.ShimmerLayout;
 
 /**
@@ -37,7 +38,7 @@ public final class ViewSummerBinding implements ViewBinding {
   @NonNull
   public static ViewSummerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558825, parent, false);
+    View root = inflater.inflate(R.layout.view_summer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

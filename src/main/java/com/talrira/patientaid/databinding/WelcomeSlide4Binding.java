@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.talrira.patientaid.R;
 
 /**
  * Binding that exposes only the root RelativeLayout; no child views are looked up.
@@ -35,7 +36,7 @@ public final class WelcomeSlide4Binding implements ViewBinding {
   @NonNull
   public static WelcomeSlide4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558829, parent, false);
+    View root = inflater.inflate(R.layout.welcome_slide4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
