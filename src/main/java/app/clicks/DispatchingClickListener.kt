@@ -126,11 +126,11 @@ class DispatchingClickListener(
                 // so the next tap reverses this one.
                 if (host.isBookmarked) {
                     host.dbAdapter.deleteBookmark(BookmarkType.pharmecy, hospitalId)
-                    host.bookmarkIcon.setImageResource(2131230906)
+                    host.bookmarkIcon.setImageResource(R.drawable.bookmark_border)
                     host.isBookmarked = false
                 } else {
                     host.dbAdapter.addBookmark(BookmarkType.pharmecy, hospitalId)
-                    host.bookmarkIcon.setImageResource(2131230899)
+                    host.bookmarkIcon.setImageResource(R.drawable.bookmark_filled)
                     host.isBookmarked = true
                 }
                 host.dbAdapter.closeDatabase()

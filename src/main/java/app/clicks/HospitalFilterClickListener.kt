@@ -91,7 +91,7 @@ class HospitalFilterClickListener(val filter: PregnancyHospitalFilter, val actio
                     val lv:
                             ListView = dialogView.findViewById(R.id.id_search_list_view)
 
-                    dialogBuilder.setIcon(2131755021)
+                    dialogBuilder.setIcon(R.mipmap.ic_launcher)
                     val prefs =
                         this@with.getSharedPreferences(
                             "PatientAid",
@@ -195,7 +195,7 @@ class HospitalFilterClickListener(val filter: PregnancyHospitalFilter, val actio
                     val lv:
                             ListView = dialogView.findViewById(R.id.id_search_list_view)
 
-                    dialogBuilder.setIcon(2131755021)
+                    dialogBuilder.setIcon(R.mipmap.ic_launcher)
                     val prefs =
                         this@with.getSharedPreferences(
                             "PatientAid",

@@ -17,6 +17,7 @@ import callbacks.EventCallback
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.UpdateAvailability
+import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.utils.DateUtils
 import com.talrira.patientaid.app.feature_alarm.AddDrugList
 import com.talrira.patientaid.app.feature_auth.presentation.dialog.DialogLoginPopup
@@ -65,7 +66,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 fragment.binding!!.mainLayoutDrugFragment
                     .setBackgroundColor(
                         fragment.requireContext()
-                            .getColor(if (isActive) 2131099739 else 2131100546)
+                            .getColor(if (isActive) R.color.dark_page_background else R.color.white_page_background)
                     )
                 Unit
             }
@@ -161,7 +162,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // brandId may be null; source is always DOCTOR for this branch.
                 AppUtils.startMainActivity(
                     (target as DoctorDetailsActivity),
-                    2131363143,
+                    R.id.searchDrugDetailsFragment,
                     mapOf("brandId" to (arg as String?), "source" to DrugSource.DOCTOR),
                     false
                 )
@@ -236,7 +237,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val activity = target as MainActivity
                 // The visible screen is taken from the child fragments of the host fragment; if
                 // the host is missing, currentFragment is null and the else path runs.
-                val fragment = activity.supportFragmentManager.findFragmentById(2131362931)
+                val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
                 val currentFragment: Fragment? = if (fragment != null) {
                     fragment.childFragmentManager.fragments.firstOrNull()
                 } else {

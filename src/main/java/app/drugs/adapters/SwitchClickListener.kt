@@ -16,6 +16,7 @@ import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
+import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.db.DoctorEvent
 import com.talrira.patientaid.activities.db.DrugList
 import com.talrira.patientaid.activities.retrofit.models.CompanyInsertData
@@ -362,8 +363,8 @@ class SwitchClickListener(
                         val handler = thiz
                         handler.doctorAdapter = thiz.DoctorAdapter(
                             handler.applicationContext,
-                            2131558641,
-                            2131363426,
+                            R.layout.list_item_doctor_event,
+                            R.id.tvName,
                             thiz.doctorEvents!!
                         )
                         // A fresh adapter is created on every click rather than refreshing the old
@@ -459,8 +460,8 @@ class SwitchClickListener(
                         val handler = thiz
                         handler.doctorAdapter = thiz.DoctorAdapter(
                             handler.applicationContext,
-                            2131558641,
-                            2131363426,
+                            R.layout.list_item_doctor_event,
+                            R.id.tvName,
                             thiz.doctorEvents!!
                         )
                         thiz.doctorAdapter!!.notifyDataSetChanged()
@@ -565,8 +566,8 @@ class SwitchClickListener(
                         val handler = thiz
                         handler.doctorAdapter = thiz.DoctorAdapter(
                             handler.applicationContext,
-                            2131558641,
-                            2131363426,
+                            R.layout.list_item_doctor_event,
+                            R.id.tvName,
                             thiz.doctors!!
                         )
                         thiz.doctorAdapter!!.notifyDataSetChanged()
@@ -602,8 +603,8 @@ class SwitchClickListener(
                         val handler = thiz
                         handler.doctorAdapter = thiz.DoctorAdapter(
                             handler.applicationContext,
-                            2131558641,
-                            2131363426,
+                            R.layout.list_item_doctor_event,
+                            R.id.tvName,
                             thiz.doctors!!
                         )
                         thiz.doctorAdapter!!.notifyDataSetChanged()

@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds = sparseIntArray = new SparseIntArray(1);
         // SparseIntArray.get returns 0 for absent keys, so only this id passes the "> 0" checks
         // below.
-        sparseIntArray.put(2131558715, 1);
+        sparseIntArray.put(R.layout.medicine_fragment, 1);
     }
 
     @Override

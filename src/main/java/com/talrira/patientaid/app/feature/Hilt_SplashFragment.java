@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.talrira.patientaid.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -69,7 +70,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements GeneratedC
 
   /** @param contentLayoutId ignored; the splash content layout is always used */
   public Hilt_SplashFragment(int contentLayoutId) {
-    super(2131558477);
+    super(R.layout.fragment_splash);
   }
 
   /**

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.talrira.patientaid.R;
 import com.talrira.patientaid.activities.utils.BanglaDigitUtils;
 import com.talrira.patientaid.app.core.preferences.PrefManager;
 import com.talrira.patientaid.app.feature_drug_cost.MyDrugCostCallback;
@@ -58,9 +59,9 @@ public final class BookmarkSyncDialogFunction implements SuspendFunction2 {
                     // Both layouts must contain every view id looked up below. A missing id gives
                     // a null view, and the exception lands in the catch, so no dialog appears.
                     if (prefManager.isDarkThemeEnabled()) {
-                        view = LayoutInflater.from(this.activity).inflate(2131558529, null, false);
+                        view = LayoutInflater.from(this.activity).inflate(R.layout.dark_dialog_sync_bookmark, null, false);
                     } else {
-                        view = LayoutInflater.from(this.activity).inflate(2131558610, null, false);
+                        view = LayoutInflater.from(this.activity).inflate(R.layout.dialog_sync_bookmark, null, false);
                     }
                     String buttonText;
                     String title;
@@ -194,16 +195,16 @@ public final class BookmarkSyncDialogFunction implements SuspendFunction2 {
                         // the same title.
                         title = "\u09aa\u09cd\u09b0\u09bf\u09df \u0994\u09b7\u09a7 \u09a4\u09be\u09b2\u09bf\u0995\u09be \u09b8\u0982\u09b0\u0995\u09cd\u09b7\u09a3";
                     }
-                    ((TextView) view.findViewById(2131363544)).setText(title);
-                    ((TextView) view.findViewById(2131363480)).setText(message);
-                    ((Button) view.findViewById(2131362171)).setText(buttonText);
+                    ((TextView) view.findViewById(R.id.tvTitle)).setText(title);
+                    ((TextView) view.findViewById(R.id.tvBody)).setText(message);
+                    ((Button) view.findViewById(R.id.btnSync)).setText(buttonText);
                     // Logged-out users get a different image. Logged-in users keep whatever the
                     // inflated layout defines.
                     if (!prefManager.isLoginUser()) {
-                        ((ImageView) view.findViewById(2131362718)).setImageResource(2131231402);
+                        ((ImageView) view.findViewById(R.id.ivUser)).setImageResource(R.drawable.ic_sync_login);
                     }
-                    ((ImageView) view.findViewById(2131362688)).setOnClickListener(new ProfileDialogClickListener(dialog, callback, 1));
-                    ((Button) view.findViewById(2131362171)).setOnClickListener(new SwitchClickListener(dialog, callback, prefManager, 3));
+                    ((ImageView) view.findViewById(R.id.ivClose)).setOnClickListener(new ProfileDialogClickListener(dialog, callback, 1));
+                    ((Button) view.findViewById(R.id.btnSync)).setOnClickListener(new SwitchClickListener(dialog, callback, prefManager, 3));
                     // Click listeners are attached to the views before they become the dialog's
                     // content, so they are in place when it first shows.
                     dialog.setContentView(view);

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.database.DataAdapter
 
 /**
@@ -74,7 +75,7 @@ class SwipeCallback(private val listener: NotificationContract) : ItemTouchHelpe
         val foreground = (viewHolder as NotificationAdapter.Holder).cardView
         if (isCurrentlyActive) {
             // View tag id under which the card's original elevation is kept while swiping
-            val foregroundTag = 2131362629
+            val foregroundTag = R.id.itemForeground
             var originalElevation: Any? = foreground.getTag(foregroundTag)
             // The elevation is raised only once per swipe, while the tag is still empty. Example:
             // if neighbours sit at 2f and 4f, the card goes to 5f and draws above them.
@@ -112,7 +113,7 @@ class SwipeCallback(private val listener: NotificationContract) : ItemTouchHelpe
 
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         val foreground = (viewHolder as NotificationAdapter.Holder).cardView
-        val foregroundTag = 2131362629
+        val foregroundTag = R.id.itemForeground
         // Remove any elevation effect from the parent after the swipe gesture ends
         // Restore the original elevation value from an unused View tag
         val originalElevation: Any? = foreground.getTag(foregroundTag)

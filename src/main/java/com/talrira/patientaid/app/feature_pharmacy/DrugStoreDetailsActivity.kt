@@ -624,7 +624,7 @@ class DrugStoreDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
                     convertView = inflater.inflate(R.layout.patient_aid_custom_drug_store_list_item, parent, false)
                 }
             }
-            val textView = convertView?.findViewById<View>(2131363587) as? TextView
+            val textView = convertView?.findViewById<View>(R.id.txTitle) as? TextView
             val idName = lists[position]
             val itemId = idName.id
             // An item with an empty or missing id hides its text view.
@@ -717,7 +717,7 @@ class DrugStoreDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
             if (shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)) {
                 val dialog = AlertDialog.Builder(this)
                 dialog.create()
-                dialog.setIcon(2131755021)
+                dialog.setIcon(R.mipmap.ic_launcher)
                 dialog.setMessage(permissionRationale)
                 dialog.setPositiveButton(permissionPositiveText, DialogClickListener(15))
                 dialog.show()

@@ -46,7 +46,7 @@ class DoctorItemClickListener(val activity: SymptomDoctorDetailsActivity, val mo
                 else
                     activity.layoutInflater.inflate(R.layout.book_dialog, null)
 
-                val txtHeader = li.findViewById<TextView>(2131363579)
+                val txtHeader = li.findViewById<TextView>(R.id.txHeader)
                 val dname = li.findViewById<TextView>(R.id.txtDocName)
                 val txtWt = li.findViewById<TextView>(R.id.txtWt)
                 activity.reportNoteInput = li.findViewById(R.id.inputText)

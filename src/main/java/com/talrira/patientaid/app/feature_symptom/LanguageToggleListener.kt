@@ -31,7 +31,7 @@ class LanguageToggleListener(
                 binding.tvDescBangla.visibility = View.GONE
                 binding.tvHeadingEng.visibility = View.VISIBLE
                 binding.tvHeadingBng.visibility = View.GONE
-                binding.toggleEnglish.setBackgroundResource(2131100534)
+                binding.toggleEnglish.setBackgroundResource(R.color.toggle_selected_background)
                 binding.toggleEnglish.setTextColor(Color.parseColor("#ffffff"))
                 // Background 0 removes the other toggle's highlight, so only the chosen language
                 // looks selected.
@@ -64,7 +64,7 @@ class LanguageToggleListener(
                 binding.tvDescEng.visibility = View.GONE
                 binding.tvHeadingBng.visibility = View.VISIBLE
                 binding.tvHeadingEng.visibility = View.GONE
-                binding.toggleBangla.setBackgroundResource(2131100534)
+                binding.toggleBangla.setBackgroundResource(R.color.toggle_selected_background)
                 binding.toggleBangla.setTextColor(Color.parseColor("#ffffff"))
                 binding.toggleEnglish.setBackgroundResource(0)
                 binding.toggleEnglish.setTextColor(Color.parseColor("#ffffff"))

@@ -174,7 +174,7 @@ class SymptomListBangle: AppCompatActivity() {
         if (prefManager.isDarkThemeEnabled) {
             SystemBarsUtils.styleToolbarScreen(this, this, toolbar)
             findViewById<LinearLayout>(R.id.rel1).setBackgroundColor(getColor(R.color.toolbar_dark_color_blue))
-            findViewById<LinearLayout>(R.id.drawerLayout).setBackgroundColor(getColor(2131099736))
+            findViewById<LinearLayout>(R.id.drawerLayout).setBackgroundColor(getColor(R.color.dark_field_background))
             findViewById<LinearLayout>(R.id.linear).setBackgroundColor(getColor(R.color.table_bg))
             findViewById<ConstraintLayout>(R.id.const1).setBackgroundColor(getColor(R.color.table_bg))
         }
@@ -263,7 +263,7 @@ class SymptomListBangle: AppCompatActivity() {
             val row = convertView ?: act.layoutInflater.inflate(R.layout.layout_for_spinner, parent, false)
             val txtTitle = row.findViewById<View>(R.id.txt) as TextView
             val materialRipple: CardView = row.findViewById(R.id.cardView)
-            val layoutCard: LinearLayout = row.findViewById(2131362628)
+            val layoutCard: LinearLayout = row.findViewById(R.id.itemCard)
             if (darkTheme) {
                 materialRipple.setCardBackgroundColor(act.getColor(R.color.table_bg1))
                 layoutCard.setBackgroundColor(act.getColor(R.color.table_bg1))

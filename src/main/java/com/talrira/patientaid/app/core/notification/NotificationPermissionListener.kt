@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import android.graphics.drawable.ColorDrawable
+import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionDeniedResponse
@@ -52,15 +53,15 @@ class NotificationPermissionListener(private val activity: Activity) : Permissio
             // The layout follows the dark-theme preference. It is inflated without a parent
             // because setContentView attaches it later.
             val view = LayoutInflater.from(activity).inflate(
-                if (prefManager.isDarkThemeEnabled) 2131558522 else 2131558590,
+                if (prefManager.isDarkThemeEnabled) R.layout.dark_dialog_common else R.layout.dialog_common,
                 null,
                 false
             )
-            val titleTextView = view.findViewById<TextView>(2131363540)
-            val messageTextView = view.findViewById<TextView>(2131363475)
-            val allowTextView = view.findViewById<TextView>(2131363466)
-            val iconImageView = view.findViewById<ImageView>(2131362637)
-            val animationView = view.findViewById<LottieAnimationView>(2131362031)
+            val titleTextView = view.findViewById<TextView>(R.id.textView4)
+            val messageTextView = view.findViewById<TextView>(R.id.textView_3)
+            val allowTextView = view.findViewById<TextView>(R.id.text_view3)
+            val iconImageView = view.findViewById<ImageView>(R.id.imageView2)
+            val animationView = view.findViewById<LottieAnimationView>(R.id.lottieAnimationView)
             // When prefManager.togg is true the English strings are used for the title, message
             // and button. Otherwise the other strings are used.
             val title = if (prefManager.togg) "Notification Permission Required!"
@@ -71,7 +72,7 @@ class NotificationPermissionListener(private val activity: Activity) : Permissio
             titleTextView.text = title
             messageTextView.text = message
             allowTextView.text = allowText
-            animationView.setAnimation(2131951663)
+            animationView.setAnimation(R.raw.notification)
             // The dialog cannot be cancelled, so closing it depends on the click listeners set
             // below.
             dialog.setCancelable(false)

@@ -2,6 +2,7 @@ package com.talrira.patientaid.app.feature.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.firebase.fcm.domain.InitFcmUseCase
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -20,7 +21,7 @@ class SharedMainViewModel @Inject constructor(
 
 
     // Color resource id
-    val colorResId = MutableStateFlow(2131100504)
+    val colorResId = MutableStateFlow(R.color.light_text_accent)
     val appOpenAdTime = MutableStateFlow(0L)
     /**
      * Both times are epoch milliseconds. They stay 0 until init loads the stored values, and a

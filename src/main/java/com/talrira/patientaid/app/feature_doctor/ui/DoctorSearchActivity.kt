@@ -613,7 +613,7 @@ class DoctorSearchActivity : Hilt_DoctorSearchActivity() {
             } else {
                 AppUtils.startMainActivityWithDefaults(
                     this,
-                    2131362578,
+                    R.id.homeFragment,
                     null,
                     true,
                     2
@@ -654,7 +654,7 @@ class DoctorSearchActivity : Hilt_DoctorSearchActivity() {
             } else {
                 AppUtils.startMainActivityWithDefaults(
                     this,
-                    2131362578,
+                    R.id.homeFragment,
                     null,
                     true,
                     2
@@ -1012,10 +1012,10 @@ class DoctorSearchActivity : Hilt_DoctorSearchActivity() {
             }
             val spinner_item = view!!.findViewById<TextView>(R.id.spinner_item)
             val spinner_item2 = view.findViewById<TextView>(R.id.spinner_item2)
-            val cd = view.findViewById<CardView>(2131362828)
+            val cd = view.findViewById<CardView>(R.id.mainCard)
             if (isDarkTheme) {
                 spinner_item.setTextColor(getColor(R.color.d_card_sub1))
-                spinner_item2.setTextColor(getColor(2131099744))
+                spinner_item2.setTextColor(getColor(R.color.dark_text_muted))
                 cd.setCardBackgroundColor(getColor(R.color.d_card_Dcolor))
             }
             val item = items[position]

@@ -30,7 +30,7 @@ class PostAdapter(
         val title: TextView = itemView.findViewById(R.id.title)
         val excerpt: TextView = itemView.findViewById(R.id.excerpt)
         val thumbnail: ImageView = itemView.findViewById(R.id.icon_image)
-        private val secondImage: ImageView = itemView.findViewById(2131362608)
+        private val secondImage: ImageView = itemView.findViewById(R.id.imageSecond)
         val container: LinearLayout = itemView.findViewById(R.id.list_cells)
     }
 

@@ -14,6 +14,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.db.NotificationEventRecordList
 import com.talrira.patientaid.activities.modelClass.alarmTimeId.AlarmTimeID
 import com.talrira.patientaid.app.feature_my_medicine.model.bookmark.BookmarkProfiles
@@ -38,11 +39,11 @@ class HomeCallbackDispatcher(val kind: Int) : (Any?) -> Any? {
         }
         1 -> { // resource id for the current state
             val active = value as Boolean
-            if (active) 2131099736 else 2131099829
+            if (active) R.color.dark_field_background else R.color.day_field_background
         }
         2 -> { // resource id for the current state
             val active = value as Boolean
-            if (active) 2131099740 else 2131100504
+            if (active) R.color.dark_text_accent else R.color.light_text_accent
         }
         3 -> {
             value as Boolean

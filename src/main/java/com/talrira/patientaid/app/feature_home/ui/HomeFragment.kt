@@ -518,7 +518,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
 
             DrawerManager.NavigationType.WRITE_FEEDBACK -> navigateFromDrawer(ActionOnlyNavDirections(R.id.action_to_writeFeedback))
 
-            else -> navigateFromDrawer(ActionOnlyNavDirections(2131361958))
+            else -> navigateFromDrawer(ActionOnlyNavDirections(R.id.action_navHome_to_login))
         }
     }
 
@@ -579,12 +579,12 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
         val pref = PrefManager(context)
         val dialog = Dialog(context)
         val dialogView = LayoutInflater.from(context)
-            .inflate(if (pref.isDarkThemeEnabled) 2131558522 else 2131558590, null, false)
-        val tvTitle = dialogView.findViewById<TextView>(2131363540)
-        val tvMessage = dialogView.findViewById<TextView>(2131363475)
-        val btnAllow = dialogView.findViewById<TextView>(2131363466)
-        val ivClose: View = dialogView.findViewById<ImageView>(2131362637)
-        val animationView = dialogView.findViewById<LottieAnimationView>(2131362031)
+            .inflate(if (pref.isDarkThemeEnabled) R.layout.dark_dialog_common else R.layout.dialog_common, null, false)
+        val tvTitle = dialogView.findViewById<TextView>(R.id.textView4)
+        val tvMessage = dialogView.findViewById<TextView>(R.id.textView_3)
+        val btnAllow = dialogView.findViewById<TextView>(R.id.text_view3)
+        val ivClose: View = dialogView.findViewById<ImageView>(R.id.imageView2)
+        val animationView = dialogView.findViewById<LottieAnimationView>(R.id.lottieAnimationView)
         // getTogg() true selects the English text.
         val title = if (pref.togg) "Notification Permission Required!"
         else "\u09a8\u09cb\u099f\u09bf\u09ab\u09bf\u0995\u09c7\u09b6\u09a8 \u0985\u09a8\u09c1\u09ae\u09a4\u09bf \u09aa\u09cd\u09b0\u09af\u09bc\u09cb\u099c\u09a8!"
@@ -595,7 +595,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
         tvTitle.text = title
         tvMessage.text = message
         btnAllow.text = buttonText
-        animationView.setAnimation(2131951663)
+        animationView.setAnimation(R.raw.notification)
         // The dialog cannot be cancelled, so Allow and the close icon are the only ways out. Both
         // store the time, which restarts the 24-hour wait.
         dialog.setCancelable(false)

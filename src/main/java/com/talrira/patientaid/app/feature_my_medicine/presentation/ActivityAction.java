@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.talrira.patientaid.R;
 import com.talrira.patientaid.app.main.utils.AppUtils;
 
 import kotlin.Unit;
@@ -108,7 +109,7 @@ public final class ActivityAction implements callbacks.EventCallback {
     private static final void invoke$lambda$31(MyMedicineActivity myMedicineActivity, boolean z) {
         MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
         if (z) {
-            AppUtils.startMainActivityWithDefaults(myMedicineActivity, 2131363248, null, false, 2);
+            AppUtils.startMainActivityWithDefaults(myMedicineActivity, R.id.subscriptionFragment, null, false, 2);
         }
     }
 

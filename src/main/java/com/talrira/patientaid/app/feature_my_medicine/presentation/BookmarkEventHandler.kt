@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import callbacks.BookmarkResultCallback
+import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.feature_my_medicine.CreateProfileClickListener
 import com.talrira.patientaid.app.feature_my_medicine.ProfileDialogClickListener
@@ -33,10 +34,10 @@ class BookmarkEventHandler(val activity: MyMedicineActivity) : BookmarkResultCal
             val dialog = AlertDialog.Builder(activity).create()
             // Dialog asking for the name of the new bookmark profile
             val view = LayoutInflater.from(activity)
-                .inflate(if (manager.isDarkThemeEnabled) 2131558523 else 2131558593, null, false)
-            val closeButton: View = view.findViewById<ImageView>(2131362637)
-            val createButton: View = view.findViewById<TextView>(2131363466)
-            val profileNameInput = view.findViewById<EditText>(2131362424)
+                .inflate(if (manager.isDarkThemeEnabled) R.layout.dark_dialog_create_profile else R.layout.dialog_create_profile, null, false)
+            val closeButton: View = view.findViewById<ImageView>(R.id.imageView2)
+            val createButton: View = view.findViewById<TextView>(R.id.text_view3)
+            val profileNameInput = view.findViewById<EditText>(R.id.etProfileName)
             dialog.setView(view)
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             // The dialog is shown before the buttons get listeners. Both listeners share the same

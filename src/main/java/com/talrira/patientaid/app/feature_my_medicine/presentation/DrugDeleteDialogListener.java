@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
+import com.talrira.patientaid.R;
 
 /**
  * Builds and shows a fresh delete-confirmation dialog on each click.
@@ -36,9 +37,9 @@ public final class DrugDeleteDialogListener implements View.OnClickListener {
         // Both layouts must contain the cancel and delete button ids, or the listener setup below
         // throws.
         if (activity.isDarkTheme()) {
-            dialogView = LayoutInflater.from(activity).inflate(2131558597, null);
+            dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_delete_drug, null);
         } else {
-            dialogView = LayoutInflater.from(activity).inflate(2131558632, null);
+            dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_delete_drug_light, null);
         }
 
         builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
@@ -54,8 +55,8 @@ public final class DrugDeleteDialogListener implements View.OnClickListener {
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
 
-        cancelBtn = (Button) dialogView.findViewById(2131362142);
-        deleteBtn = (Button) dialogView.findViewById(2131362143);
+        cancelBtn = (Button) dialogView.findViewById(R.id.btnCancel);
+        deleteBtn = (Button) dialogView.findViewById(R.id.btnDelete);
 
 
         // Kind 4 makes DismissClickListener take its androidx.appcompat.app.AlertDialog branch.

@@ -29,7 +29,7 @@ suspend fun BookmarkProfileRepository.loadDrugList(
     mActivity.drugListAdapter = if (mActivity.isDarkTheme) {
         mActivity.DrugListAdapter(
             mActivity.applicationContext,
-            2131558562,
+            R.layout.dark_row_drug,
             R.id.tvDrugBrand,
             ArrayList(mActivity.allDrugs!!),
             mActivity.favouriteDrugs,
@@ -38,7 +38,7 @@ suspend fun BookmarkProfileRepository.loadDrugList(
     } else {
         mActivity.DrugListAdapter(
             mActivity.applicationContext,
-            2131558783,
+            R.layout.row_drug,
             R.id.tvDrugBrand,
             ArrayList(mActivity.allDrugs!!),
             mActivity.favouriteDrugs,

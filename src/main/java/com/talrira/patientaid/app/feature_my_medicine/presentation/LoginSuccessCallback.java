@@ -1,5 +1,6 @@
 package com.talrira.patientaid.app.feature_my_medicine.presentation;
 
+import com.talrira.patientaid.R;
 import com.talrira.patientaid.app.main.utils.AppUtils;
 
 import kotlin.Unit;
@@ -39,12 +40,12 @@ public final class LoginSuccessCallback implements callbacks.NoArgCallback {
         MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
         AppLog.INSTANCE.setTag("DrugCost");
         AppLog.INSTANCE.total("onLoginSuccess");
-        AppUtils.startMainActivityWithDefaults(activity, 2131362578, null, false, 2);
+        AppUtils.startMainActivityWithDefaults(activity, R.id.homeFragment, null, false, 2);
 
     }
 
     private static final void invoke$lambda$8(MyMedicineActivity activity) {
         MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
-        AppUtils.startMainActivityWithDefaults(activity, 2131363081, null, false, 2);
+        AppUtils.startMainActivityWithDefaults(activity, R.id.reminderFragment, null, false, 2);
     }
 }

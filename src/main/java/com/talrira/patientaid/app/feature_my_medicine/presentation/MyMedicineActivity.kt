@@ -114,7 +114,7 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
         val noticeTitle = dialogView.findViewById<TextView>(R.id.notice_text)
         val description = dialogView.findViewById<TextView>(R.id.txDescription)
         val subscribeBtn = dialogView.findViewById<CardView>(R.id.cardSubscribe)
-        val laterBtn = dialogView.findViewById<CardView>(2131362301)
+        val laterBtn = dialogView.findViewById<CardView>(R.id.cvLater)
         val closeBtn = dialogView.findViewById<ImageView>(R.id.iv_close_dialog)
         val btnText = dialogView.findViewById<TextView>(R.id.txBtn)
         val moneyIcon = dialogView.findViewById<TextView>(R.id.tvPrice)
@@ -453,7 +453,7 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
         // listeners on its views do.
         dialogNote.setContentView(this@MyMedicineActivity.dialogNoteView)
         dialogNote.setCancelable(false)
-        dialogNoteView.findViewById<ImageView>(2131362688)
+        dialogNoteView.findViewById<ImageView>(R.id.ivClose)
             .setOnClickListener(MyMedicineClickListener(this, 5))
 
         if (prefManager.isDarkThemeEnabled) {
@@ -689,7 +689,7 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
                 override fun handleOnBackPressed() {
                     showPopupThread?.interrupt()
                     trackMedicineView()
-                    AppUtils.startMainActivityWithDefaults(this@MyMedicineActivity, 2131362578, null, true, 2)
+                    AppUtils.startMainActivityWithDefaults(this@MyMedicineActivity, R.id.homeFragment, null, true, 2)
                 }
             }
         )
@@ -719,20 +719,20 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
 
     fun showAddDrugDialog() {
         val dialogView: View = if (isDarkTheme) {
-            layoutInflater.inflate(2131558543, null)
+            layoutInflater.inflate(R.layout.dark_dialog_search_medicine, null)
         } else {
-            layoutInflater.inflate(2131558635, null)
+            layoutInflater.inflate(R.layout.dialog_search_medicine, null)
         }
-        val etSearch = dialogView.findViewById<View>(2131362417) as EditText
-        val tvEmpty = dialogView.findViewById<View>(2131363431) as TextView
+        val etSearch = dialogView.findViewById<View>(R.id.etSearch) as EditText
+        val tvEmpty = dialogView.findViewById<View>(R.id.tvNoResult) as TextView
         val listView = dialogView.findViewById<View>(R.id.listview) as ListView
         tvEmpty.typeface = face
         val builder = AlertDialog.Builder(this)
         if (prefManager.togg) {
-            dialogView.findViewById<TextView>(2131362020).text = resources.getString(2132017904)
+            dialogView.findViewById<TextView>(R.id.alertTitle).text = resources.getString(2132017904)
             etSearch.hint = resources.getString(2132018081)
         } else {
-            dialogView.findViewById<TextView>(2131362020).text = resources.getString(2132017883)
+            dialogView.findViewById<TextView>(R.id.alertTitle).text = resources.getString(2132017883)
             etSearch.hint = resources.getString(2132018080)
         }
         builder.setView(dialogView)
@@ -846,7 +846,7 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
             snackbar.setAction("OK", SnackbarDismissListener(0))
             // The cast expects the snackbar's first child to be a SnackbarContentLayout. If the
             // Material layout differs, it throws ClassCastException.
-            val color = resources.getColor(2131100546)
+            val color = resources.getColor(R.color.white_page_background)
             ((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(color)
             snackbar.show()
             return
@@ -857,7 +857,7 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
             Snackbar.LENGTH_INDEFINITE
         )
         snackbar.setAction("\u09a0\u09bf\u0995 \u0986\u099b\u09c7", SnackbarDismissListener(0))
-        val color = resources.getColor(2131100546)
+        val color = resources.getColor(R.color.white_page_background)
         ((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(color)
         snackbar.show()
     }
@@ -880,7 +880,7 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
             }
             trackMedicineView()
             AppUtils.startMainActivityWithDefaults(
-                this, 2131362578, null, true, 2
+                this, R.id.homeFragment, null, true, 2
             )
             return true
         }
@@ -946,11 +946,11 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
             val strengthTextView = rowView.findViewById<TextView>(R.id.tv_strength)
             val genericNameTextView = rowView.findViewById<TextView>(R.id.tv_generic)
             val companyNameTextView = rowView.findViewById<TextView>(R.id.tv_company_name)
-            rowView.findViewById<View>(2131362834)
-            rowView.findViewById<View>(2131362783)
-            val ivBookmarkAction = rowView.findViewById<ImageView>(2131362953)
+            rowView.findViewById<View>(R.id.mainRow)
+            rowView.findViewById<View>(R.id.llRow)
+            val ivBookmarkAction = rowView.findViewById<ImageView>(R.id.noteIcon)
             val ivChamberPrice = rowView.findViewById<ImageView>(R.id.iv_chamber)
-            val tvNote = rowView.findViewById<TextView>(2131363433)
+            val tvNote = rowView.findViewById<TextView>(R.id.tvNote)
             val tvMedicine = rowView.findViewById<TextView>(R.id.tv_medicine_name_txtd)
             val ivBookmarkedDrug = rowView.findViewById<ImageView>(R.id.iv_bookmarked)
             val ivPrice = rowView.findViewById<ImageView>(R.id.iv_dot_menu)
@@ -964,18 +964,18 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
             // each form are listed one by one. A new variant needs its own entry here and in
             // MedicineListAdapter, which repeats the same drugs.
             when (drug.form) {
-                "Tablet", "SR Tablet", "Extented Release Tablet", "Vaginal Tablet", "Effervescent Tablet", "Chewable Tablet", "Film Coated Tablet", "Pr Tablet", "Continued Release Tablet", "Sublingual Tablet", "Orodispersible Tablet", "Dr Tablet", "DR Tablet", "Dispersible Tablet", "DRTablet", "Buccal Tablet", "Extended Release Tablet", "Retard Tablet", "Sustained Release Tablet", "Rapid Tablet", "Er Tablet", "Orally Dispersible Tablet", "D-R Tablet", "Xr Tablet", "XR Tablet", "ER Tablet" -> ivBookmarkedDrug.setImageResource(2131755030)
+                "Tablet", "SR Tablet", "Extented Release Tablet", "Vaginal Tablet", "Effervescent Tablet", "Chewable Tablet", "Film Coated Tablet", "Pr Tablet", "Continued Release Tablet", "Sublingual Tablet", "Orodispersible Tablet", "Dr Tablet", "DR Tablet", "Dispersible Tablet", "DRTablet", "Buccal Tablet", "Extended Release Tablet", "Retard Tablet", "Sustained Release Tablet", "Rapid Tablet", "Er Tablet", "Orally Dispersible Tablet", "D-R Tablet", "Xr Tablet", "XR Tablet", "ER Tablet" -> ivBookmarkedDrug.setImageResource(R.mipmap.tablet)
 
-                "Granules for suspension", "Oral suspension", "Suspension", "Granules for Suspension", "Powder For Suspension", "Dry Powder for Suspension", "Intratracheal suspension", "suspension", "Topical Suspension", "Granules For Suspension", "Powder for Suspension", "Nebuliser Suspension", "Dry Powder for Syrup", "Powder Of Suspension", "DR Suspension", "Pellets For Suspension", "Powder for suspension", "Syrup", "Oral Suspension", "Kids syrup", "Dry Syrup", "Paediatric Suspension", "Dry Suspension", "syrup" -> ivBookmarkedDrug.setImageResource(2131755029)
+                "Granules for suspension", "Oral suspension", "Suspension", "Granules for Suspension", "Powder For Suspension", "Dry Powder for Suspension", "Intratracheal suspension", "suspension", "Topical Suspension", "Granules For Suspension", "Powder for Suspension", "Nebuliser Suspension", "Dry Powder for Syrup", "Powder Of Suspension", "DR Suspension", "Pellets For Suspension", "Powder for suspension", "Syrup", "Oral Suspension", "Kids syrup", "Dry Syrup", "Paediatric Suspension", "Dry Suspension", "syrup" -> ivBookmarkedDrug.setImageResource(R.mipmap.syrup)
 
-                "SC/IM/IV Injection", "IV/IM Injection", "IV Injection", "Subcutaneous Injection", "Pre-filled Syringe Injection", "PenSet injection", "IM/IV injection", "IM Injection", "injection", "Doriject Powder for IV Injection", "IM/IV Injection", "Injection", "SC Injection" -> ivBookmarkedDrug.setImageResource(2131755025)
+                "SC/IM/IV Injection", "IV/IM Injection", "IV Injection", "Subcutaneous Injection", "Pre-filled Syringe Injection", "PenSet injection", "IM/IV injection", "IM Injection", "injection", "Doriject Powder for IV Injection", "IM/IV Injection", "Injection", "SC Injection" -> ivBookmarkedDrug.setImageResource(R.mipmap.injection)
 
                 "Cream/Ointment", "Eye/Ear Ointment", "Scalp Ointment", "Ointment", "Rectal Ointment", "Eye Ointment" -> ivBookmarkedDrug.setImageResource(
-                    2131755027
+                    R.mipmap.ointment
                 )
 
                 "Inhalation Capsule", "Soft Gelatin Capsule", "M R Capsule", "Soft Gelatin Vag Capsule", "Soft gel Capsule", "Dry powder inhalation capsule", "Timed Release Capsule", "Sprinkle Capsule", "Soft Capsule", "Dry Powder Inhalation Capsule", "Capsule", "DPI Capsule", "Sr Capsule" -> ivBookmarkedDrug.setImageResource(
-                    2131755013
+                    R.mipmap.capsule
                 )
 
                 "Eye Drop", "Ear Drop", "E/E Drop", "Ear Drops", "Nasal Drops", "Nasal Drop", "Drops", "Eye, Ear & Nasal Drops", "Paediatric Nasal Drops", "Drop", "Eye Drops", "Eye drops", "E/E Drops", "Eye/Ear Drops" -> ivBookmarkedDrug.setImageResource(
@@ -983,19 +983,19 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
                 )
 
                 "Eye Cream", "Rectal Cream", "Cream", "Vaginal Cream", "Obs. Cream" -> ivBookmarkedDrug.setImageResource(
-                    2131755016
+                    R.mipmap.cream
                 )
 
                 "Vaginal Gel", "Eye gel", "Emulgel", "Oro-dental Gel", "Eye Gel", "Oral Gel", "Gel", "Dental Gel" -> ivBookmarkedDrug.setImageResource(
-                    2131755019
+                    R.mipmap.gel
                 )
 
                 "Inhaler", "Dry Powder Inhaler" -> ivBookmarkedDrug.setImageResource(
-                    2131755024
+                    R.mipmap.inhaler
                 )
 
                 "Pediatric Drops", "Powder for Paediatric Drops", "Pediatric Drop", "Paedriatric Drops", "Oral drops", "Pediatric drops", "Oral Drop", "Paediatric Drop", "Paediatric Drops" -> ivBookmarkedDrug.setImageResource(
-                    2131755018
+                    R.mipmap.pediatric_drops
                 )
             }
 
@@ -1065,9 +1065,9 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
             var row: View? = convertView
             if (row == null) {
                 row = if (this.prefManager.isDarkThemeEnabled) {
-                    layoutInflater.inflate(2131558561, parent, false)
+                    layoutInflater.inflate(R.layout.dark_row_bookmarked_drug, parent, false)
                 } else {
-                    layoutInflater.inflate(2131558782, parent, false)
+                    layoutInflater.inflate(R.layout.row_bookmarked_drug, parent, false)
                 }
             }
             val medicine = lists[position]
@@ -1078,7 +1078,7 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
             val tvMedicineName = row!!.findViewById<TextView>(R.id.tv_brand_name)
             val tvGeneric = row.findViewById<TextView>(R.id.tv_strength)
             val ivBookmarked = row.findViewById<ImageView>(R.id.iv_bookmarked)
-            val tvGenericFormat = row.findViewById<TextView>(2131362487)
+            val tvGenericFormat = row.findViewById<TextView>(R.id.formText)
 
             tvMedicineName.text = medicine.brand_name
             tvGeneric.text = medicine.strength
@@ -1090,23 +1090,23 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
             ivBookmarked.setImageResource(android.R.color.transparent)
             when (medicine.form) {
                 "SR Tablet", "Extented Release Tablet", "Vaginal Tablet", "Effervescent Tablet", "Tablet", "Chewable Tablet", "Film Coated Tablet", "Pr Tablet", "Continued Release Tablet", "Sublingual Tablet", "Orodispersible Tablet", "Dr Tablet", "DR Tablet", "Dispersible Tablet", "DRTablet", "Buccal Tablet", "Extended Release Tablet", "Retard Tablet", "Sustained Release Tablet", "Rapid Tablet", "Er Tablet", "Orally Dispersible Tablet", "D-R Tablet", "Xr Tablet", "XR Tablet", "ER Tablet" -> ivBookmarked.setImageResource(
-                    2131755030
+                    R.mipmap.tablet
                 )
 
                 "Granules for suspension", "Oral suspension", "Suspension", "Granules for Suspension", "Powder For Suspension", "Dry Powder for Suspension", "Intratracheal suspension", "suspension", "Topical Suspension", "Granules For Suspension", "Powder for Suspension", "Nebuliser Suspension", "Dry Powder for Syrup", "Powder Of Suspension", "DR Suspension", "Pellets For Suspension", "Powder for suspension", "Syrup", "Oral Suspension", "Kids syrup", "Dry Syrup", "Paediatric Suspension", "Dry Suspension", "syrup" -> ivBookmarked.setImageResource(
-                    2131755029
+                    R.mipmap.syrup
                 )
 
                 "SC/IM/IV Injection", "IV/IM Injection", "IV Injection", "Subcutaneous Injection", "Pre-filled Syringe Injection", "PenSet injection", "IM/IV injection", "IM Injection", "injection", "Doriject Powder for IV Injection", "IM/IV Injection", "Injection", "SC Injection" -> ivBookmarked.setImageResource(
-                    2131755025
+                    R.mipmap.injection
                 )
 
                 "Cream/Ointment", "Eye/Ear Ointment", "Scalp Ointment", "Ointment", "Rectal Ointment", "Eye Ointment" -> ivBookmarked.setImageResource(
-                    2131755027
+                    R.mipmap.ointment
                 )
 
                 "Inhalation Capsule", "Soft Gelatin Capsule", "M R Capsule", "Soft Gelatin Vag Capsule", "Soft gel Capsule", "Dry powder inhalation capsule", "Timed Release Capsule", "Sprinkle Capsule", "Soft Capsule", "Dry Powder Inhalation Capsule", "Capsule", "DPI Capsule", "Sr Capsule" -> ivBookmarked.setImageResource(
-                    2131755013
+                    R.mipmap.capsule
                 )
 
                 "Eye Drop", "Ear Drop", "E/E Drop", "Ear Drops", "Nasal Drops", "Nasal Drop", "Drops", "Eye, Ear & Nasal Drops", "Paediatric Nasal Drops", "Drop", "Eye Drops", "Eye drops", "E/E Drops", "Eye/Ear Drops" -> ivBookmarked.setImageResource(
@@ -1114,19 +1114,19 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
                 )
 
                 "Eye Cream", "Rectal Cream", "Cream", "Vaginal Cream", "Obs. Cream" -> ivBookmarked.setImageResource(
-                    2131755016
+                    R.mipmap.cream
                 )
 
                 "Vaginal Gel", "Eye gel", "Emulgel", "Oro-dental Gel", "Eye Gel", "Oral Gel", "Gel", "Dental Gel" -> ivBookmarked.setImageResource(
-                    2131755019
+                    R.mipmap.gel
                 )
 
                 "Inhaler", "Dry Powder Inhaler" -> ivBookmarked.setImageResource(
-                    2131755024
+                    R.mipmap.inhaler
                 )
 
                 "Pediatric Drops", "Powder for Paediatric Drops", "Pediatric Drop", "Paedriatric Drops", "Oral drops", "Pediatric drops", "Oral Drop", "Paediatric Drop", "Paediatric Drops" -> ivBookmarked.setImageResource(
-                    2131755018
+                    R.mipmap.pediatric_drops
                 )
             }
             return row

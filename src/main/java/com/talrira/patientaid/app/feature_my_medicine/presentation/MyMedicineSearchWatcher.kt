@@ -57,10 +57,10 @@ class MyMedicineSearchWatcher(private val activity: MyMedicineActivity) : TextWa
                     val adapter: MyMedicineActivity.DrugListAdapter
                     // Create the adapter and attach it to the list view
                     if (activity.isDarkTheme) {
-                        adapter = activity.DrugListAdapter(activity.applicationContext, 2131558562, R.id.name, activity.filteredDrugs!!, activity.filteredFavourites, null)
+                        adapter = activity.DrugListAdapter(activity.applicationContext, R.layout.dark_row_drug, R.id.name, activity.filteredDrugs!!, activity.filteredFavourites, null)
 
                     } else {
-                        adapter = activity.DrugListAdapter(activity.applicationContext, 2131558783, R.id.name, activity.filteredDrugs!!, activity.filteredFavourites, null)
+                        adapter = activity.DrugListAdapter(activity.applicationContext, R.layout.row_drug, R.id.name, activity.filteredDrugs!!, activity.filteredFavourites, null)
                     }
                     activity.drugListAdapter = adapter
                     activity.binding.listView.adapter = adapter
@@ -88,9 +88,9 @@ class MyMedicineSearchWatcher(private val activity: MyMedicineActivity) : TextWa
                     val adapter: MyMedicineActivity.DrugListAdapter
                     // Create the adapter and attach it to the list view
                     if (activity.isDarkTheme) {
-                        adapter = activity.DrugListAdapter(activity.applicationContext, 2131558562, R.id.name, activity.allDrugs!!, activity.favouriteDrugs, activity.filteredDrugs)
+                        adapter = activity.DrugListAdapter(activity.applicationContext, R.layout.dark_row_drug, R.id.name, activity.allDrugs!!, activity.favouriteDrugs, activity.filteredDrugs)
                     } else {
-                        adapter = activity.DrugListAdapter(activity.applicationContext, 2131558783, R.id.name, activity.allDrugs!!, activity.favouriteDrugs, activity.filteredDrugs)
+                        adapter = activity.DrugListAdapter(activity.applicationContext, R.layout.row_drug, R.id.name, activity.allDrugs!!, activity.favouriteDrugs, activity.filteredDrugs)
                     }
                     activity.drugListAdapter = adapter
                     activity.binding.listView.adapter = activity.drugListAdapter

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import android.graphics.drawable.ColorDrawable;
+import com.talrira.patientaid.R;
 import com.talrira.patientaid.activities.utils.DialogClickListener;
 import com.talrira.patientaid.app.core.preferences.PrefManager;
 import com.talrira.patientaid.app.feature_search.presentation.ui.dialog.ActionClickListener;
@@ -87,17 +88,17 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
                         // The layout depends on the dark theme setting. Both layouts must contain
                         // every view id looked up below, or the setters throw.
                         if (prefManager.isDarkThemeEnabled()) {
-                            dialogView = LayoutInflater.from(activity).inflate(2131558522, null, false);
+                            dialogView = LayoutInflater.from(activity).inflate(R.layout.dark_dialog_common, null, false);
                         } else {
-                            dialogView = LayoutInflater.from(activity).inflate(2131558590, null, false);
+                            dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_common, null, false);
                         }
 
-                        dialogTitle = dialogView.findViewById(2131363540);
-                        dialogBody = dialogView.findViewById(2131363475);
-                        payBtn = dialogView.findViewById(2131363476);
-                        buyBtn = dialogView.findViewById(2131363466);
-                        btnSkip = dialogView.findViewById(2131362637);
-                        anim = dialogView.findViewById(2131362031);
+                        dialogTitle = dialogView.findViewById(R.id.textView4);
+                        dialogBody = dialogView.findViewById(R.id.textView_3);
+                        payBtn = dialogView.findViewById(R.id.text_view2);
+                        buyBtn = dialogView.findViewById(R.id.text_view3);
+                        btnSkip = dialogView.findViewById(R.id.imageView2);
+                        anim = dialogView.findViewById(R.id.lottieAnimationView);
 
                         // getTogg() chooses between the English text and the other-language text.
                         if (prefManager.getTogg()) {
@@ -116,7 +117,7 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
                             buyBtn.setText("\u09b8\u09be\u09ac\u09b8\u09cd\u0995\u09cd\u09b0\u09bf\u09aa\u09b6\u09a8 \u0995\u09bf\u09a8\u09c1\u09a8");
                         }
 
-                        anim.setAnimation(2131951667);
+                        anim.setAnimation(R.raw.premium);
 
                         payBtn.setOnClickListener(
                                 new ActionClickListener(activity, 3));
@@ -156,7 +157,7 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
                 MyMedicineActivity.Companion companion2 = MyMedicineActivity.Companion;
                 MyMedicineActivity myMedicineActivity1 = (MyMedicineActivity) this.target;
                 // The main activity starts first, then menus close and the dialog is dismissed.
-                AppUtils.startMainActivityWithDefaults(myMedicineActivity1, 2131363248, null, false, 2);
+                AppUtils.startMainActivityWithDefaults(myMedicineActivity1, R.id.subscriptionFragment, null, false, 2);
                 myMedicineActivity1.closeOptionsMenu();
                 ((Dialog) this.payload).dismiss();
                 return;

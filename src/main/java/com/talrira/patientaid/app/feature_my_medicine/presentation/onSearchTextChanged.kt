@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import com.talrira.patientaid.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -50,9 +51,9 @@ suspend fun onSearchTextChanged(activity: MyMedicineActivity, s: CharSequence, t
 
         // Both layouts share the same row view id
         activity.medicineListAdapter = if(activity.isDarkTheme) {
-            activity.MedicineListAdapter(activity, 2131558561, 2131363426, activity.allDrugs!!)
+            activity.MedicineListAdapter(activity, R.layout.dark_row_bookmarked_drug, R.id.tvName, activity.allDrugs!!)
         } else {
-            activity.MedicineListAdapter(activity, 2131558782, 2131363426, activity.allDrugs!!)
+            activity.MedicineListAdapter(activity, R.layout.row_bookmarked_drug, R.id.tvName, activity.allDrugs!!)
         }
 
         list_search.adapter = activity.medicineListAdapter

@@ -96,7 +96,7 @@ class NotificationUtil {
             "10" -> {
                 AppUtils.buildMainIntent(
                     context,
-                    2131363081,
+                    R.id.reminderFragment,
                     mapOf("tab_pos" to 3, "source" to DrugSource.NOTIFICATION)
                 )
             }

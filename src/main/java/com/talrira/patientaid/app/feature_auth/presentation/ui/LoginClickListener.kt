@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.retrofit.models.LoginBodyModel
 import com.talrira.patientaid.activities.utils.AppUtils
 import com.talrira.patientaid.app.core_utils.network.NetworkCheckUtils
@@ -16,7 +17,7 @@ import com.talrira.patientaid.app.feature_auth.presentation.utils.LoginUiState
 class LoginClickListener(private val fragment: LoginFragment, private val action: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (action) {
-            0 -> fragment.findNavController().navigate(2131361961, null, null)
+            0 -> fragment.findNavController().navigate(R.id.action_loginFragment_to_registrationFragment, null, null)
             1 -> if (!NetworkCheckUtils.isConnect(fragment.requireContext())) {
                 AppUtils.showToast(fragment.requireContext(), "Please connect to internet")
             } else {
@@ -70,10 +71,10 @@ class LoginClickListener(private val fragment: LoginFragment, private val action
                 val shown = fragment.otpShown
                 if (!shown) {
                     fragment.binding!!.passwordEd.inputType = 145
-                    fragment.binding!!.btnPasswordToggle.setImageResource(2131230970)
+                    fragment.binding!!.btnPasswordToggle.setImageResource(R.drawable.ic_eye_visible)
                 } else {
                     fragment.binding!!.passwordEd.inputType = 129
-                    fragment.binding!!.btnPasswordToggle.setImageResource(2131230881)
+                    fragment.binding!!.btnPasswordToggle.setImageResource(R.drawable.ic_eye_hidden)
                 }
                 // A null text length counts as 0, so the cursor goes to the end or the start.
                 fragment.binding!!.passwordEd.setSelection(fragment.binding!!.passwordEd.text?.length ?: 0)

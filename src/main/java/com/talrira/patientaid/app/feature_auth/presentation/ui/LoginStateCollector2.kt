@@ -1,5 +1,6 @@
 package com.talrira.patientaid.app.feature_auth.presentation.ui
 
+import com.talrira.patientaid.R
 import com.talrira.patientaid.app.ui.AppToast
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
@@ -45,7 +46,7 @@ class LoginStateCollector2(val fragment: RegistrationFragment) :
                             UserPropertyUpdater(fragment, 2)
                         )
 
-                        val navAction = ActionOnlyNavDirections(2131361968)
+                        val navAction = ActionOnlyNavDirections(R.id.action_registrationFragment_to_loginFragment_onSuccess)
                         fragment.findNavController().navigate(navAction)
 
                     } else {

@@ -3,6 +3,7 @@ package com.talrira.patientaid.app.feature_auth.presentation.ui
 import android.app.AlertDialog
 import android.util.Patterns
 import android.view.View
+import com.talrira.patientaid.R
 import kotlin.jvm.internal.Ref
 import androidx.navigation.fragment.findNavController
 import com.talrira.patientaid.activities.retrofit.models.RegistrationModelBody
@@ -144,7 +145,7 @@ class RegistrationClickListener(
 
             else -> {
                 // Navigate by destination/action id
-                fragment.findNavController().navigate(2131361969, null, null)
+                fragment.findNavController().navigate(R.id.action_registrationFragment_to_loginFragment, null, null)
             }
 
         }

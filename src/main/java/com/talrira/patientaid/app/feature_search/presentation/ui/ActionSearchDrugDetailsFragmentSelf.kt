@@ -3,6 +3,7 @@ package com.talrira.patientaid.app.feature_search.presentation.ui
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.talrira.patientaid.R
 import com.talrira.patientaid.app.main.utils.DrugSource
 import java.io.Serializable
 
@@ -11,7 +12,7 @@ data class ActionSearchDrugDetailsFragmentSelf(
     val source: DrugSource = DrugSource.HOME,
     val searchKey: String? = null
 ) : NavDirections {
-    override val actionId: Int = 2131361975
+    override val actionId: Int = R.id.action_searchDrugDetailsFragment_self
     @Suppress("CAST_NEVER_SUCCEEDS")
     override val arguments: Bundle
         get() {

@@ -2,11 +2,12 @@ package com.talrira.patientaid.app.feature_search.presentation.ui
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.talrira.patientaid.R
 
 data class ActionSearchDrugDetailsFragmentToRewardedAdFragment(
     val isFromBanglaDetails: Boolean = false
 ) : NavDirections {
-    override val actionId: Int = 2131361978
+    override val actionId: Int = R.id.action_searchDrugDetailsFragment_to_rewardedAdFragment
     override val arguments: Bundle
         get() {
             val result = Bundle()

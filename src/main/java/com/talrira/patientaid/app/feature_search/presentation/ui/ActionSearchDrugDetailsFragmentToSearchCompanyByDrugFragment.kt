@@ -2,12 +2,13 @@ package com.talrira.patientaid.app.feature_search.presentation.ui
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.talrira.patientaid.R
 
 data class ActionSearchDrugDetailsFragmentToSearchCompanyByDrugFragment(
     val companyId: String,
     val companyName: String
 ) : NavDirections {
-    override val actionId: Int = 2131361979
+    override val actionId: Int = R.id.action_searchDrugDetailsFragment_to_searchCompanyByDrugFragment
     override val arguments: Bundle
         get() {
             val result = Bundle()

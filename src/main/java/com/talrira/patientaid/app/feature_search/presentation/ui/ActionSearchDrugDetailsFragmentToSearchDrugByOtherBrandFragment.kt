@@ -2,13 +2,14 @@ package com.talrira.patientaid.app.feature_search.presentation.ui
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.talrira.patientaid.R
 
 data class ActionSearchDrugDetailsFragmentToSearchDrugByOtherBrandFragment(
     val genericId: String,
     val genericName: String,
     val searchKey: String? = null
 ) : NavDirections {
-    override val actionId: Int = 2131361980
+    override val actionId: Int = R.id.action_searchDrugDetailsFragment_to_searchDrugByOtherBrandFragment
     override val arguments: Bundle
         get() {
             val result = Bundle()

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.core.content.res.ResourcesCompat
+import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core_utils.DataState
 import com.talrira.patientaid.app.main.utils.AppUtils
 import logging.AppLog
@@ -70,7 +71,7 @@ internal suspend fun SearchDrugDetailsFragment.collectOtherDrugDetailsState(stat
                                 setTypeface(typeface, Typeface.BOLD)
                                 setTextColor(textColor)
                                 setBackgroundColor(backgroundColor)
-                                background = ResourcesCompat.getDrawable(context.resources, 2131230933, null)
+                                background = ResourcesCompat.getDrawable(context.resources, R.drawable.bg_chip_button, null)
                                 setPadding(16, -8, 12, -8)
                                 layoutParams = LinearLayout.LayoutParams(
                                     ViewGroup.LayoutParams.WRAP_CONTENT,

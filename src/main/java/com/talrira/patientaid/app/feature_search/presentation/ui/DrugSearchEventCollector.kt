@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.cardview.widget.CardView
+import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.utils.DialogClickListener
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import kotlinx.coroutines.flow.FlowCollector
@@ -39,23 +40,23 @@ class DrugSearchEventCollector(
                 try {
                     val manager = PrefManager(context)
                     val dialog = Dialog(context)
-                    val view = LayoutInflater.from(context).inflate(2131558623, null, false)
+                    val view = LayoutInflater.from(context).inflate(R.layout.dialog_feedback_thanks, null, false)
                     // When the togg flag is false, the title and button texts are replaced with
                     // fixed strings.
                     if (!manager.togg) {
-                        view.findViewById<TextView>(2131363459)
+                        view.findViewById<TextView>(R.id.tvThanksTitle)
                             .setText("\u09ab\u09bf\u09a1\u09ac\u09cd\u09af\u09be\u0995 \u098f\u09b0 \u099c\u09a8\u09cd\u09af \u09a7\u09a8\u09cd\u09af\u09ac\u09be\u09a6!")
-                        view.findViewById<TextView>(2131363454).setText("\u0993\u0995\u09c7")
+                        view.findViewById<TextView>(R.id.tvSubmit).setText("\u0993\u0995\u09c7")
                     }
                     if (manager.isDarkThemeEnabled) {
-                        view.findViewById<LinearLayout>(2131362781)
-                            .setBackgroundColor(context.getColor(2131099735))
+                        view.findViewById<LinearLayout>(R.id.llMain)
+                            .setBackgroundColor(context.getColor(R.color.dark_card_background))
                     }
                     dialog.setContentView(view)
                     dialog.show()
                     // The card's click is handed to DialogClickListener with this dialog and mode
                     // 0, after the dialog is shown.
-                    view.findViewById<CardView>(2131362292)
+                    view.findViewById<CardView>(R.id.cvOk)
                         .setOnClickListener(DialogClickListener(dialog, 0))
                 } catch (e: Exception) {
                     e.printStackTrace()

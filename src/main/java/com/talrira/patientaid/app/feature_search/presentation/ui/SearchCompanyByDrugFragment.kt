@@ -205,7 +205,7 @@ class SearchCompanyByDrugFragment : Hilt_SearchCompanyByDrugFragment(), BrandCli
             val currentDestinationId = navController.currentDestination?.id
             // A null destination also skips navigation, so a second tap arriving after navigation
             // has already moved elsewhere does nothing instead of navigating again.
-            if (currentDestinationId == null || currentDestinationId != 2131363141) {
+            if (currentDestinationId == null || currentDestinationId != R.id.searchCompanyByDrugFragment) {
                 AppLog.tag("SafeNavigation").d("Navigation skipped! Current fragment: $currentDestinationId")
                 return
             }

@@ -3,6 +3,7 @@ package com.talrira.patientaid.app.feature_search.presentation.ui;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
+import com.talrira.patientaid.R;
 
 /**
  * The action selects the behaviour, and the cases are 0, 1, 2 and anything else.
@@ -24,7 +25,7 @@ public final class SearchDrugClickListener implements View.OnClickListener {
             case 0:
                 final int initialValue = SearchDrugFragment.INITIAL_VALUE;
                 searchDrugFragment.hideKeyboard();
-                NavHostFragment.findNavController(searchDrugFragment).navigate(2131361985, null, null);
+                NavHostFragment.findNavController(searchDrugFragment).navigate(R.id.action_searchDrugFragment_to_searchDrugHistoryFragment, null, null);
                 break;
             case 1:
                 final int initialValue2 = SearchDrugFragment.INITIAL_VALUE;

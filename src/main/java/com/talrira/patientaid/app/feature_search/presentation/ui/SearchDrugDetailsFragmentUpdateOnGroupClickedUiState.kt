@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import androidx.navigation.fragment.findNavController
+import com.talrira.patientaid.R
 import com.talrira.patientaid.app.feature_search.presentation.ui.component.bangla_details_view_limit.newd.Hide
 import com.talrira.patientaid.app.feature_search.presentation.ui.component.bangla_details_view_limit.newd.NoAction
 import com.talrira.patientaid.app.feature_search.presentation.ui.component.bangla_details_view_limit.newd.Proceed
@@ -37,7 +38,7 @@ internal fun SearchDrugDetailsFragment.updateOnGroupClickedUiState(event: UiEven
             val context = requireContext()
             try {
                 // Dark and light variants of the limit warning layout
-                val layoutId = if (helper.prefManager.isDarkThemeEnabled) 2131558526 else 2131558599
+                val layoutId = if (helper.prefManager.isDarkThemeEnabled) R.layout.dark_dialog_limit_warning else R.layout.dialog_limit_warning
                 val view = LayoutInflater.from(context).inflate(layoutId, null)
                 // Passes the remaining count and one less, e.g. 3 and 2.
                 helper.bindLimitWarning(view, remaining, remaining - 1, context)

@@ -19,6 +19,7 @@ import app.ui.list.DrugListAdapter
 import app.ui.list.GenericListAdapter
 import app.drug.model.GenericModel
 import app.drug.model.DrugModel
+import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.ads.google.native_ad.NativeAdManager
 import com.talrira.patientaid.app.core.ads.google.ads.repository.AdLoadCallback
 import com.google.android.gms.ads.nativead.NativeAd
@@ -97,7 +98,7 @@ class SearchDrugFragment : Hilt_SearchDrugFragment() {
 
     fun updateSearchIcon(query: String?) {
         // Both null and "" pick the second icon. Any typed text picks the first.
-        val iconDrawableRes = if (!query.isNullOrEmpty()) 2131230972 else 2131230878
+        val iconDrawableRes = if (!query.isNullOrEmpty()) R.drawable.ic_clear else R.drawable.ic_search
         val endDrawable = requireContext().getDrawable(iconDrawableRes)
         binding!!.etSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, endDrawable, null)
     }
@@ -146,17 +147,17 @@ class SearchDrugFragment : Hilt_SearchDrugFragment() {
             SystemBarsUtils.applyNavigationBarColor(window)
             SystemBarsUtils.applyStatusBarColor(window, window)
 
-            val backgroundColor = context.getColor(2131099736)
-            val listBackgroundColor = context.getColor(2131099739)
-            val categoryTextColor = context.getColor(2131099740)
-            val adViewBackground = context.getColor(2131100546)
+            val backgroundColor = context.getColor(R.color.dark_field_background)
+            val listBackgroundColor = context.getColor(R.color.dark_page_background)
+            val categoryTextColor = context.getColor(R.color.dark_text_accent)
+            val adViewBackground = context.getColor(R.color.white_page_background)
 
             binding!!.appBarLayout.setBackgroundColor(backgroundColor)
             binding!!.cardView.setCardBackgroundColor(adViewBackground)
             binding!!.botLayout.setBackgroundColor(listBackgroundColor)
             binding!!.tvHistory.setTextColor(categoryTextColor)
             binding!!.tvNoResult.setTextColor(categoryTextColor)
-            binding!!.arrowSign.background = context.getDrawable(2131230869)
+            binding!!.arrowSign.background = context.getDrawable(R.drawable.arrow_sign_dark)
         }
 
         try {
@@ -318,7 +319,7 @@ class SearchDrugFragment : Hilt_SearchDrugFragment() {
         val currentEntry = findNavController().currentBackStackEntry
         // Pops only while this fragment is the current destination. Otherwise the press does
         // nothing, which avoids popping a screen that is already on top.
-        if (currentEntry != null && currentEntry.destination.id == 2131363144) {
+        if (currentEntry != null && currentEntry.destination.id == R.id.searchDrugFragment) {
             findNavController().popBackStack()
         }
     }

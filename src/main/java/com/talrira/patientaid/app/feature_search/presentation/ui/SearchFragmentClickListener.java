@@ -36,7 +36,7 @@ public final class SearchFragmentClickListener implements View.OnClickListener {
                 final SearchAntibioticsFragment searchAntibioticsFragment = (SearchAntibioticsFragment) fragment;
                 final androidx.navigation.NavBackStackEntry backStackEntry = NavHostFragment.findNavController(searchAntibioticsFragment).getCurrentBackStackEntry();
                 // A null entry, or one whose id differs, leaves the fragment where it is.
-                if (backStackEntry != null && backStackEntry.getDestination().getId() == 2131363140) {
+                if (backStackEntry != null && backStackEntry.getDestination().getId() == R.id.searchAntibioticsFragment) {
                     NavHostFragment.findNavController(searchAntibioticsFragment).popBackStack();
                 }
                 break;
@@ -65,9 +65,9 @@ public final class SearchFragmentClickListener implements View.OnClickListener {
                 // The theme preference picks between two layouts. Only the dark one also gets
                 // R.color.background applied below.
                 if (prefManager.isDarkThemeEnabled()) {
-                    dialogView = inflater.inflate(2131558525, null);
+                    dialogView = inflater.inflate(R.layout.dark_dialog_confirm, null);
                 } else {
-                    dialogView = inflater.inflate(2131558598, null);
+                    dialogView = inflater.inflate(R.layout.dialog_confirm, null);
                 }
                 if (prefManager.isDarkThemeEnabled()) dialogView.setBackgroundColor(ctx.getColor(R.color.background));
                 final Dialog dialog = new Dialog(ctx);

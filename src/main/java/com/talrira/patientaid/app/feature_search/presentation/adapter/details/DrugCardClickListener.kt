@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
+import com.talrira.patientaid.R
 
 /**
  * isExpanded is fixed at construction, so a new listener is needed whenever the card's state
@@ -42,9 +43,9 @@ class DrugCardClickListener(
         // Drawable resources for the expand/collapse icon
         holder.iconView.setImageResource(
             if (isExpanded) {
-                2131231360
+                R.drawable.ic_expand_less
             } else {
-                2131231359
+                R.drawable.ic_expand_more
             }
         )
 
