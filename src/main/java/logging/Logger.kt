@@ -63,27 +63,29 @@ interface Logger {
 
     fun logWarning(message: Any?) = warn(message)
 
-    fun error(message: Any?) = error(message, null)
+    fun error(message: Any?) = Timber.e(message?.toString())
 
-    fun error(message: Any?, throwable: Throwable? = null) = Timber.e(throwable, message?.toString())
+    fun error(message: String?, throwable: Throwable?) = Timber.e(throwable, message)
 
     fun error(message: String?, args: Array<out Any?>, t: Throwable?) = Timber.e(t, message, *args)
 
-    fun e(message: Any?, t: Throwable? = null) = error(message, t)
+    fun error(format: String?, vararg args: Any?) = Timber.e(format, *args)
 
-    fun e(t: Throwable?, message: Any?) = error(message, t)
+    fun e(message: Any?, t: Throwable? = null) = error(message?.toString(), t)
 
-    fun exception(message: Any?, throwable: Throwable?) = error(message, throwable)
+    fun e(t: Throwable?, message: Any?) = error(message?.toString(), t)
 
-    fun errorWithCause(message: Any?, cause: Throwable?) = error(message, cause)
+    fun exception(message: Any?, throwable: Throwable?) = error(message?.toString(), throwable)
 
-    fun logError(message: Any?, t: Throwable? = null) = error(message, t)
+    fun errorWithCause(message: Any?, cause: Throwable?) = error(message?.toString(), cause)
+
+    fun logError(message: Any?, t: Throwable? = null) = error(message?.toString(), t)
 
     fun logError(message: String?, args: Array<out Any?>, t: Throwable?) = error(message, args, t)
 
     fun logException(message: String?, args: Array<out Any?>, t: Throwable?) = error(message, args, t)
 
-    fun logException(t: Throwable?, message: Any?) = error(message, t)
+    fun logException(t: Throwable?, message: Any?) = error(message?.toString(), t)
 
     fun critical(message: Any?) = Timber.wtf(message?.toString())
 }

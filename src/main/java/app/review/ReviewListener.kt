@@ -15,7 +15,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.talrira.patientaid.app.main.ActivityUiCallback
 import com.talrira.patientaid.app.main.utils.AppContextHolder
 import app.clicks.MultiActionCallback
-import u5.d_2
+import logging.AppLog
 
 /**
  * One class serves several listener roles, and each cast assumes its owner type, so construct it
@@ -41,8 +41,8 @@ class ReviewListener(
         // falls back to the store page.
         if (task.isSuccessful) {
             manager.reviewInfo = task.result
-            d_2.a.l("Main Activity")
-            d_2.a.b("IAR: Review Info ready")
+            AppLog.tag("Main Activity")
+            AppLog.debug("IAR: Review Info ready")
             val reviewRequest = manager.reviewInfo
             // A successful task with a null result skips the launch without opening the store
             // page.
@@ -106,8 +106,8 @@ class ReviewListener(
                 ).show()
             }
             // This failure is logged whether or not a store page opened.
-            d_2.a.l("Main Activity")
-            d_2.a.c("IAR: Review flow request failed: ${task.exception?.localizedMessage}")
+            AppLog.tag("Main Activity")
+            AppLog.error("IAR: Review flow request failed: ${task.exception?.localizedMessage}")
         }
     }
 

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView
 import android.graphics.drawable.ColorDrawable
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.preferences.PrefManager
-import u5.d_2
+import logging.AppLog
 
 /**
  * Handles the result of the notification permission request. A grant is only logged. A denial
@@ -20,12 +20,12 @@ import u5.d_2
 class NotificationPermissionCallback(private val fragment: WelcomeFragment) : ActivityResultCallback<Boolean> {
     override fun onActivityResult(isGranted: Boolean) {
         if (isGranted) {
-            d_2.a.l("WelcomeFragment")
-            d_2.a.b("Notification permission granted")
+            AppLog.tag("WelcomeFragment")
+            AppLog.debug("Notification permission granted")
 
         } else {
-            d_2.a.l("WelcomeFragment")
-            d_2.a.b("Notification permission denied")
+            AppLog.tag("WelcomeFragment")
+            AppLog.debug("Notification permission denied")
             val context = fragment.requireContext()
             // A fresh PrefManager supplies the theme, which picks the dark or light layout, and
             // the togg flag, which picks the text.
@@ -60,8 +60,8 @@ class NotificationPermissionCallback(private val fragment: WelcomeFragment) : Ac
             // The dialog is not cancelable, so back presses and outside touches leave it open and
             // only its two buttons close it.
             dialog.setCancelable(false)
-            d_2.a.l("notification")
-            d_2.a.b("showNotificationPermissionRequiredDialog1")
+            AppLog.tag("notification")
+            AppLog.debug("showNotificationPermissionRequiredDialog1")
             dialog.setContentView(dialogView)
             val window = dialog.window
             if (window != null) {

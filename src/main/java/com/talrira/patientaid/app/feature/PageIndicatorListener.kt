@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.Html
 import android.widget.TextView
 import com.talrira.patientaid.R
-import u5.d_2
+import logging.AppLog
 
 /**
  * Runs with the selected page index and rebuilds every dot.
@@ -12,8 +12,8 @@ import u5.d_2
 class PageIndicatorListener(private val fragment: WelcomeFragment) : (Int) -> Unit {
 
     override fun invoke(index: Int) {
-        d_2.a.l("WelcomeFragment")
-        d_2.a.b("Current index1: $index")
+        AppLog.tag("WelcomeFragment")
+        AppLog.debug("Current index1: $index")
 
         fragment.currentIndex = index // Update current index
         fragment.applyThemeForIndex(index) // Apply correct theme
@@ -44,8 +44,8 @@ class PageIndicatorListener(private val fragment: WelcomeFragment) : (Int) -> Un
                 fragment.screenDotList.add(dot)
             }
         } catch (e: Exception) {
-            d_2.a.l("WelcomeFragment")
-            d_2.a.d("Error adding dots: ${e.message}", arrayOf<Any>(), e)
+            AppLog.tag("WelcomeFragment")
+            AppLog.error("Error adding dots: ${e.message}", arrayOf<Any>(), e)
         }
 
         // Only the last page shows the start label. For example, with 4 pages that is index 3.

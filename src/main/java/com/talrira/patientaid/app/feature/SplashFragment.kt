@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import u5.d_2
+import logging.AppLog
 
 /**
  * Navigation waits for two things: the 3-second delay and the end of the ad flow. Whichever of
@@ -130,7 +130,7 @@ class SplashFragment : Hilt_SplashFragment(), AppOpenAdCallback {
             try {
                 findNavController().navigate(destination, null, null)
             } catch (e: Exception) {
-                d_2.a.d("Navigation failed", arrayOf<Any>(), e)
+                AppLog.error("Navigation failed", arrayOf<Any>(), e)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.talrira.patientaid.app.feature_alarm
 
 import android.view.View
 import java.util.Calendar
+import logging.AppLog
 
 /**
  * Only mode 1 acts on the alarm; 0 and any other mode just dismiss.
@@ -31,14 +32,13 @@ class AlarmDialogClickListener(
                 activity.dbHelper!!.closeDatabase()
 
                 val nextTime = AlarmDialogActivity.getDelayedTime(activity.hour, activity.minute)
-                val logger = u5.d_2.a
-                logger.l("ALARM_DIALOG")
-                logger.b("onCreate: Time: $nextTime :: StartDate: ${activity.date}")
+                AppLog.tag("ALARM_DIALOG")
+                AppLog.debug("onCreate: Time: $nextTime :: StartDate: ${activity.date}")
                 // getDelayedTime's result must contain a space, or the [1] index throws.
                 val actualDate = nextTime.split(" ")[0]
                 val actualTime = nextTime.split(" ")[1]
-                logger.l("ALARM_DIALOG")
-                logger.b("Time: $actualDate $actualTime")
+                AppLog.tag("ALARM_DIALOG")
+                AppLog.debug("Time: $actualDate $actualTime")
                 // The delay alarm rings ten minutes on, under the delay id the reminder was set with.
                 val delayCal = (activity.calendar.clone() as Calendar).apply { add(Calendar.MINUTE, 10) }
                 AddDrugList.scheduleDelayedAlarm(activity, activity.drugName, activity.alarmId, nextTime, activity.brandId, activity.date,

@@ -58,6 +58,7 @@ import java.util.Arrays
 import java.util.Comparator
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import logging.AppLog
 import okhttp3.OkHttpClient
 import com.talrira.patientaid.activities.utils.DateUtils
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -488,8 +489,8 @@ class BloodDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
     override fun onMapReady(gMap: GoogleMap) {
         googleMap = gMap
 
-        u5.d_2.a.l("Patient Aid")
-        u5.d_2.a.c("$latitude<>$longitude")
+        AppLog.tag("Patient Aid")
+        AppLog.error("$latitude<>$longitude")
 
         // Show the location that is marked in the blood bank details page
         val markerLatLng = LatLng(latitude, longitude)

@@ -11,6 +11,7 @@ import com.talrira.patientaid.app.core.ads.google.admobAdsUpdated.GlobalAd
 import com.talrira.patientaid.app.core.ads.google.admobAdsUpdated.InterstistialAdHelperMedicineCostShare
 import com.talrira.patientaid.app.core.database.AppDatabase
 import com.talrira.patientaid.app.main.utils.SubscriptionUtil
+import logging.AppLog
 
 /**
  * Dispatches on action: 0 opens the clear-all dialog, 1 and 2 are its confirm and cancel, 3 and 8
@@ -102,9 +103,8 @@ class MyDrugCostClickListener(
 
             8 -> {
 
-                val logger = u5.d_2.a
-                logger.l("tag")
-                logger.b("Drughs size is -> " + fragment.favoriteList!!.size)
+                AppLog.tag("tag")
+                AppLog.debug("Drughs size is -> " + fragment.favoriteList!!.size)
 
                 // The import row is shown only when at least one favorite drug exists.
                 if (fragment.getFavActiveDrugs().isNotEmpty()) {

@@ -31,7 +31,7 @@ import kotlinx.coroutines.yield
 import app.task.KeyManager
 import app.task.RemoteSyncRepository
 import app.task.Task
-import u5.d_2
+import logging.AppLog
 
 @HiltWorker
 class DataSyncWorker @AssistedInject constructor(
@@ -49,8 +49,8 @@ class DataSyncWorker @AssistedInject constructor(
             // notification.
             setForeground(getForegroundInfo())
         } catch (e: Exception) {
-            d_2.a.l(TAG)
-            d_2.a.c("Failed to start foreground: ${e.message}")
+            AppLog.tag(TAG)
+            AppLog.error("Failed to start foreground: ${e.message}")
         }
 
         yield()
@@ -85,15 +85,15 @@ class DataSyncWorker @AssistedInject constructor(
             var success = false
             try {
                 success = operation()
-                d_2.a.l(TAG)
-                d_2.a.i("$name sync result: $success")
+                AppLog.tag(TAG)
+                AppLog.info("$name sync result: $success")
             } catch (e: CancellationException) {
-                d_2.a.l(TAG)
-                d_2.a.c("$name cancelled")
+                AppLog.tag(TAG)
+                AppLog.error("$name cancelled")
                 throw e
             } catch (e: Exception) {
-                d_2.a.l(TAG)
-                d_2.a.c("$name exception: ${e.message}")
+                AppLog.tag(TAG)
+                AppLog.error("$name exception: ${e.message}")
             }
             // Progress only advances on success, so any failed step leaves the reported percentage
             // below 100 until the final forced update.
@@ -114,19 +114,19 @@ class DataSyncWorker @AssistedInject constructor(
                     // previously saved key exists.
                     fetchKeys() || keyManager.getSyncKey() != null
                 } catch (e: Exception) {
-                    d_2.a.l(TAG)
-                    d_2.a.k("fetchKeys failed, using cached key if available")
+                    AppLog.tag(TAG)
+                    AppLog.debug("fetchKeys failed, using cached key if available")
                     keyManager.getSyncKey() != null
                 }
             }
             if (!keysSuccess) {
-                d_2.a.l(TAG)
-                d_2.a.c("Critical failure: could not fetch keys.")
+                AppLog.tag(TAG)
+                AppLog.error("Critical failure: could not fetch keys.")
             }
             syncResults += keysSuccess
             if (!keysSuccess) {
-                d_2.a.l(TAG)
-                d_2.a.k("No key available, some syncers may be skipped")
+                AppLog.tag(TAG)
+                AppLog.debug("No key available, some syncers may be skipped")
             }
 
             // Other syncers
@@ -140,8 +140,8 @@ class DataSyncWorker @AssistedInject constructor(
                     // Only a syncer that reports ready is skipped when there is no key; one that
                     // is not ready still runs.
                     if (syncer.isReady() && keyManager.getSyncKey() == null) {
-                        d_2.a.l(TAG)
-                        d_2.a.k("${syncer.name} skipped due to missing key")
+                        AppLog.tag(TAG)
+                        AppLog.debug("${syncer.name} skipped due to missing key")
                         false
                     } else {
                         syncer.run()
@@ -149,8 +149,8 @@ class DataSyncWorker @AssistedInject constructor(
                 }
                 syncResults += result
                 if (!result) {
-                    d_2.a.l(TAG)
-                    d_2.a.k("${syncer.name} failed, continuing...")
+                    AppLog.tag(TAG)
+                    AppLog.debug("${syncer.name} failed, continuing...")
                 }
             }
 
@@ -173,22 +173,22 @@ class DataSyncWorker @AssistedInject constructor(
                 )
 
 
-                d_2.a.l(TAG)
-                d_2.a.i("Sync success (${successCount}/${syncResults.size}). DurationSec: ${(System.currentTimeMillis() - startTime) / 1000}")
+                AppLog.tag(TAG)
+                AppLog.info("Sync success (${successCount}/${syncResults.size}). DurationSec: ${(System.currentTimeMillis() - startTime) / 1000}")
                 Result.success()
             } else {
-                d_2.a.l(TAG)
-                d_2.a.k("Partial sync failure (${successCount}/${syncResults.size}). Retrying.")
+                AppLog.tag(TAG)
+                AppLog.debug("Partial sync failure (${successCount}/${syncResults.size}). Retrying.")
                 Result.retry()
             }
 
         } catch (e: CancellationException) {
-            d_2.a.l(TAG)
-            d_2.a.c("Cancelled: ${e.message}")
+            AppLog.tag(TAG)
+            AppLog.error("Cancelled: ${e.message}")
             Result.retry()
         } catch (e: Exception) {
-            d_2.a.l(TAG)
-            d_2.a.c("Exception: ${e.message}")
+            AppLog.tag(TAG)
+            AppLog.error("Exception: ${e.message}")
             Result.failure()
         } finally {
             // Runs on every outcome, including cancellation and failure.
@@ -284,16 +284,16 @@ class DataSyncWorker @AssistedInject constructor(
             remoteRepository.getKeys().collect {
                 keyFetchSuccess = keyManager.saveAutoGeneratedKeys(it)
                 if (keyFetchSuccess) {
-                    d_2.a.l(TAG)
-                    d_2.a.i("Keys fetched")
+                    AppLog.tag(TAG)
+                    AppLog.info("Keys fetched")
                 } else {
-                    d_2.a.l(TAG)
-                    d_2.a.c("Key save failed")
+                    AppLog.tag(TAG)
+                    AppLog.error("Key save failed")
                 }
             }
         } catch (e: Exception) {
-            d_2.a.l("fetchKeys")
-            d_2.a.c("getKeys() failed: ${e.message}")
+            AppLog.tag("fetchKeys")
+            AppLog.error("getKeys() failed: ${e.message}")
             keyFetchSuccess = false
         }
         return keyFetchSuccess

@@ -22,7 +22,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import u5.d_2
+import logging.AppLog
 
 class DrugSearchManager(
     private val context: Context,
@@ -70,8 +70,8 @@ class DrugSearchManager(
             } catch (e: CancellationException) {
                 throw e // Don't retry cancellations
             } catch (e: Exception) {
-                d_2.a.l("AppSearch")
-                d_2.a.j(
+                AppLog.tag("AppSearch")
+                AppLog.warn(
                     e,
                     "Attempt $attempt failed: ${e.message}"
                 )
@@ -80,8 +80,8 @@ class DrugSearchManager(
             }
         }
 
-        d_2.a.l("AppSearch")
-        d_2.a.c("All attempts to create session failed")
+        AppLog.tag("AppSearch")
+        AppLog.error("All attempts to create session failed")
         throw IllegalStateException("Failed to create AppSearch session after retries")
     }
 
@@ -170,16 +170,16 @@ class DrugSearchManager(
                             }
 
                             success = true
-                            d_2.a.l("DrugSearchManager")
-                            d_2.a.b(
+                            AppLog.tag("DrugSearchManager")
+                            AppLog.debug(
                                 "Batch $batchIndex: ${batch.size} documents inserted successfully"
                             )
                         } catch (e: CancellationException) {
                             throw e // Don't retry cancellations
 
                         } catch (e: Exception) {
-                            d_2.a.l("DrugSearchManager")
-                            d_2.a.j(
+                            AppLog.tag("DrugSearchManager")
+                            AppLog.warn(
                                 e,
                                 "Batch $batchIndex attempt $attempt failed"
                             )
@@ -210,8 +210,8 @@ class DrugSearchManager(
             true
 
         } catch (e: Exception) {
-            d_2.a.l("DrugSearchManager")
-            d_2.a.d(
+            AppLog.tag("DrugSearchManager")
+            AppLog.error(
                 "Batch insert failed for ${documents.size} documents",
                 arrayOf<Any?>(),
                 e
@@ -241,8 +241,8 @@ class DrugSearchManager(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                d_2.a.l("DrugSearchManager")
-                d_2.a.d("Search failed", arrayOf<Any?>(), e)
+                AppLog.tag("DrugSearchManager")
+                AppLog.error("Search failed", arrayOf<Any?>(), e)
                 // Failures, including a missing session, look like "no matches" to the caller.
                 emptyList()
             }

@@ -8,6 +8,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.talrira.patientaid.app.core_sync.worker.SyncWorkerContract
 import com.talrira.patientaid.app.feature_home.ui.HomeClickListener
 import com.talrira.patientaid.app.feature_home.ui.HomeFragment
+import logging.AppLog
 
 /**
  * Manages all UI and animation for the sync operation.
@@ -40,9 +41,8 @@ internal class SyncUiController(
         syncIcon.visibility = View.GONE
         progressContainer.visibility = View.GONE
         syncText.text = if (isEnglish) "Sync" else "\u09b8\u09bf\u0999\u09cd\u0995"
-        val logger = u5.d_2.a
-        logger.l("SyncUiController")
-        logger.b("showIdle")
+        AppLog.tag("SyncUiController")
+        AppLog.debug("showIdle")
     }
 
     /**

@@ -5,6 +5,7 @@ import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.ads.sponsored.data.models.Advertise
 import com.talrira.patientaid.app.core_sync.worker.SyncReason
 import com.talrira.patientaid.app.feature_home.component.DialogHolder
+import logging.AppLog
 
 internal class HomeActionHandler(
     private val payload: Any,
@@ -31,9 +32,8 @@ internal class HomeActionHandler(
         3 -> DialogHolder((payload as HomeFragment).requireContext())
         else -> {
             // Any other kind expects an Advertise payload.
-            val logger = u5.d_2.a
-            logger.l("DeepLink")
-            logger.c("Failed to handle deep link: ${(payload as Advertise).url}")
+            AppLog.tag("DeepLink")
+            AppLog.error("Failed to handle deep link: ${(payload as Advertise).url}")
             Unit
         }
     }

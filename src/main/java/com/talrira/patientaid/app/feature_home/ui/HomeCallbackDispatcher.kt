@@ -22,6 +22,7 @@ import com.talrira.patientaid.app.feature_my_medicine.model.bookmark.BookmarkPro
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.ThreadContextElement
+import logging.AppLog
 
 /** Merged single-argument callbacks; [kind] picks the one that runs. */
 class HomeCallbackDispatcher(val kind: Int) : (Any?) -> Any? {
@@ -55,13 +56,11 @@ class HomeCallbackDispatcher(val kind: Int) : (Any?) -> Any? {
             val success = value as Boolean
 
             if (success) {
-                val logger = u5.d_2.a
-                logger.l("InterAD")
-                logger.b("Ad Refresh Success")
+                AppLog.tag("InterAD")
+                AppLog.debug("Ad Refresh Success")
             } else {
-                val logger = u5.d_2.a
-                logger.l("InterAD")
-                logger.b("Ad Refresh Failed")
+                AppLog.tag("InterAD")
+                AppLog.debug("Ad Refresh Failed")
             }
             Unit
         }
@@ -69,13 +68,11 @@ class HomeCallbackDispatcher(val kind: Int) : (Any?) -> Any? {
             val success = value as Boolean
 
             if (success) {
-                val logger = u5.d_2.a
-                logger.l("InterAD")
-                logger.b("Ad Load Success")
+                AppLog.tag("InterAD")
+                AppLog.debug("Ad Load Success")
             } else {
-                val logger = u5.d_2.a
-                logger.l("InterAD")
-                logger.b("Ad Load Failed")
+                AppLog.tag("InterAD")
+                AppLog.debug("Ad Load Failed")
             }
             Unit
         }

@@ -4,7 +4,7 @@ import com.talrira.patientaid.app.main.utils.DrugSource
 import com.talrira.patientaid.app.main.utils.SubscriptionUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asStateFlow
-import u5.d_2
+import logging.AppLog
 
 class HomePopupDelayer(
     private val fragment: HomeFragment
@@ -13,18 +13,16 @@ class HomePopupDelayer(
         // This gives a pending app-open ad time to claim the screen before it is checked.
         delay(500)
         if (fragment.sharedViewModel.processingState.value) {
-            val log = d_2.a
-            log.l("HomeFragment")
-            log.k("Skipping HomePopup: AppOpen ad is showing or pending")
+            AppLog.tag("HomeFragment")
+            AppLog.debug("Skipping HomePopup: AppOpen ad is showing or pending")
             return@invokeSuspend
         }
         val currentTime = System.currentTimeMillis()
         val drugTime = fragment.sharedViewModel.drugPopupTime.asStateFlow().value
         val appTime = fragment.sharedViewModel.appOpenAdTime.asStateFlow().value
 
-        val log = d_2.a
-        log.l("HomeFragment")
-        log.b("currentTime=$currentTime, drugTime=$drugTime, appTime=$appTime")
+        AppLog.tag("HomeFragment")
+        AppLog.debug("currentTime=$currentTime, drugTime=$drugTime, appTime=$appTime")
 
         // A zero timestamp means that ad never showed, so it imposes no cooldown.
         val canShowHomePopup = fragment.prefManager.isHomeFragmentLeft && run {
@@ -45,13 +43,13 @@ class HomePopupDelayer(
             }
         }
 
-        log.l("HomeFragment")
-        log.b("canShowHomePopup=$canShowHomePopup")
+        AppLog.tag("HomeFragment")
+        AppLog.debug("canShowHomePopup=$canShowHomePopup")
 
         // No popup is shown when the fragment was opened from a notification.
         if (canShowHomePopup && fragment.drugSource != DrugSource.NOTIFICATION) {
-            log.l("HomeFragment")
-            log.b("Home ready to popup loaded")
+            AppLog.tag("HomeFragment")
+            AppLog.debug("Home ready to popup loaded")
             // The view's scope cancels the image load if the view is destroyed first.
             // Fetch and show the home popup image
             fragment.getHomePopupImage()

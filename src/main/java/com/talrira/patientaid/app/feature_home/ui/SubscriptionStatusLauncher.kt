@@ -2,7 +2,7 @@ package com.talrira.patientaid.app.feature_home.ui
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import u5.d_2
+import logging.AppLog
 
 class SubscriptionStatusLauncher(
     private val fragment: HomeFragment
@@ -15,9 +15,8 @@ class SubscriptionStatusLauncher(
                 SubscriptionStatusCollector(fragment).invokeSuspend()
             }
         } catch (e: Exception) {
-            val log = d_2.a
-            log.l("HomeFragment")
-            log.b("getClaimPremium: $e")
+            AppLog.tag("HomeFragment")
+            AppLog.debug("getClaimPremium: $e")
         }
     }
 }

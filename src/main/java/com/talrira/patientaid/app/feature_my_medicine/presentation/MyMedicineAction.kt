@@ -17,7 +17,7 @@ import com.talrira.patientaid.activities.db.IdName
 import com.talrira.patientaid.app.feature_drug_cost.MyDrugCostFragment
 import com.talrira.patientaid.app.feature_home.ui.HomeCallbackDispatcher
 import com.talrira.patientaid.app.main.utils.SubscriptionUtil
-import u5.d_2
+import logging.AppLog
 
 /**
  * This Runnable applies one fixed action code to the activity. Codes 0 to 5 have set behaviour,
@@ -49,8 +49,8 @@ class MyMedicineAction(
 
             3 -> {
                 try {
-                    d_2.a.l("DrugCost")
-                    d_2.a.b("Therad is -> ${Thread.currentThread().name}")
+                    AppLog.tag("DrugCost")
+                    AppLog.debug("Therad is -> ${Thread.currentThread().name}")
 
 
                     // The loading dialog is dismissed before the subscription check, which may
@@ -69,8 +69,8 @@ class MyMedicineAction(
             }
 
             4 -> {
-                d_2.a.l("Bookmark")
-                d_2.a.b("syncPendingOnlineBookmark finished and returned by callbadck")
+                AppLog.tag("Bookmark")
+                AppLog.debug("syncPendingOnlineBookmark finished and returned by callbadck")
                 Toast.makeText(fragment, "Sync Success", Toast.LENGTH_SHORT).show()
             }
 
@@ -79,8 +79,8 @@ class MyMedicineAction(
             }
 
             else -> {
-                d_2.a.l("Patient aid")
-                d_2.a.c("next ${fragment.nextPending}")
+                AppLog.tag("Patient aid")
+                AppLog.error("next ${fragment.nextPending}")
                 if (fragment.nextPending) {
                     // An empty or missing drugs list, or an index outside it, means the queue is
                     // done. The medicines are saved, the drug cost screen opens with root
@@ -102,8 +102,8 @@ class MyMedicineAction(
                             if (showPopupThread != null) {
                                 showPopupThread.interrupt()
                             } else {
-                                d_2.a.l("DrugCost")
-                                d_2.a.k("showPopupThread not initialized")
+                                AppLog.tag("DrugCost")
+                                AppLog.debug("showPopupThread not initialized")
                             }
                         } catch (e: Exception) {
                             Log.e("DrugCost", "Error stopping show price", e)
@@ -116,8 +116,8 @@ class MyMedicineAction(
                         // The queue comes from the favourite table, which holds brand ids only, so
                         // the brand is looked up by its id (as the older DrugsByBrandCost did).
                         fragment.currentBrandName = fragment.drugs!![fragment.currentIndex].brand_id
-                        d_2.a.l("Patient aid")
-                        d_2.a.c("aa ${fragment.currentBrandName}")
+                        AppLog.tag("Patient aid")
+                        AppLog.error("aa ${fragment.currentBrandName}")
 
                         if (fragment.currentBrandName != null && fragment.currentBrandName!!.isNotEmpty()) {
                             fragment.dbAdapter!!.openDatabase()
@@ -125,10 +125,10 @@ class MyMedicineAction(
                                 val brand = fragment.dbAdapter!!.getDrugBrandUsingBrandId(fragment.currentBrandName!!)
                                 val newDrug = DrugModel(brand_id = brand.brandId, brand_name = brand.brandName, price = brand.price,
                                     form = brand.form, strength = brand.strength, packsize = brand.packSize)
-                                d_2.a.l("newDrug")
-                                d_2.a.c("%s", fragment.currentBrandName!!)
-                                d_2.a.l("newDrug")
-                                d_2.a.c("%s", newDrug)
+                                AppLog.tag("newDrug")
+                                AppLog.error("%s", fragment.currentBrandName!!)
+                                AppLog.tag("newDrug")
+                                AppLog.error("%s", newDrug)
                                 // If medicineList or selectedList is null, the lookup result is
                                 // not added to it, but the brand fields below are still set.
                                 fragment.medicineList?.add(newDrug)
@@ -146,8 +146,8 @@ class MyMedicineAction(
                             }
 
                             if (fragment.price != null && fragment.price!!.isNotEmpty()) {
-                                d_2.a.l("Patient aid")
-                                d_2.a.c("I am in price view")
+                                AppLog.tag("Patient aid")
+                                AppLog.error("I am in price view")
                                 // Split the comma-separated prices and strengths of the drug
                                 for (k in 0..fragment.price!!.length) {
                                     try {
@@ -168,8 +168,8 @@ class MyMedicineAction(
                                 }
 
                                 fragment.strengthItems = ArrayList()
-                                d_2.a.l("Patient aid")
-                                d_2.a.c(
+                                AppLog.tag("Patient aid")
+                                AppLog.error(
                                     "${fragment.strengthItems}< list"
                                 )
                                 var k = 0
@@ -179,8 +179,8 @@ class MyMedicineAction(
                                 // price goes straight to the saved list below.
                                 if (fragment.RowData.size > 1) {
                                     for (s in fragment.RowData) {
-                                        d_2.a.l("k")
-                                        d_2.a.c("%s<- row data", "$s ${fragment.RowData[k]}")
+                                        AppLog.tag("k")
+                                        AppLog.error("%s<- row data", "$s ${fragment.RowData[k]}")
 
                                         // Each price is paired with the strength at the same
                                         // index. A price with no matching strength entry is
@@ -192,8 +192,8 @@ class MyMedicineAction(
                                             ),
                                         )
                                         k++
-                                        d_2.a.l("list")
-                                        d_2.a.c("%sstength data", "${fragment.strengthItems[m].id}< ")
+                                        AppLog.tag("list")
+                                        AppLog.error("%sstength data", "${fragment.strengthItems[m].id}< ")
                                         // m follows k, so it always indexes the item just added.
                                         m++
                                     }
@@ -243,8 +243,8 @@ class MyMedicineAction(
                                     gradeListView.adapter = fragment.priceAdapter
 
                                     fragment.priceAdapter!!.notifyDataSetChanged()
-                                    d_2.a.l("s_c")
-                                    d_2.a.c(
+                                    AppLog.tag("s_c")
+                                    AppLog.error(
                                         "%ssize",
                                         "${fragment.strengthItems.size}<- strength "
                                     )

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import u5.d_2
+import logging.AppLog
 
 /**
  * Holds no state and needs no dependencies from Hilt; each call sets all seven user properties
@@ -17,11 +17,10 @@ class UserPropertyViewModel @Inject constructor() : ViewModel() {
     private val analytics: FirebaseAnalytics = Firebase.analytics
 
     fun updateUserProperties(isPremium: String, occupation: String,packageName: String,preferredLanguage: String,loggedIn: String,lastLoginDate: String,userId: String) {
-        val log = d_2.a
-        log.l("UserViewModel")
-        log.b("updateUserProperties")
-        log.l("UserViewModel")
-        log.b(occupation)
+        AppLog.tag("UserViewModel")
+        AppLog.debug("updateUserProperties")
+        AppLog.tag("UserViewModel")
+        AppLog.debug(occupation)
         // Every value is a string, so flags and dates must be formatted by the caller; each call
         // replaces the previous value of all seven properties.
         analytics.setUserProperty("is_premium", isPremium)

@@ -33,7 +33,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import u5.d_2
+import logging.AppLog
 
 // Records the current time as the user's last activity.
 private fun saveLastActivityTimestamp(tracker: UserActivityTracker) {
@@ -125,8 +125,8 @@ class PeriodicNotificationUtil {
             // resolution and uses the 12-hour hh field.
             val date = SimpleDateFormat("ddMMyyhhmmss")
                 .format(Calendar.getInstance().time)
-            d_2.a.l("time")
-            d_2.a.c(date)
+            AppLog.tag("time")
+            AppLog.error(date)
 
             // The image goes in as both slide and icon, and the button as both button and payload.
             // A failed insert is logged and reported, but the notification is still built and
@@ -139,11 +139,11 @@ class PeriodicNotificationUtil {
                 model.titleEng,model.titleBng, model.button,
                 com.talrira.patientaid.activities.utils.AppUtils.getCurrentDate()
             )
-            d_2.a.l("TAG")
-            d_2.a.b( "Notification inserted into database")
+            AppLog.tag("TAG")
+            AppLog.debug( "Notification inserted into database")
         }catch (e : Exception){
-            d_2.a.l("TAG")
-            d_2.a.b( "Notification not inserted into database")
+            AppLog.tag("TAG")
+            AppLog.debug( "Notification not inserted into database")
             Firebase.crashlytics.recordException(e)
         }
         // The link must match exactly. A null or unknown link opens the notification tab.
@@ -168,8 +168,8 @@ class PeriodicNotificationUtil {
                 mapOf("tab_pos" to 3, "source" to DrugSource.NOTIFICATION)
             )
         }
-        d_2.a.l("TAG")
-        d_2.a.b( "Notification dismissed")
+        AppLog.tag("TAG")
+        AppLog.debug( "Notification dismissed")
         // This is fire-and-forget and not awaited. It runs even if the permission check below
         // later returns early.
         CoroutineScope(Dispatchers.IO).launch {
@@ -203,19 +203,19 @@ class PeriodicNotificationUtil {
 
         try{
 
-            d_2.a.l("TAG")
-            d_2.a.b("Button1: $button")
+            AppLog.tag("TAG")
+            AppLog.debug("Button1: $button")
             if (button != "") {
                 // The action opens the same PendingIntent as tapping the notification body.
                 mBuilder.addAction(
                     NotificationCompat.Action(R.drawable.ic_notificationicon, button, pendingIntent)
                 )
-                d_2.a.l("TAG")
-                d_2.a.b("Button2: $button")
+                AppLog.tag("TAG")
+                AppLog.debug("Button2: $button")
             }
         }catch (e: Exception){
-            d_2.a.l("TAG")
-            d_2.a.b( "Failed to show button")
+            AppLog.tag("TAG")
+            AppLog.debug( "Failed to show button")
             Firebase.crashlytics.recordException(e)
         }
 
@@ -251,8 +251,8 @@ class PeriodicNotificationUtil {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    d_2.a.l("TAG")
-                    d_2.a.b("Failed to show image")
+                    AppLog.tag("TAG")
+                    AppLog.debug("Failed to show image")
                 }
 
             }
@@ -282,8 +282,8 @@ class PeriodicNotificationUtil {
                         Manifest.permission.POST_NOTIFICATIONS
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
-                    d_2.a.l("TAG")
-                    d_2.a.k("Notification permission not granted, skipping notify()")
+                    AppLog.tag("TAG")
+                    AppLog.debug("Notification permission not granted, skipping notify()")
                     // Stop here if the permission is denied.
                     return
                 }
@@ -292,13 +292,13 @@ class PeriodicNotificationUtil {
                 try {
                     // This is recorded before notify, so it is set even if notify throws.
                     activityTracker.setLastInActiveUserSendNotificationTime()
-                    d_2.a.l("TAG")
-                    d_2.a.b("Showing notification")
+                    AppLog.tag("TAG")
+                    AppLog.debug("Showing notification")
                     mNotification.notify(notificationId, mBuilder.build().apply { flags = flags or Notification.FLAG_HIGH_PRIORITY })
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    d_2.a.l("TAG")
-                    d_2.a.b("Failed to show notification")
+                    AppLog.tag("TAG")
+                    AppLog.debug("Failed to show notification")
                 }
     }
 
@@ -322,10 +322,10 @@ class PeriodicNotificationUtil {
             expiryDate: String?
         ) {
             val notificationDbHelper = DataAdapter(applicationContext)
-            d_2.a.l("TAG")
-            d_2.a.b("Notification inserting into database")
-            d_2.a.l("TAG")
-            d_2.a.b("Notification Expiry Date = $expiryDate")
+            AppLog.tag("TAG")
+            AppLog.debug("Notification inserting into database")
+            AppLog.tag("TAG")
+            AppLog.debug("Notification Expiry Date = $expiryDate")
             notificationDbHelper.openDatabase()
             try {
                 // The created date comes from DateUtils, while the expiry passed in comes from
@@ -346,8 +346,8 @@ class PeriodicNotificationUtil {
                     expiryDate ?: ""
                 )
             } catch (e: Exception) {
-                d_2.a.l("Notification")
-                d_2.a.c("notificationInsertation: ${e.localizedMessage}")
+                AppLog.tag("Notification")
+                AppLog.error("notificationInsertation: ${e.localizedMessage}")
                 Firebase.crashlytics.recordException(e)
             } finally {
                 notificationDbHelper.closeDatabase()

@@ -21,7 +21,7 @@ import com.talrira.patientaid.app.feature_calculator.ChartFragment
 import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
 import com.talrira.patientaid.app.main.utils.AppUtils
 import com.talrira.patientaid.app.main.utils.DrugSource
-import u5.d_2
+import logging.AppLog
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.talrira.patientaid.app.core_sync.worker.SyncReason
@@ -51,8 +51,8 @@ class NotificationUtil {
             // AM/PM marker), minute and second.
             val notificationTime =
                 SimpleDateFormat("ddMMyyhhmmss").format(Calendar.getInstance().time)
-            d_2.a.l("time")
-            d_2.a.c(notificationTime)
+            AppLog.tag("time")
+            AppLog.error(notificationTime)
             val currentDate =
                 com.talrira.patientaid.activities.utils.AppUtils.getCurrentDate()
 
@@ -199,26 +199,26 @@ class NotificationUtil {
                     android.Manifest.permission.POST_NOTIFICATIONS
                 )
                 if (granted != android.content.pm.PackageManager.PERMISSION_GRANTED) {
-                    d_2.a.l("TAG")
-                    d_2.a.k("Notification permission not granted, skipping notify()")
+                    AppLog.tag("TAG")
+                    AppLog.debug("Notification permission not granted, skipping notify()")
                     return
                 }
             }
             try {
-                d_2.a.l("TAG")
-                d_2.a.b("Showing notification")
+                AppLog.tag("TAG")
+                AppLog.debug("Showing notification")
                 // A random id in 0–59999 normally gives each notification its own slot. Two calls
                 // that draw the same id replace one another.
                 notificationManagerCompat1.notify(Random.nextInt(60000), notification.build().apply { flags = flags or Notification.FLAG_HIGH_PRIORITY })
             } catch (e: Exception) {
                 e.printStackTrace()
-                d_2.a.l("TAG")
-                d_2.a.b("Failed to show notification")
+                AppLog.tag("TAG")
+                AppLog.debug("Failed to show notification")
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            d_2.a.l("tag")
-            d_2.a.b("Failed to show notification")
+            AppLog.tag("tag")
+            AppLog.debug("Failed to show notification")
         }
 
 
@@ -364,10 +364,10 @@ class NotificationUtil {
             notificationExpiryDate: String?
         ) {
             val dbHelper = DataAdapter(context)
-            d_2.a.l("TAG")
-            d_2.a.b("Notification inserting into database")
-            d_2.a.l("TAG")
-            d_2.a.b("Notification Expiry Date = $notificationExpiryDate")
+            AppLog.tag("TAG")
+            AppLog.debug("Notification inserting into database")
+            AppLog.tag("TAG")
+            AppLog.debug("Notification Expiry Date = $notificationExpiryDate")
             // open() runs outside the try, so a failure here propagates and close() is not
             // reached.
             dbHelper.openDatabase()
@@ -388,8 +388,8 @@ class NotificationUtil {
                     notificationExpiryDate ?: ""
                 )
             } catch (E: Exception) {
-                d_2.a.l("Notification")
-                d_2.a.c("notificationInsertation: ${E.localizedMessage}")
+                AppLog.tag("Notification")
+                AppLog.error("notificationInsertation: ${E.localizedMessage}")
                 Firebase.crashlytics.recordException(E)
             } finally {
                 dbHelper.closeDatabase()

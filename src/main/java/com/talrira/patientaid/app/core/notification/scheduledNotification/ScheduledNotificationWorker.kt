@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters
 
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.core_utils.TimeUtils
-import u5.d_2
+import logging.AppLog
 
 /**
  * Walks a chain of notifications, SN3 then SN6, SN10 and SN15. Each stage waits for the previous
@@ -30,9 +30,8 @@ class ScheduledNotificationWorker(appContext: Context, params: WorkerParameters)
             if (prefManager.isAllScheduledNotificationSent) {
                 WorkManager.getInstance(applicationContext).cancelAllWork()
 
-                val logger = d_2.a
-                logger.l("tag")
-                logger.b("Scheduled Notification Worker Has Been Canceled")
+                AppLog.tag("tag")
+                AppLog.debug("Scheduled Notification Worker Has Been Canceled")
             }
         } catch (e: Exception) {
             // A failure while cancelling is only printed, so it never stops the notification

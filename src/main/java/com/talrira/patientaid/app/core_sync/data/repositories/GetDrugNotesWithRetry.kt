@@ -12,7 +12,7 @@ import kotlin.random.Random
 
 import retrofit2.HttpException
 
-import u5.d_2
+import logging.AppLog
 
 private suspend fun getDrugNotesWithRetry(
     flowCollector: FlowCollector<DataState<Any>>,
@@ -64,7 +64,7 @@ private suspend fun getDrugNotesWithRetry(
                     return
                 }
                 404 -> {
-                    d_2.a.k("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
+                    AppLog.debug("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
                     flowCollector.emit(DataState.Error(Exception("Not found")))
                     return
                 }
@@ -77,7 +77,7 @@ private suspend fun getDrugNotesWithRetry(
                     // Backoff doubles even when Retry-After set the wait: 1000, 2000, 4000, up to
                     // maxDelay.
                     currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
-                    d_2.a.k("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
+                    AppLog.debug("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
                     attempt++
                 }
                 in 500..599 -> {
@@ -86,7 +86,7 @@ private suspend fun getDrugNotesWithRetry(
                     // Server errors wait at most 5 s plus jitter, whatever maxDelay is.
                     delay(currentDelay.coerceAtMost(5000L) + jitter)
                     currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
-                    d_2.a.k("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
+                    AppLog.debug("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
                     attempt++
                 }
                 else -> {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withTimeout
 import retrofit2.HttpException
-import u5.d_2
+import logging.AppLog
 import java.io.IOException
 import kotlin.random.Random
 
@@ -66,7 +66,7 @@ fun <T : Any, D : Any> getGeneric(
                     delay(delayTime)
                     // Doubles up to maxDelay, e.g. 1000, 2000, 4000, 4000 with maxDelay 4000.
                     currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
-                    d_2.a.k("SafeApiCall HTTP 429 received, retrying in $currentDelay ms (attempt $retries)")
+                    AppLog.debug("SafeApiCall HTTP 429 received, retrying in $currentDelay ms (attempt $retries)")
                     retries++
                 }
 
@@ -74,7 +74,7 @@ fun <T : Any, D : Any> getGeneric(
                     // Retry server errors (5xx) similarly
                     delay(currentDelay.coerceAtMost(5000) + Random.nextLong(0, 500))
                     currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
-                    d_2.a.k("SafeApiCall HTTP 429 received, retrying in $currentDelay ms (attempt $retries)")
+                    AppLog.debug("SafeApiCall HTTP 429 received, retrying in $currentDelay ms (attempt $retries)")
                     retries++
                 }
 
@@ -85,7 +85,7 @@ fun <T : Any, D : Any> getGeneric(
                 }
 
                 404 -> {
-                    d_2.a.k("SafeApiCall HTTP 429 received, retrying in $currentDelay ms (attempt $retries)")
+                    AppLog.debug("SafeApiCall HTTP 429 received, retrying in $currentDelay ms (attempt $retries)")
                     emit(DataState.Error(Exception("Not found")))
                     break
                 }

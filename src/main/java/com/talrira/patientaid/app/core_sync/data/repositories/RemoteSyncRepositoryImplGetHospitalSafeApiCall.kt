@@ -12,7 +12,7 @@ import kotlinx.coroutines.withTimeout
 
 import retrofit2.HttpException
 
-import u5.d_2
+import logging.AppLog
 
 /**
  * Emits Loading once, then exactly one Success or Error. Only HTTP 429, HTTP 5xx and IOException
@@ -70,9 +70,8 @@ internal suspend fun getHospitalSafeApiCall(
                     // Backoff doubles up to maxDelayMs, for example 500, 1000, 2000. It grows even
                     // when Retry-After set this wait.
                     currentDelay = minOf(currentDelay * 2, maxDelayMs)
-                    val logger = d_2.a
-                    logger.l("SafeApiCall")
-                    logger.k("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
+                    AppLog.tag("SafeApiCall")
+                    AppLog.debug("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
                     attempt++
                 }
 
@@ -80,9 +79,8 @@ internal suspend fun getHospitalSafeApiCall(
                     // Exponential backoff for server errors
                     delay(minOf(currentDelay, 5000L) + Random.nextLong(0, 500))
                     currentDelay = minOf(currentDelay * 2, maxDelayMs)
-                    val logger = d_2.a
-                    logger.l("SafeApiCall")
-                    logger.k("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
+                    AppLog.tag("SafeApiCall")
+                    AppLog.debug("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
                     attempt++
                 }
 
@@ -91,9 +89,8 @@ internal suspend fun getHospitalSafeApiCall(
                     val err = when (code) {
                         401 -> Exception("Unauthorized")
                         404 -> {
-                            val logger = d_2.a
-                            logger.l("SafeApiCall")
-                            logger.k("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
+                            AppLog.tag("SafeApiCall")
+                            AppLog.debug("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
                             Exception("Not found")
                         }
 

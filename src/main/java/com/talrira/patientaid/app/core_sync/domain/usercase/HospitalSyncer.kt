@@ -10,6 +10,7 @@ import app.task.RemoteSyncRepository
 import app.task.Task
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import logging.AppLog
 
 class HospitalSyncer(
     private val remoteRepository: RemoteSyncRepository,
@@ -35,8 +36,8 @@ class HospitalSyncer(
                     .collect { state ->
                         when (state) {
                             is DataState.Loading -> {
-                                u5.d_2.a.l("RemoteHospitalSync")
-                                u5.d_2.a.b("⏳ Loading hospital page $pageNumber...")
+                                AppLog.tag("RemoteHospitalSync")
+                                AppLog.debug("⏳ Loading hospital page $pageNumber...")
                             }
 
                             is DataState.Success -> {
@@ -56,8 +57,8 @@ class HospitalSyncer(
                                     localSyncRepository.updateHospital(response.data)
                                     pageNumber++
                                     prefManager.HOSPITAL_PAGE_NUMBER = pageNumber
-                                    u5.d_2.a.l("RemoteHospitalSync")
-                                    u5.d_2.a.b("✅ Hospital: Page $pageNumber fetched.")
+                                    AppLog.tag("RemoteHospitalSync")
+                                    AppLog.debug("✅ Hospital: Page $pageNumber fetched.")
                                     pageDone = true
                                 }
                             }
@@ -79,8 +80,8 @@ class HospitalSyncer(
                 // logged as a fetch failure and returning false.
                 throw e
             } catch (e: Exception) {
-                u5.d_2.a.l("RemoteHospitalSync")
-                u5.d_2.a.c("❌ Hospital fetch failed at page $pageNumber: ${e.message}")
+                AppLog.tag("RemoteHospitalSync")
+                AppLog.error("❌ Hospital fetch failed at page $pageNumber: ${e.message}")
                 // Returns false unless the end was reached; the saved page is kept for the next
                 // attempt.
                 return interBreak

@@ -7,6 +7,7 @@ import com.talrira.patientaid.R
 import com.talrira.patientaid.app.feature_auth.presentation.utils.LoginUiState
 import com.talrira.patientaid.app.feature_auth.presentation.utils.toDomain
 import kotlinx.coroutines.flow.FlowCollector
+import logging.AppLog
 
 /**
  * Maps login UI states onto DialogLoginPopup. Every branch touches the popup's binding, context or
@@ -68,9 +69,8 @@ class LoginStateObserver(
 
                         val getTimeLeft = subExpiry - response.currentTime
 
-                        val logger = u5.d_2.a
-                        logger.l("TimeLeft")
-                        logger.c("LoginData: $getTimeLeft")
+                        AppLog.tag("TimeLeft")
+                        AppLog.error("LoginData: $getTimeLeft")
 
                         if (getTimeLeft > 0) {
 
@@ -92,9 +92,8 @@ class LoginStateObserver(
                 } catch (e: Exception) {
                     // Any exception from the response handling is logged, and only a generic
                     // message is shown.
-                    val logger = u5.d_2.a
-                    logger.l("Login")
-                    logger.d("Phone login error", arrayOf(), e)
+                    AppLog.tag("Login")
+                    AppLog.error("Phone login error", arrayOf(), e)
                     popup.showLoginError("Something went wrong")
                 }
             }

@@ -5,6 +5,7 @@ import com.talrira.patientaid.activities.utils.AppUtils
 import com.talrira.patientaid.app.feature_auth.presentation.utils.LoginUiState
 import com.talrira.patientaid.app.feature_auth.presentation.utils.toDomain
 import kotlinx.coroutines.flow.FlowCollector
+import logging.AppLog
 
 /**
  * Drives the OTP dialog. Loading is turned off on sent, verified and error states, but not on
@@ -38,16 +39,14 @@ class OtpStateObserver(
 
 
                 } catch (e: Exception) {
-                    val logger = u5.d_2.a
-                    logger.l("Login")
-                    logger.b(e.message.toString())
+                    AppLog.tag("Login")
+                    AppLog.debug(e.message.toString())
                 }
             }
 
             is LoginUiState.OtpVerifiedState -> {
-                val logger = u5.d_2.a
-                logger.l("OtpDialogFragment")
-                logger.b("MyData ${state.response}")
+                AppLog.tag("OtpDialogFragment")
+                AppLog.debug("MyData ${state.response}")
                 fragment.setLoading(false)
 
                 try {
@@ -85,9 +84,8 @@ class OtpStateObserver(
 
             is LoginUiState.Error -> {
                 fragment.setLoading(false)
-                val logger = u5.d_2.a
-                logger.l("OtpDialogFragment")
-                logger.b(state.message.toString())
+                AppLog.tag("OtpDialogFragment")
+                AppLog.debug(state.message.toString())
                 // Show error to user
                 AppUtils.showToast(fragment.requireContext(), state.message)
             }

@@ -9,6 +9,7 @@ import com.talrira.patientaid.app.feature_auth.presentation.dialog.UserPropertyU
 import com.talrira.patientaid.app.feature_auth.presentation.utils.LoginUiState
 import com.talrira.patientaid.app.feature_auth.presentation.utils.UserStatusUtil
 import kotlinx.coroutines.flow.FlowCollector
+import logging.AppLog
 
 /**
  * Reacts to each UI state emitted during registration. Loading shows the signup progress, and
@@ -54,8 +55,8 @@ class LoginStateCollector2(val fragment: RegistrationFragment) :
                         fragment.showFieldErrors(value.response.message)
                     }
                 } catch (e: Exception) {
-                    u5.d_2.a.l("Registration")
-                    u5.d_2.a.c("Registration Success Handling Error: ${e.message}")
+                    AppLog.tag("Registration")
+                    AppLog.error("Registration Success Handling Error: ${e.message}")
                 }
             }
 

@@ -10,6 +10,7 @@ import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.utils.DialogClickListener
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import kotlinx.coroutines.flow.FlowCollector
+import logging.AppLog
 import searchresult.SearchCleared
 import searchresult.SearchIdle
 import searchresult.SearchResult
@@ -67,9 +68,8 @@ class DrugSearchEventCollector(
                 // The error text is shown as-is and logged with a "Failed: " prefix.
                 Toast.makeText(fragment.context, state.message, Toast.LENGTH_SHORT).show()
 
-                val logger = u5.d_2.a
-                logger.l("DrugSearch")
-                logger.c("Failed: ${state.message}")
+                AppLog.tag("DrugSearch")
+                AppLog.error("Failed: ${state.message}")
             }
 
             SearchIdle,
@@ -79,9 +79,8 @@ class DrugSearchEventCollector(
 
             else -> {
                 // Any state not matched above is only logged, with no message.
-                val logger = u5.d_2.a
-                logger.l("DrugSearch")
-                logger.c("Failed")
+                AppLog.tag("DrugSearch")
+                AppLog.error("Failed")
             }
         }
     }

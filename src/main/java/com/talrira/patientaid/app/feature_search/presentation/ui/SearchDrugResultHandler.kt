@@ -6,6 +6,7 @@ import com.talrira.patientaid.activities.modelClass.addMissingDrugRequestModel.A
 import com.talrira.patientaid.app.feature_search.data.models.HistoryBrandEntity
 import app.drug.model.DrugModel
 import app.drug.model.GenericModel
+import logging.AppLog
 
 /**
  * The branch picks how `value` is cast and handled. Each caller must pass the type its branch
@@ -47,9 +48,8 @@ class SearchDrugResultHandler(
                 // If any identifying field is null or empty, the history save is skipped, but
                 // navigation below still runs.
                 if (brandId.isNullOrEmpty() || brandName.isNullOrEmpty() || genericId.isNullOrEmpty() || genericName.isNullOrEmpty() || companyName.isNullOrEmpty()) {
-                    val log = u5.d_2.a
-                    log.l(TAG)
-                    log.c("Required fields are null or empty! Aborting save operation.")
+                    AppLog.tag(TAG)
+                    AppLog.error("Required fields are null or empty! Aborting save operation.")
                 } else {
                     // A failure while building or saving the history entry is caught, so it never
                     // stops the details screen from opening.
@@ -66,9 +66,8 @@ class SearchDrugResultHandler(
                         )
                         fragment.historyViewModel.saveBrandSearchHistory(entity)
                     } catch (ex: Exception) {
-                        val log = u5.d_2.a
-                        log.l(TAG)
-                        log.d("Error saving brand as search history: ${ex.message}", emptyArray<Any>(), ex)
+                        AppLog.tag(TAG)
+                        AppLog.error("Error saving brand as search history: ${ex.message}", emptyArray<Any>(), ex)
                     }
                 }
                 // This runs whether or not the save happened, and it passes brandId as it came,

@@ -18,6 +18,7 @@ import com.google.android.material.card.MaterialCardView
 import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.utils.BanglaDigitUtils
 import com.talrira.patientaid.app.core_utils.network.NetworkCheckUtils
+import logging.AppLog
 
 // Handles the voice-input result for SearchDrugFragment and the earned reward for SearchRewardedAdFragment.
 
@@ -59,10 +60,9 @@ class SearchRewardCallback(
         // The count is stored before any dialog work, so the reward is kept even if the dialog
         // fails.
         rewardFragment.prefManager.basicUserBanglaDetailsViewedCount = newValue
-        val log = u5.d_2.a
-        log.l("WatchAd")
+        AppLog.tag("WatchAd")
         val valueToAdd = rewardFragment.getRemainingViewCount()
-        log.b("rewardItem -> ${rewardItem.amount} PrevPoint1 -> $prevPoint ::: newValue1 -> $newValue ::: value to Add1->$valueToAdd ")
+        AppLog.debug("rewardItem -> ${rewardItem.amount} PrevPoint1 -> $prevPoint ::: newValue1 -> $newValue ::: value to Add1->$valueToAdd ")
 
         try {
             rewardFragment.binding!!.cvWatchAD.visibility = View.GONE
@@ -102,9 +102,8 @@ class SearchRewardCallback(
             dialogButton.setOnClickListener(DialogDismissNavigateListener(dialog, rewardFragment, 0))
             closeButton.setOnClickListener(DialogDismissNavigateListener(dialog, rewardFragment, 1))
         } catch (e: Exception) {
-            val errorLog = u5.d_2.a
-            errorLog.l("WatchAd")
-            errorLog.b("Failed to display user earned reward dialog")
+            AppLog.tag("WatchAd")
+            AppLog.debug("Failed to display user earned reward dialog")
             e.printStackTrace()
         }
     }

@@ -12,6 +12,7 @@ import com.talrira.patientaid.app.core_utils.DataState
 import app.drug.model.HistoryBrandUiModel
 import app.drug.model.HistoryGenericUiModel
 import app.drug.model.DrugModel
+import logging.AppLog
 
 // Observer shared by the search fragments; `branch` selects which fragment and data it handles.
 
@@ -109,9 +110,8 @@ class SearchStateObserver(
                             f,
                         )
                         f.binding!!.listView.adapter = f.adapter
-                        val log = u5.d_2.a
-                        log.l(TAG)
-                        log.b("getAllCompany: ${f.resultList}")
+                        AppLog.tag(TAG)
+                        AppLog.debug("getAllCompany: ${f.resultList}")
 
                         // The initial query is set before the text watcher is attached, so this
                         // setText does not trigger the watcher.
@@ -125,9 +125,8 @@ class SearchStateObserver(
                             CompanyByDrugSearchTextWatcher(f),
                         )
                     } catch (e: Exception) {
-                        val log = u5.d_2.a
-                        log.l(TAG)
-                        log.d("Error updating UI", emptyArray<Any>(), e)
+                        AppLog.tag(TAG)
+                        AppLog.error("Error updating UI", emptyArray<Any>(), e)
                     }
                 }
                 return Unit
@@ -146,9 +145,8 @@ class SearchStateObserver(
                             f,
                         )
                         f.binding!!.listView.adapter = f.companyAdapter
-                        val log = u5.d_2.a
-                        log.l(TAG)
-                        log.b("getAllCompany: ${f.companies}")
+                        AppLog.tag(TAG)
+                        AppLog.debug("getAllCompany: ${f.companies}")
                         if (f.initialQuery != null) {
                             f.binding!!.etCompanyName.setText(f.initialQuery)
                         }
@@ -159,9 +157,8 @@ class SearchStateObserver(
                             CompanySearchTextWatcher(f),
                         )
                     } catch (e: Exception) {
-                        val log = u5.d_2.a
-                        log.l(TAG)
-                        log.d("Error updating UI", emptyArray<Any>(), e)
+                        AppLog.tag(TAG)
+                        AppLog.error("Error updating UI", emptyArray<Any>(), e)
                     }
                 }
                 return Unit

@@ -1,6 +1,7 @@
 package com.talrira.patientaid.app.feature_search.presentation.ui
 
 import android.view.inputmethod.InputMethodManager
+import logging.AppLog
 
 class ShowKeyboardRunnable(
     val fragment: SearchDrugFragment,
@@ -13,9 +14,8 @@ class ShowKeyboardRunnable(
             // throws, and the catch below handles that.
             imm?.showSoftInput(fragment.binding!!.etSearch, 1)
         } catch (ex: Exception) {
-            val log = u5.d_2.a
-            log.l(TAG)
-            log.b("Failed to show keyboard: ${ex.message}")
+            AppLog.tag(TAG)
+            AppLog.debug("Failed to show keyboard: ${ex.message}")
         }
     }
 }

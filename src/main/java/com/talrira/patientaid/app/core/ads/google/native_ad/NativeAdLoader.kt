@@ -11,7 +11,7 @@ import com.talrira.patientaid.app.core.ads.google.ads.repository.AdLoadCallback
 import com.talrira.patientaid.app.core.ads.google.ads.repository.IAdLoader
 import com.talrira.patientaid.app.core.ads.google.utils.BannerType
 
-import u5.d_2
+import logging.AppLog
 
 /**
  * Loads native ads with AdLoader. The ad itself reaches the caller through forNativeAd, and
@@ -30,9 +30,8 @@ class NativeAdLoader(private val context: Context) : IAdLoader<NativeAd> {
                 // Only the error message is passed on to the caller; the error code is not.
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     super.onAdFailedToLoad(error)
-                    val logger = d_2.a
-                    logger.l("NativeAdLoader")
-                    logger.c("Ad failed to load: ${error.message}")
+                    AppLog.tag("NativeAdLoader")
+                    AppLog.error("Ad failed to load: ${error.message}")
                     callback.onAdFailedToLoad(error.message)
                 }
 
@@ -40,9 +39,8 @@ class NativeAdLoader(private val context: Context) : IAdLoader<NativeAd> {
                 // the callback.
                 override fun onAdLoaded() {
                     super.onAdLoaded()
-                    val logger = d_2.a
-                    logger.l("NativeAdLoader")
-                    logger.b("Ad loaded")
+                    AppLog.tag("NativeAdLoader")
+                    AppLog.debug("Ad loaded")
 
                 }
             })

@@ -8,7 +8,7 @@ import com.talrira.patientaid.app.core.ads.google.ads.repository.AdLoadCallback
 import com.talrira.patientaid.app.core.ads.google.ads.repository.IAdLoader
 import com.talrira.patientaid.app.core.ads.google.utils.CansAdsShow
 
-import u5.d_2
+import logging.AppLog
 
 /**
  * Checks the display conditions before any load starts. Keeps the last loaded ad so that
@@ -27,9 +27,8 @@ class NativeAdManagerImpl(
 
     // Helper function to log errors and invoke the callback
     private fun handleFailure(message: String, callback: AdLoadCallback<NativeAd>) {
-        val logger = d_2.a
-        logger.l(TAG)
-        logger.c(message)
+        AppLog.tag(TAG)
+        AppLog.error(message)
         callback.onAdFailedToLoad(message)
     }
 
@@ -58,9 +57,8 @@ class NativeAdManagerImpl(
         // 3. If validation passes, proceed with loading the ad
         adLoader.loadAd(adUnitId, null, object : AdLoadCallback<NativeAd> {
             override fun onAdLoaded(ad: NativeAd) {
-                val logger = d_2.a
-                logger.l(TAG)
-                logger.b("Ad loaded successfully")
+                AppLog.tag(TAG)
+                AppLog.debug("Ad loaded successfully")
                 // The ad is kept here so that releaseNativeAd can destroy it later.
                 nativeAd = ad
                 callback.onAdLoaded(ad)
@@ -84,8 +82,7 @@ class NativeAdManagerImpl(
     override fun releaseNativeAd() {
         nativeAd?.destroy()
         nativeAd = null
-        val logger = d_2.a
-        logger.l(TAG)
-        logger.b("Native ad resources have been released.")
+        AppLog.tag(TAG)
+        AppLog.debug("Native ad resources have been released.")
     }
 }

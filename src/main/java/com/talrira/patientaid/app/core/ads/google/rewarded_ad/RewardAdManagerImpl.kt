@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 import app.analytics.AnalyticsLogger
 
-import u5.d_2
+import logging.AppLog
 
 /**
  * Holds at most one rewarded ad. An ad is shown only while the activity is resumed, which onResume
@@ -118,9 +118,8 @@ class RewardAdManagerImpl(
         // context must be an Activity; any other context throws ClassCastException at this cast.
         showRewardAd(context as Activity, object : AdRewardLoadCallback<RewardedAd> {
             override fun onAdLoaded(rewardAd: RewardedAd) {
-                val logger = d_2.a
-                logger.l("rewardAd")
-                logger.b("User should get the reward")
+                AppLog.tag("rewardAd")
+                AppLog.debug("User should get the reward")
                 val basicUserBanglaDetailsViewedCount =
                     prefManager.basicUserBanglaDetailsViewedCount
                 // When no views remain, the count drops by one more than the reward points.
@@ -143,9 +142,8 @@ class RewardAdManagerImpl(
             }
 
             override fun onAdFailedToLoad(error: AdsError) {
-                val logger = d_2.a
-                logger.l("RewardAd")
-                logger.b("onAdFailedToLoad")
+                AppLog.tag("RewardAd")
+                AppLog.debug("onAdFailedToLoad")
             }
 
             override fun onUserEarnedReward(reward: RewardItem) {

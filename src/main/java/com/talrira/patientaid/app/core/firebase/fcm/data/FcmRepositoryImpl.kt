@@ -8,7 +8,7 @@ import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
-import u5.d_2
+import logging.AppLog
 
 /**
  * Implementation of FcmEventSink using BackendApi.
@@ -40,9 +40,8 @@ class FcmRepositoryImpl(
             // a body whose success field equals the string "true". A 201 or a null body yields
             // false.
             return@withContext try {
-                val log = d_2.a
-                log.l("FcmDebug")
-                log.b("saveGuestToken response $response")
+                AppLog.tag("FcmDebug")
+                AppLog.debug("saveGuestToken response $response")
                 response.isSuccessful &&
                         response.code() == HttpURLConnection.HTTP_OK &&
                         response.body()?.success == "true"
@@ -74,9 +73,8 @@ class FcmRepositoryImpl(
             }
 
             return@withContext try {
-                val log = d_2.a
-                log.l("FcmDebug")
-                log.b("saveUserToken response $response")
+                AppLog.tag("FcmDebug")
+                AppLog.debug("saveUserToken response $response")
                 response.isSuccessful &&
                         response.code() == HttpURLConnection.HTTP_OK &&
                         response.body()?.success == "true"

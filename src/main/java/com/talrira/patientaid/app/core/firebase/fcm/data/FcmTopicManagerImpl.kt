@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.talrira.patientaid.app.core.firebase.fcm.domain.FcmTopicManager
 import javax.inject.Inject
 import kotlinx.coroutines.delay
-import u5.d_2
+import logging.AppLog
 import app.compat.CompatUtils
 
 /**
@@ -26,9 +26,8 @@ class FcmTopicManagerImpl @Inject constructor() : FcmTopicManager {
                 // repeat is inline, so this return leaves fetchToken at the first token obtained.
                 return token // Return immediately if successful
             } catch (e: Exception) {
-                val log = d_2.a
-                log.l("FcmDebug")
-                log.d("FIS unavailable, attempt ${attempt + 1}", emptyArray<Any>(), e)
+                AppLog.tag("FcmDebug")
+                AppLog.error("FIS unavailable, attempt ${attempt + 1}", emptyArray<Any>(), e)
                 delay(1000L * (attempt + 1)) // linear backoff
             }
         }
@@ -49,9 +48,8 @@ class FcmTopicManagerImpl @Inject constructor() : FcmTopicManager {
         CompatUtils.awaitTask(task)
         true
     } catch (e: Exception) {
-        val log = d_2.a
-        log.l("FcmDebug")
-        log.d("Failed to subscribe to topic " + topic, emptyArray<Any>(), e)
+        AppLog.tag("FcmDebug")
+        AppLog.error("Failed to subscribe to topic " + topic, emptyArray<Any>(), e)
         false
     }
 
@@ -67,9 +65,8 @@ class FcmTopicManagerImpl @Inject constructor() : FcmTopicManager {
         CompatUtils.awaitTask(task)
         true
     } catch (e: Exception) {
-        val log = d_2.a
-        log.l("FcmDebug")
-        log.d("Failed to unsubscribe from topic " + topic, emptyArray<Any>(), e)
+        AppLog.tag("FcmDebug")
+        AppLog.error("Failed to unsubscribe from topic " + topic, emptyArray<Any>(), e)
         false
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filterNotNull
-import u5.d_2
+import logging.AppLog
 
 @HiltViewModel
 class SponsoredViewModel @Inject constructor(private val adsRepository: AdsRepository) :
@@ -151,9 +151,8 @@ class SponsoredViewModel @Inject constructor(private val adsRepository: AdsRepos
                 val result = adsRepository.getGenericAndCompanyName(companyId, genericId)
                 data.invoke(result)
             } catch (e: Exception) {
-                val logger = d_2.a
-                logger.l(TAG)
-                logger.d("Error fetching generic/company", emptyArray<Any>(), e)
+                AppLog.tag(TAG)
+                AppLog.error("Error fetching generic/company", emptyArray<Any>(), e)
             }
         }
     }
@@ -176,14 +175,12 @@ class SponsoredViewModel @Inject constructor(private val adsRepository: AdsRepos
                         nameCache[adsId] = data
                     }
 
-                    val logger = d_2.a
-                    logger.l(TAG)
-                    logger.b("Data: $data & Cash: $nameCache")
+                    AppLog.tag(TAG)
+                    AppLog.debug("Data: $data & Cash: $nameCache")
 
                 } catch (e: Exception) {
-                    val logger = d_2.a
-                    logger.l(TAG)
-                    logger.a(e, "Error loading data for adId=$adsId")
+                    AppLog.tag(TAG)
+                    AppLog.warn(e, "Error loading data for adId=$adsId")
                 }
             }
         }
@@ -208,15 +205,13 @@ class SponsoredViewModel @Inject constructor(private val adsRepository: AdsRepos
 
                 _randomAds.value = DataState.Success(currentMap)
 
-                val logger = d_2.a
-                logger.l(TAG)
-                logger.b("✅ Final randomAd: $ad")
+                AppLog.tag(TAG)
+                AppLog.debug("✅ Final randomAd: $ad")
             } catch (e: Exception) {
                 // An error replaces the whole map, dropping ads already shown for other positions.
                 _randomAds.value = DataState.Error(e)
-                val logger = d_2.a
-                logger.l(TAG)
-                logger.d("❌ Failed to fetch ad", emptyArray<Any>(), e)
+                AppLog.tag(TAG)
+                AppLog.error("❌ Failed to fetch ad", emptyArray<Any>(), e)
             }
         }
     }
@@ -251,9 +246,8 @@ class SponsoredViewModel @Inject constructor(private val adsRepository: AdsRepos
                 }
             } catch (e: Exception) {
                 _randomAdsList.value = DataState.Error(e)
-                val logger = d_2.a
-                logger.l("SponsoredViewModel")
-                logger.d("Error fetching ads", emptyArray<Any>(), e)
+                AppLog.tag("SponsoredViewModel")
+                AppLog.error("Error fetching ads", emptyArray<Any>(), e)
             }
         }
     }
