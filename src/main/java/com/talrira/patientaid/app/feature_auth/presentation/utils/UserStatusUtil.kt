@@ -9,7 +9,7 @@ import occupation.OccupationRepository
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import u5.AppLog
+import logging.AppLog
 import app.network.api.ApiClient
 
 class UserStatusUtil {
