@@ -23,6 +23,8 @@ interface Logger {
 
     fun debug(format: String?, vararg args: Any?) = Timber.d(format, *args)
 
+    fun debug(message: String?, args: Array<out Any?>, t: Throwable?) = Timber.d(t, message, *args)
+
     fun d(message: Any?) = debug(message)
 
     fun d(tag: String?, message: Any?) = this.tag(tag).debug(message)

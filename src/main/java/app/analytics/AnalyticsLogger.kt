@@ -85,8 +85,8 @@ class AnalyticsLogger {
          * This method has no try block, so exceptions reach the caller.
          */
         fun logScreenView(screenName:String){
-            AppLog.logger.tag("Analytics")
-            AppLog.logger.log("Event Recording -> $screenName")
+            AppLog.tag("Analytics")
+            AppLog.debug("Event Recording -> $screenName")
             val bundle= Bundle().apply {
                 putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
             }

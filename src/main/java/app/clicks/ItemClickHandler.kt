@@ -269,17 +269,15 @@ class ItemClickHandler(
                 val daysOld = TimeUtils.getDaysDifference(installedDate, currentDate)
                 if (daysOld > 0) {
                     if (GlobalAd.INSTANCE.mInterstitialSymptom != null) {
-                        val logger = AppLog.logger
-                        logger.tag("InterAD")
-                        logger.debug("InterAd Loaded")
+                        AppLog.tag("InterAD")
+                        AppLog.debug("InterAd Loaded")
                         InterstistialAdHelperSymptom.showInterAd(
                             activity,
                             InterstitialCallbackRouter(activity, pos, 2)
                         )
                     } else {
-                        val logger = AppLog.logger
-                        logger.tag("InterAD")
-                        logger.debug("InterAd Not Loaded yet")
+                        AppLog.tag("InterAD")
+                        AppLog.debug("InterAd Not Loaded yet")
                         activity.navigateToSpeciality(pos)
                     }
                 } else {

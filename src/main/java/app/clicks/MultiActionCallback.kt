@@ -220,9 +220,8 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // unchanged.
                 if (isShown) {
                     fragment.binding!!.myTemplate.visibility = View.VISIBLE
-                    val logger = AppLog.tree
-                    logger.tag("Native")
-                    logger.debug("Native Ad Shown")
+                    AppLog.tag("Native")
+                    AppLog.debug("Native Ad Shown")
                     val manager = fragment.prefManager
                     manager.lastNativeAdShownNF = DateUtils.getTimeString()
                 } else {
@@ -261,9 +260,8 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
             // its own toString.
             23 -> if (arg === target) "(this Collection)" else arg.toString()
             25 -> {
-                val logger = AppLog.tree
-                logger.tag("Main Activity")
-                logger.debug("IAR: Review Flow Successful")
+                AppLog.tag("Main Activity")
+                AppLog.debug("IAR: Review Flow Successful")
 
                 (target as ReviewManager).prefManager.reviewLaunchedAt = DateUtils.getDateString()
                 Unit

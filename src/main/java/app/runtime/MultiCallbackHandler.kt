@@ -64,7 +64,7 @@ class MultiCallbackHandler(
         // false or null. On failure only the failure message is logged.
         if (task.isSuccessful) {
             val isSuccessful = task.result as Boolean?
-            AppLog.tree.tag("REMOTE");AppLog.tree.debug("Config params updated: $isSuccessful");val firebaseRemoteConfig =
+            AppLog.tag("REMOTE");AppLog.debug("Config params updated: $isSuccessful");val firebaseRemoteConfig =
         payload as FirebaseRemoteConfig;val minimumAppUsed =
             firebaseRemoteConfig.getString("iar_minimum_use_days");val returnEvents = owner as PrefManager
             returnEvents.minimumAppUsed = minimumAppUsed
@@ -97,72 +97,72 @@ class MultiCallbackHandler(
             )
             // The check time is stamped after every value has been stored.
             returnEvents.lastRemoteConfigDataCheckTime = System.currentTimeMillis()
-            AppLog.tree.tag("REMOTE");AppLog.tree.debug("minimumAppUsed = ${returnEvents.minimumAppUsed}")
-            AppLog.tree.tag("REMOTE");AppLog.tree.debug("minimumInterval = ${returnEvents.minimumInterval}")
-            AppLog.tree.tag("REMOTE");AppLog.tree.debug(
+            AppLog.tag("REMOTE");AppLog.debug("minimumAppUsed = ${returnEvents.minimumAppUsed}")
+            AppLog.tag("REMOTE");AppLog.debug("minimumInterval = ${returnEvents.minimumInterval}")
+            AppLog.tag("REMOTE");AppLog.debug(
             "bangleDetailsMaxViewLimitForBasicUser = ${returnEvents.banglaDetailsMaxViewLimitForBasicUser}"
             )
-            AppLog.tree.tag("REMOTE");AppLog.tree.debug(
+            AppLog.tag("REMOTE");AppLog.debug(
             "bangle_drug_details_ad_error_free_point = ${returnEvents.bangla_drug_details_ad_error_free_point}"
             )
-            AppLog.tree.tag("REMOTE");AppLog.tree.debug(
+            AppLog.tag("REMOTE");AppLog.debug(
             "bangleDetailsAdRewardPoints = " + firebaseRemoteConfig.getBoolean(
             "ads_drug_details_interstitial"
             )
             )
-            AppLog.tree.tag("REMOTE");AppLog.tree.debug("SUBSCRIPTIONS = ${returnEvents.SUBSCRIPTIONS}")
-            AppLog.tree.tag("REMOTE");AppLog.tree.debug("isPremiumOn = ${returnEvents.isPremiumOn}")
-            AppLog.tree.tag("REMOTE");AppLog.tree.debug(
+            AppLog.tag("REMOTE");AppLog.debug("SUBSCRIPTIONS = ${returnEvents.SUBSCRIPTIONS}")
+            AppLog.tag("REMOTE");AppLog.debug("isPremiumOn = ${returnEvents.isPremiumOn}")
+            AppLog.tag("REMOTE");AppLog.debug(
             "gadsEnabledOtherBrand = ${returnEvents.gadsEnabledOtherBrand}"
             )
-            AppLog.tree.tag("REMOTE");AppLog.tree.debug(
+            AppLog.tag("REMOTE");AppLog.debug(
             "homePopupAlsoDdPopupShow = ${returnEvents.homePopupAlsoDdPopupShow}"
             )
-            AppLog.tree.tag("REMOTE");AppLog.tree.debug(
+            AppLog.tag("REMOTE");AppLog.debug(
             "adsDrugDetailsInterstitialConfig = ${
             firebaseRemoteConfig.getBoolean(
             "ads_drug_details_interstitial"
             )
             }"
             )
-            AppLog.tree.tag("REMOTE");AppLog.tree.debug(
+            AppLog.tag("REMOTE");AppLog.debug(
             "adsDrugDetailsInterstitialConfigPref = ${returnEvents.adsDrugDetailsInterstitialConfig}"
             )
-            AppLog.tree.tag("REMOTE");AppLog.tree.debug(
+            AppLog.tag("REMOTE");AppLog.debug(
             "adsDoctorDetailsInterstitialConfig = ${
             firebaseRemoteConfig.getBoolean(
             "ads_doctor_details_interstitial"
             )
             }"
             )
-            AppLog.tree.tag("REMOTE");AppLog.tree.debug(
+            AppLog.tag("REMOTE");AppLog.debug(
             "adsSymptomCheckerInterstitialConfig = ${
             firebaseRemoteConfig.getBoolean(
             "ads_symptom_checker_interstitial"
             )
             }"
             )
-            AppLog.tree.tag("REMOTE");AppLog.tree.debug(
+            AppLog.tag("REMOTE");AppLog.debug(
             "adsMyDrugCostInterstitialConfig = ${
             firebaseRemoteConfig.getBoolean(
             "ads_my_drug_cost_interstitial"
             )
             }"
             )
-            AppLog.tree.tag("REMOTE");AppLog.tree.debug(
+            AppLog.tag("REMOTE");AppLog.debug(
             "adsBreathingHoldingInterstitialConfig = ${
             firebaseRemoteConfig.getBoolean(
             "ads_breathing_holding_interstitial"
             )
             }"
             )
-            AppLog.tree.tag("REMOTE");AppLog.tree.debug(
+            AppLog.tag("REMOTE");AppLog.debug(
             "lastRemoteConfigDataCheckTime = ${returnEvents.lastRemoteConfigDataCheckTime}"
             )
             // Returns early so the failure message is not logged.
             return
         }
-        AppLog.tree.tag("REMOTE");AppLog.tree.debug("fetch Failed")
+        AppLog.tag("REMOTE");AppLog.debug("fetch Failed")
     }
     override fun onNativeAdLoaded(
         ad: NativeAd

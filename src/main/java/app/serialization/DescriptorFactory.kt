@@ -21,8 +21,8 @@ class DescriptorFactory(val kind: Int, val arg: Any?, val payload: Any?) : () ->
         // Kinds 3 and 5 show the same login message; 3 then runs the dispatcher, while 5 opens the
         // subscriptions dialog.
         3 -> {
-            AppLog.logger.tag("isSuccess")
-            AppLog.logger.debug("true")
+            AppLog.tag("isSuccess")
+            AppLog.debug("true")
             MessageUtils.showMessage(arg as Activity, "Congratulations! You have successfully logged in")
             (payload as TaskDispatcher).invoke()
             Unit
@@ -31,8 +31,8 @@ class DescriptorFactory(val kind: Int, val arg: Any?, val payload: Any?) : () ->
             (arg as EditText).removeTextChangedListener(payload as MedicineSearchWatcher)
         }
         5 -> {
-            AppLog.logger.tag("isSuccess")
-            AppLog.logger.debug("true")
+            AppLog.tag("isSuccess")
+            AppLog.debug("true")
             MessageUtils.showMessage(arg as AppCompatActivity, "Congratulations! You have successfully logged in")
             SubscriptionUtil.showSubscriptionsDialog(
                 (payload as SearchRewardedAdFragment).requireContext(),

@@ -50,16 +50,14 @@ class TaskDispatcher(@JvmField val payload: Any?, @JvmField val index: Int) : ()
             Unit
         }
         16 -> {
-            val logger = AppLog.logger
-            logger.tag("isSuccess")
-            logger.debug("false")
+            AppLog.tag("isSuccess")
+            AppLog.debug("false")
             Unit
         }
         17 -> PrefManager((payload as Context).applicationContext)
         18 -> {
-            val logger = AppLog.logger
-            logger.tag("BookmarkUtil")
-            logger.debug("Pending Sync Bookmark Launched4")
+            AppLog.tag("BookmarkUtil")
+            AppLog.debug("Pending Sync Bookmark Launched4")
             @Suppress("UNCHECKED_CAST")
             val callback = payload as (Boolean) -> Any?
             callback.invoke(true)

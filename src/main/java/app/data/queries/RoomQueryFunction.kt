@@ -344,8 +344,8 @@ class RoomQueryFunction(@JvmField val caseIndex: Int) : EventCallback {
                 input as Boolean
                 // The tag is set on the shared logger before the message that includes the current
                 // thread's name.
-                AppLog.logger.tag("Bookmark")
-                AppLog.logger.log("Sync callback on thread ${Thread.currentThread().name}")
+                AppLog.tag("Bookmark")
+                AppLog.debug("Sync callback on thread ${Thread.currentThread().name}")
                 Unit
             }
             20 -> {
@@ -508,11 +508,11 @@ class RoomQueryFunction(@JvmField val caseIndex: Int) : EventCallback {
                 // This reports the same refresh outcome as case 25, through AppLog instead of
                 // android.util.Log. The tag is set before each message.
                 if (booleanValue) {
-                    AppLog.logger.tag("InterAD")
-                    AppLog.logger.log("Ad Refresh Success")
+                    AppLog.tag("InterAD")
+                    AppLog.debug("Ad Refresh Success")
                 } else {
-                    AppLog.logger.tag("InterAD")
-                    AppLog.logger.log("Ad Refresh Failed")
+                    AppLog.tag("InterAD")
+                    AppLog.debug("Ad Refresh Failed")
                 }
                 Unit
             }
@@ -522,11 +522,11 @@ class RoomQueryFunction(@JvmField val caseIndex: Int) : EventCallback {
                 // This reports the same load outcome as case 26, through AppLog, with the tag set
                 // before each message.
                 if (booleanValue) {
-                    AppLog.logger.tag("InterAD")
-                    AppLog.logger.log("Ad Load Success")
+                    AppLog.tag("InterAD")
+                    AppLog.debug("Ad Load Success")
                 } else {
-                    AppLog.logger.tag("InterAD")
-                    AppLog.logger.log("Ad Load Failed")
+                    AppLog.tag("InterAD")
+                    AppLog.debug("Ad Load Failed")
                 }
                 Unit
             }

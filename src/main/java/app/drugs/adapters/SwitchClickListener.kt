@@ -89,9 +89,8 @@ class SwitchClickListener(
                     )
                     analytics.logEvent("pharma_company_patient_aid", bundle)
                 } catch (e: Exception) {
-                    val logger = AppLog.logger
-                    logger.setTag("Analytics")
-                    logger.log("Failed in SyncPatientAidEvent record")
+                    AppLog.tag("Analytics")
+                    AppLog.debug("Failed in SyncPatientAidEvent record")
                     e.printStackTrace()
                 }
                 val fragment = adapter.listener as SearchCompanyFragment
@@ -133,9 +132,8 @@ class SwitchClickListener(
                             dateFormat.parse(AppUtils.getCurrentDate())
                         ) >= 0
                     ) {
-                        val logger = AppLog.logger
-                        logger.setTag("InterAd")
-                        logger.log(
+                        AppLog.tag("InterAd")
+                        AppLog.debug(
                             " App installed days days ago, Inter Add Will show " +
                                 TimeUtils.getDaysDifference(
                                     dateFormat.parse(activity.prefManager.installedAt),

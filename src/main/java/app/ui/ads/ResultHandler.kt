@@ -63,8 +63,8 @@ class ResultHandler(private val caseId: Int, private val target: Any?, private v
                     (extra as TemplateView).setVisibility(0)
                     // The tag is shared logger state, so it is set right before the call that uses
                     // it.
-                    AppLog.logger.setTag("Native")
-                    AppLog.logger.debug("Native Ad Shown")
+                    AppLog.tag("Native")
+                    AppLog.debug("Native Ad Shown")
                     // This stores the show time under a key specific to this screen.
                     target.prefManager.lastNativeAdShownAD = DateUtils.getTimeString()
                 }
@@ -119,8 +119,8 @@ class ResultHandler(private val caseId: Int, private val target: Any?, private v
                 val isAdLoaded = value as Boolean
                 if (isAdLoaded) {
                     (target as TemplateView).setVisibility(0)
-                    AppLog.logger.setTag("Native")
-                    AppLog.logger.debug("Native Ad Shown")
+                    AppLog.tag("Native")
+                    AppLog.debug("Native Ad Shown")
                     (extra as PostHealthTipsActivity).prefManager.lastNativeAdShownHT = DateUtils.getTimeString()
                 } else {
                     (extra as PostHealthTipsActivity).getToHealthTipsBottomImage()
@@ -152,8 +152,8 @@ class ResultHandler(private val caseId: Int, private val target: Any?, private v
             }
             10 -> {
                 val adInfo = value as Pair<*, *>?
-                AppLog.logger.setTag("HomeFragment")
-                AppLog.logger.debug("HomePOPUP : ${adInfo}")
+                AppLog.tag("HomeFragment")
+                AppLog.debug("HomePOPUP : ${adInfo}")
                 // A null pair or a null element skips analytics altogether. Missing Advertise
                 // fields do not; they fall back to "N/A".
                 val companyName = if (adInfo != null) adInfo.first as String? else null
@@ -167,11 +167,11 @@ class ResultHandler(private val caseId: Int, private val target: Any?, private v
                         extra.campaign ?: "N/A",
                     )
                     // The tag is set again because it may have changed since the debug line above.
-                    AppLog.logger.setTag("SearchDrugByOtherBrandActivity")
-                    AppLog.logger.debug("Logged ad analytics: company=$companyName, generic=$generic")
+                    AppLog.tag("SearchDrugByOtherBrandActivity")
+                    AppLog.debug("Logged ad analytics: company=$companyName, generic=$generic")
                 } else {
-                    AppLog.logger.setTag("SearchDrugByOtherBrandActivity")
-                    AppLog.logger.warn("Analytics not logged due to missing data: company=$companyName, generic=$generic")
+                    AppLog.tag("SearchDrugByOtherBrandActivity")
+                    AppLog.warn("Analytics not logged due to missing data: company=$companyName, generic=$generic")
                 }
                 return Unit
             }
@@ -192,8 +192,8 @@ class ResultHandler(private val caseId: Int, private val target: Any?, private v
             }
             12 -> {
                 val adInfo = value as Pair<*, *>?
-                AppLog.logger.setTag("SearchDrugActivity")
-                AppLog.logger.debug("HomePOPUP : ${adInfo}")
+                AppLog.tag("SearchDrugActivity")
+                AppLog.debug("HomePOPUP : ${adInfo}")
                 val companyName = if (adInfo != null) adInfo.first as String? else null
                 val generic = if (adInfo != null) adInfo.second as String? else null
                 if (companyName != null && generic != null ) {
@@ -204,11 +204,11 @@ class ResultHandler(private val caseId: Int, private val target: Any?, private v
                         generic,
                         extra.campaign ?: "N/A",
                     )
-                    AppLog.logger.setTag("SearchDrugActivity")
-                    AppLog.logger.debug("Logged ad analytics: company=$companyName, generic=$generic")
+                    AppLog.tag("SearchDrugActivity")
+                    AppLog.debug("Logged ad analytics: company=$companyName, generic=$generic")
                 } else {
-                    AppLog.logger.setTag("SearchDrugActivity")
-                    AppLog.logger.warn("Analytics not logged due to missing data: company=$companyName, generic=$generic")
+                    AppLog.tag("SearchDrugActivity")
+                    AppLog.warn("Analytics not logged due to missing data: company=$companyName, generic=$generic")
                 }
                 return Unit
             }

@@ -40,17 +40,17 @@ class NotificationDatabaseAdapter(context: Context) {
                     "serial_id = ?",
                     arrayOf("2")
                 )
-                AppLog.logger.tag("DB")
-                AppLog.logger.info("Deleted rows: $deletedRows")
+                AppLog.tag("DB")
+                AppLog.info("Deleted rows: $deletedRows")
             } catch (e: Exception) {
-                AppLog.logger.tag("DB")
-                AppLog.logger.error("Error deleting notification: ${e.message}", arrayOf<Any>(), e)
+                AppLog.tag("DB")
+                AppLog.error("Error deleting notification: ${e.message}", arrayOf<Any>(), e)
             } finally {
                 try {
                     sqLiteDatabase.close()
                 } catch (e: Exception) {
-                    AppLog.logger.tag("DB")
-                    AppLog.logger.warn("Error closing DB: ${e.message}")
+                    AppLog.tag("DB")
+                    AppLog.warn("Error closing DB: ${e.message}")
                 }
             }
     }
@@ -76,8 +76,8 @@ class NotificationDatabaseAdapter(context: Context) {
                     db.update("notification_db", values, "id = ?", arrayOf(notificationId.toString()))
                 }
             } catch (e: Exception) {
-                AppLog.logger.tag("DB")
-                AppLog.logger.error("Error updating images: ${e.message}", arrayOf<Any>(), e)
+                AppLog.tag("DB")
+                AppLog.error("Error updating images: ${e.message}", arrayOf<Any>(), e)
             }
             db.setTransactionSuccessful()
         } finally {
@@ -87,8 +87,8 @@ class NotificationDatabaseAdapter(context: Context) {
         try {
             db.close()
         } catch (e: Exception) {
-            AppLog.logger.tag("DB")
-            AppLog.logger.warn("Error closing DB: ${e.message}")
+            AppLog.tag("DB")
+            AppLog.warn("Error closing DB: ${e.message}")
         }
     }
 

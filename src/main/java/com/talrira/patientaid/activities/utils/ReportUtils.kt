@@ -25,12 +25,11 @@ class ReportUtils {
             thanks: String,
             pAuthToken: String
         ) {
-            val appLog = AppLog.logger
-            appLog.tag("Report")
-            appLog.debug("Report User Init")
+            AppLog.tag("Report")
+            AppLog.debug("Report User Init")
             if (prefManager.isLoginUser) {
-                appLog.tag("Report")
-                appLog.debug("Report Use5 Init")
+                AppLog.tag("Report")
+                AppLog.debug("Report Use5 Init")
                 ApiClient.getApi()
                     .REPORT_USER(
                         prefManager.key!!,

@@ -58,8 +58,8 @@ object TimeUtils {
     // Get time difference in minutes from given time
     fun diffTimeInMinutes(storedTime: String): Long {
         if (storedTime.isEmpty()) {
-            AppLog.logger.tag(TAG)
-            AppLog.logger.error("Provided time is empty")
+            AppLog.tag(TAG)
+            AppLog.error("Provided time is empty")
             return 0L
         }
         return try {
@@ -86,12 +86,12 @@ object TimeUtils {
             }
 
             val timeDiffInMinutes = diff.toMinutes()
-            AppLog.logger.tag(TAG)
-            AppLog.logger.debug("Time diff is $timeDiffInMinutes minutes")
+            AppLog.tag(TAG)
+            AppLog.debug("Time diff is $timeDiffInMinutes minutes")
             timeDiffInMinutes
         } catch (ex: Exception) {
-            AppLog.logger.tag(TAG)
-            AppLog.logger.error("Error parsing datetime: ${ex.message}")
+            AppLog.tag(TAG)
+            AppLog.error("Error parsing datetime: ${ex.message}")
             0L
         }
     }
@@ -108,13 +108,13 @@ object TimeUtils {
             if (firstInstallDate.isNotBlank()) {
                 val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 val installedAtMillis = formatter.parse(firstInstallDate)?.time ?: 0L
-                AppLog.logger.tag("AppInstallCheck")
-                AppLog.logger.debug("Formatted: $firstInstallDate | InstalledAtMillis: $installedAtMillis | CurrentTime: ${System.currentTimeMillis()}")
+                AppLog.tag("AppInstallCheck")
+                AppLog.debug("Formatted: $firstInstallDate | InstalledAtMillis: $installedAtMillis | CurrentTime: ${System.currentTimeMillis()}")
                 return installedAtMillis
             }
         } catch (e: Exception) {
-            AppLog.logger.tag("AppInstallCheck")
-            AppLog.logger.logException("Failed to parse install date", emptyArray<Any>(), e)
+            AppLog.tag("AppInstallCheck")
+            AppLog.error("Failed to parse install date", emptyArray<Any>(), e)
         }
 
         return 0L

@@ -57,21 +57,19 @@ class DrugListClickHandler(val activity: AddDrugList, val mode: Int) :
                         // When it reports enabled, the click only logs and `saveAlarms()` is not
                         // called.
                         if (notificationManager.areNotificationsEnabled()) {
-                            val logger = AppLog.logger
-                            logger.tag("notification")
-                            logger.debug("notification enabled")
+                            AppLog.tag("notification")
+                            AppLog.debug("notification enabled")
 
                         } else {
-                            val logger = AppLog.logger
-                            logger.tag("notification")
-                            logger.debug("notification are not enabled")
+                            AppLog.tag("notification")
+                            AppLog.debug("notification are not enabled")
 
                             // From API 33 on, POST_NOTIFICATIONS is a runtime permission that can
                             // be requested in-app. Below that level it cannot be requested, so the
                             // dialog sends the user to the settings screen instead.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                logger.tag("notification")
-                                logger.debug("checkNotificationPermission")
+                                AppLog.tag("notification")
+                                AppLog.debug("checkNotificationPermission")
 
                                 Dexter.withContext(this)
                                     .withPermission(android.Manifest.permission.POST_NOTIFICATIONS)
@@ -121,8 +119,8 @@ class DrugListClickHandler(val activity: AddDrugList, val mode: Int) :
                                 // Disable auto cancel
                                 notificationDialog.setCancelable(false)
 
-                                logger.tag("notification")
-                                logger.debug("showNotificationPermissionRequiredDialog1")
+                                AppLog.tag("notification")
+                                AppLog.debug("showNotificationPermissionRequiredDialog1")
 
                                 notificationDialog.setContentView(view)
                                 // A `Dialog` window can be null, so the background is set only
@@ -182,9 +180,8 @@ class DrugListClickHandler(val activity: AddDrugList, val mode: Int) :
                 // Opens the search dialog only when the activity's `mode` is "new". In any other
                 // mode the click has no effect.
                 if (activity.mode == "new") {
-                    val logger = AppLog.logger
-                    logger.tag("Patient aid")
-                    logger.info("Clicked")
+                    AppLog.tag("Patient aid")
+                    AppLog.info("Clicked")
 
 
                     val layoutInflater = activity.getLayoutInflater()

@@ -30,8 +30,8 @@ import logging.AppLog
 
      } else {
         searchView.typeface = addDrugList.faceTypeface
-        AppLog.instance.log("Patient aid")
-       AppLog.instance.trace("here")
+        AppLog.debug("Patient aid")
+       AppLog.trace("here")
         // The database query runs on the IO dispatcher; the view updates below stay on the
         // caller's context.
         addDrugList.drugItems = withContext(Dispatchers.IO) {

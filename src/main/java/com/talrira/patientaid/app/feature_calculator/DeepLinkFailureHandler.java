@@ -4,8 +4,7 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import logging.AppLogger;
-import logging.LogTree;
+import logging.AppLog;
 
 /**
  * Callback run when a deep link cannot be handled. The kind picks the logging path, and invoke
@@ -33,9 +32,8 @@ public final class DeepLinkFailureHandler implements Function0<Unit> {
                 return Unit.INSTANCE;
             default:
                 // Any other kind reports through the app logger instead of android.util.Log
-                LogTree tree = AppLogger.tree;
-                tree.tag("DeepLink");
-                tree.error("Failed to handle deep link: " + this.deepLink);
+                AppLog.INSTANCE.tag("DeepLink");
+                AppLog.INSTANCE.error("Failed to handle deep link: " + this.deepLink);
                 return Unit.INSTANCE;
         }
     }

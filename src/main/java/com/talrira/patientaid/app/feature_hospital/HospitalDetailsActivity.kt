@@ -628,8 +628,8 @@ class HospitalDetailsActivity :
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         // Mark the hospital's location and move the camera there.
-        AppLog.logger.setTag("Patient Aid")
-        AppLog.logger.log("$latitude<>$longitude")
+        AppLog.tag("Patient Aid")
+        AppLog.debug("$latitude<>$longitude")
         val clat = latitude
         val clng = longitude
         val sydney = LatLng(clat, clng)

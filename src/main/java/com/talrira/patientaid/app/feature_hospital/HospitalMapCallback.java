@@ -4,7 +4,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import logging.AppLog;
-import logging.Logger;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -30,7 +29,6 @@ public final class HospitalMapCallback implements OnMapReadyCallback {
         // Move camera
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom((dhaka), 12.0F));
 
-        Logger logger = AppLog.logger;
-        logger.info("Map loaded");
+        AppLog.INSTANCE.info("Map loaded");
     }
 }

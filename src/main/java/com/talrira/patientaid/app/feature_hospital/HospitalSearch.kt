@@ -176,8 +176,8 @@ class HospitalSearch : AppCompatActivity() {
 
         } catch (exception: Exception) {
 
-            AppLog.logger.setTag("Search")
-            AppLog.logger.error("Exception occurred in Hospital Search: ${exception.localizedMessage}")
+            AppLog.tag("Search")
+            AppLog.error("Exception occurred in Hospital Search: ${exception.localizedMessage}")
 
             searchLiveData.postValue(Resource(Status.ERROR, null, exception.localizedMessage))
 

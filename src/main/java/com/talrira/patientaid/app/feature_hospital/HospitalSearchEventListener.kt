@@ -15,9 +15,8 @@ class HospitalSearchEventListener(
     private val search: HospitalSearch,
 ) : (HospitalEvent) -> Unit {
     override fun invoke(event: HospitalEvent) {
-        val logger = AppLog.logger
-        logger.info("called")
-        logger.debug("Search->onItemClick listener")
+        AppLog.info("called")
+        AppLog.debug("Search->onItemClick listener")
         val intent = Intent()
         val ROOT = "root"
         val FILTER = "filter"

@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import logging.AppLog;
-import logging.Logger;
 
 
 /**
@@ -33,9 +32,8 @@ public final class BookmarkSyncAction implements NoArgCallback {
 
     @Override
     public final Object invoke() {
-        Logger logger = AppLog.logger;
-        logger.tag("BookmarkUtil");
-        logger.debug("Pending Sync Bookmark Launched2");
+        AppLog.INSTANCE.tag("BookmarkUtil");
+        AppLog.INSTANCE.debug("Pending Sync Bookmark Launched2");
 
         // The context and callback are handed to the coroutine block, which can outlive this call.
         final Context context = this.context;

@@ -19,7 +19,6 @@ import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineAct
 import functions.SuspendFunction2;
 import kotlin.Unit;
 import logging.AppLog;
-import logging.LogTree;
 
 /**
  * Invoked with the added and deleted bookmark counts; shows at most one sync reminder dialog per
@@ -227,9 +226,8 @@ public final class BookmarkSyncDialogFunction implements SuspendFunction2 {
                 Log.d("BookmarkUtil", "Failed to show newly oadded / deleted bookmark");
             }
         } else {
-            LogTree logger = AppLog.LOGGER;
-            logger.tag("BookmarkUtil");
-            logger.log("No newly added or deleted bookmark has been found");
+            AppLog.INSTANCE.tag("BookmarkUtil");
+            AppLog.INSTANCE.debug("No newly added or deleted bookmark has been found");
         }
         // Unit is returned on every path, including the skipped, failed and no-change paths.
         return Unit.INSTANCE;

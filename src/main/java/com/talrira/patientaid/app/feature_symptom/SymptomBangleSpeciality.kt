@@ -177,9 +177,8 @@ class SymptomBangleSpeciality : AppCompatActivity() {
                     }
                 }
             } catch (exception: Exception) {
-                val logger = AppLog.logger
-                logger.tag(DatabaseAdapter.TAG)
-                logger.error("Error in getSymptomSpecialityBa", arrayOf<Any>(), exception)
+                AppLog.tag(DatabaseAdapter.TAG)
+                AppLog.error("Error in getSymptomSpecialityBa", arrayOf<Any>(), exception)
             } finally {
                 // Runs on both success and failure so the cursor and database are always released.
                 cursor?.close()

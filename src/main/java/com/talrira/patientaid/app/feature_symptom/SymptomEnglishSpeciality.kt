@@ -209,9 +209,8 @@ class SymptomEnglishSpeciality : AppCompatActivity() {
                     }
                 }
             } catch (e: Exception) {
-                val logger = AppLog.logger
-                logger.setTag(DatabaseAdapter.TAG)
-                logger.error("Error in getSymptomSpeciality", arrayOf<Any>(), e)
+                AppLog.tag(DatabaseAdapter.TAG)
+                AppLog.error("Error in getSymptomSpeciality", arrayOf<Any>(), e)
             } finally {
                 if (cursor != null) cursor.close()
                 dbHelper!!.closeDatabase()

@@ -103,25 +103,25 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             e.printStackTrace()
         }
 
-        AppLog.logger.tag("FIREBASE_MESSAGING").debug(
+        AppLog.tag("FIREBASE_MESSAGING").debug(
             "Notification Received " + remoteMessage.data["image-url"]
         )
-        AppLog.logger.tag("FIREBASE_MESSAGING").debug(
+        AppLog.tag("FIREBASE_MESSAGING").debug(
             "Notification Received " + remoteMessage.data["image-url-bng"]
         )
-        AppLog.logger.tag("FIREBASE_MESSAGING").debug(
+        AppLog.tag("FIREBASE_MESSAGING").debug(
             "Notification Received " + remoteMessage.data["message"]
         )
-        AppLog.logger.tag("FIREBASE_MESSAGING").debug(
+        AppLog.tag("FIREBASE_MESSAGING").debug(
             "Notification Received -> lINK IS " + remoteMessage.data["link"]
         )
-        AppLog.logger.tag("FIREBASE_MESSAGING").debug(
+        AppLog.tag("FIREBASE_MESSAGING").debug(
             "Notification Received -> lINK IS " + remoteMessage.notification?.title
         )
-        AppLog.logger.tag("FIREBASE_MESSAGING").debug(
+        AppLog.tag("FIREBASE_MESSAGING").debug(
             "Notification Received -> lINK IS " + remoteMessage.notification?.body
         )
-        AppLog.logger.tag("FIREBASE_MESSAGING").debug(
+        AppLog.tag("FIREBASE_MESSAGING").debug(
             "Notification Received -> lINK IS " + remoteMessage.notification?.imageUrl
         )
 
@@ -129,7 +129,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         // received within the same second get the same value.
         val notificationId = LocalDateTime.now().format(DateTimeFormatter.ofPattern("ddMMyyHHmmss"))
 
-        AppLog.logger.tag("time").debug(notificationId)
+        AppLog.tag("time").debug(notificationId)
         notificationSerial = notificationId
 
         // Insert to DB asynchronously
@@ -141,7 +141,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                 // gets stored. If the clock ticks over between the two reads, the two can differ
                 // by a second.
                 val serial = LocalDateTime.now().format(DateTimeFormatter.ofPattern("ddMMyyHHmmss"))
-                AppLog.logger.tag("time").debug(serial)
+                AppLog.tag("time").debug(serial)
                 insertNotificationToDb(
                     this@MyFirebaseMessagingService,
                     serial,
@@ -149,7 +149,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                     remoteMessage.notification
                 )
             } catch (e: Exception) {
-                AppLog.logger.tag("Notification")
+                AppLog.tag("Notification")
                     .error("Failed to insert notification: ${e.localizedMessage}")
             }
         }
@@ -235,7 +235,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                         decoded
                     }
                 } catch (e: Exception) {
-                    AppLog.logger.logError("Failed to load bitmap from URL: $url", emptyArray(), e)
+                    AppLog.error("Failed to load bitmap from URL: $url", emptyArray(), e)
                     null
                 }
             }
@@ -294,7 +294,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                     rawLink.take(8) to ""
                 }
 
-                AppLog.logger.tag("Param").debug("Param Data " + rawLink + " -> " + prefix + " " + data)
+                AppLog.tag("Param").debug("Param Data " + rawLink + " -> " + prefix + " " + data)
 
                 val actionIntent: PendingIntent? = when (prefix.lowercase(Locale.ROOT)) {
 
@@ -319,7 +319,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                     }
 
                     "pa://dd?" -> {
-                        AppLog.logger.tag("Param").debug("Param Data1 " + rawLink + " -> " + prefix + " " + data)
+                        AppLog.tag("Param").debug("Param Data1 " + rawLink + " -> " + prefix + " " + data)
 
                         val dashboardParams =
                             mapOf<String, Any>("brandId" to data, "source" to DrugSource.NOTIFICATION)
@@ -586,7 +586,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        AppLog.logger.tag("FcmDebug").debug("onNewToken received: $token")
+        AppLog.tag("FcmDebug").debug("onNewToken received: $token")
         // The token is saved synchronously before the background initialization starts, so it is
         // kept even if initialize fails.
         prefManager.fcm = token
@@ -595,7 +595,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             try {
                 initFcmUseCase.initialize()
             } catch (e: Throwable) {
-                AppLog.logger.tag("FcmDebug").logError("FCM init failed", emptyArray(), e)
+                AppLog.tag("FcmDebug").logError("FCM init failed", emptyArray(), e)
             }
         }
     }
@@ -653,7 +653,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
                 dataHelper.closeDatabase()
             } catch (e: Exception) {
-                AppLog.logger.tag("FIREBASE_MESSAGING")
+                AppLog.tag("FIREBASE_MESSAGING")
                     .error("notification Insert: ${e.localizedMessage}")
                 Firebase.crashlytics.recordException(e)
             }

@@ -12,9 +12,8 @@ internal suspend fun CoroutineScope.handleNotification() {
     } catch (e: Exception) {
         // The failure is only logged under the "Notification" tag. It is not rethrown to the
         // caller.
-        val initLogger = AppLog.logger
-        initLogger.tag("Notification")
-        initLogger.error("Failed to insert: ${e.localizedMessage}")
+        AppLog.tag("Notification")
+        AppLog.error("Failed to insert: ${e.localizedMessage}")
     }
 
 }

@@ -23,22 +23,20 @@ import logging.AppLog
  */
 class NotificationPermissionListener(private val activity: Activity) : PermissionListener {
     override fun onPermissionGranted(response: PermissionGrantedResponse) {
-        val logger = AppLog.logger
-        logger.tag("notification")
-        logger.debug("Notification Permission Granted")
+        AppLog.tag("notification")
+        AppLog.debug("Notification Permission Granted")
 
     }
 
     override fun onPermissionDenied(response: PermissionDeniedResponse) {
-        val logger = AppLog.logger
-        logger.tag("notification")
-        logger.debug("Notification Permission Denied")
+        AppLog.tag("notification")
+        AppLog.debug("Notification Permission Denied")
 
         // After a permanent denial the system prompt will not appear again, so the settings screen
         // is the only way left to grant it.
         if (response.isPermanentlyDenied) {
-            logger.tag("notification")
-            logger.debug("redirectUserToNotificationAllowSettings : context")
+            AppLog.tag("notification")
+            AppLog.debug("redirectUserToNotificationAllowSettings : context")
             // Opens this app's notification settings screen
             val intent = Intent()
             intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
@@ -46,8 +44,8 @@ class NotificationPermissionListener(private val activity: Activity) : Permissio
             intent.putExtra("android.provider.extra.APP_PACKAGE", activity.packageName)
             activity.startActivity(intent)
         } else {
-            logger.tag("notification")
-            logger.debug("showNotificationPermissionRequiredDialog")
+            AppLog.tag("notification")
+            AppLog.debug("showNotificationPermissionRequiredDialog")
             val prefManager = PrefManager(activity)
             val dialog = Dialog(activity)
             // The layout follows the dark-theme preference. It is inflated without a parent
@@ -76,8 +74,8 @@ class NotificationPermissionListener(private val activity: Activity) : Permissio
             // The dialog cannot be cancelled, so closing it depends on the click listeners set
             // below.
             dialog.setCancelable(false)
-            logger.tag("notification")
-            logger.debug("showNotificationPermissionRequiredDialog1")
+            AppLog.tag("notification")
+            AppLog.debug("showNotificationPermissionRequiredDialog1")
             dialog.setContentView(view)
             val window = dialog.window
             if (window != null) {
@@ -105,8 +103,7 @@ class NotificationPermissionListener(private val activity: Activity) : Permissio
         // Continuing the token lets Dexter show the system prompt. Without a call on the token the
         // request is left waiting.
         token?.continuePermissionRequest()
-        val logger = AppLog.logger
-        logger.tag("notification")
-        logger.debug("Notification Permission onPermissionRationaleShouldBeShown")
+        AppLog.tag("notification")
+        AppLog.debug("Notification Permission onPermissionRationaleShouldBeShown")
     }
 }

@@ -18,11 +18,10 @@ class NotificationSettingsClickListener(
         // The dialog is dismissed before leaving so it is no longer shown when the user comes
         // back.
         dialog.dismiss()
-        val logger = AppLog.logger
-        logger.tag("notification")
-        logger.debug("redirectUserToNotificationAllowSettings : true")
-        logger.tag("notification")
-        logger.debug("redirectUserToNotificationAllowSettings : context")
+        AppLog.tag("notification")
+        AppLog.debug("redirectUserToNotificationAllowSettings : true")
+        AppLog.tag("notification")
+        AppLog.debug("redirectUserToNotificationAllowSettings : context")
         // Opens this app's notification settings screen
         val intent = Intent()
         intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"

@@ -17,9 +17,8 @@ class NotificationSettingsRedirectListener(
     override fun onClick(v: View?) {
         // The dialog is dismissed first so it is not left on screen behind the settings page.
         dialog.dismiss()
-        val logger = AppLog.logger
-        logger.tag("notification")
-        logger.debug("redirectUserToNotificationAllowSettings : context")
+        AppLog.tag("notification")
+        AppLog.debug("redirectUserToNotificationAllowSettings : context")
         // Opens this app's notification settings screen
         val intent = Intent()
         intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"

@@ -120,12 +120,12 @@ object NetworkCheckUtils : NetworkCheck {
 
             networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
         } catch (securityException: SecurityException) {
-            AppLog.logger.tag("NetworkCheck")
-            AppLog.logger.error("Permission error: ${securityException.message}")
+            AppLog.tag("NetworkCheck")
+            AppLog.error("Permission error: ${securityException.message}")
             false
         } catch (exception: Exception) {
-            AppLog.logger.tag("NetworkCheck")
-            AppLog.logger.error("Error checking network connection: ${exception.message}")
+            AppLog.tag("NetworkCheck")
+            AppLog.error("Error checking network connection: ${exception.message}")
             false
         }
     }

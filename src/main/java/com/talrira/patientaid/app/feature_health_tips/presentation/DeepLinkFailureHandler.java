@@ -5,7 +5,6 @@ import android.util.Log;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import logging.AppLog;
-import logging.TaggedLogger;
 
 /**
  * Failure callback for a deep link. It returns Unit to satisfy the no-argument callback contract.
@@ -34,9 +33,8 @@ public final class DeepLinkFailureHandler implements Function0<Unit> {
                 Log.e("DeepLink", "Failed to handle deep link: " + str);
                 return unit;
             default:
-                TaggedLogger logger = AppLog.logger;
-                logger.tag("DeepLink");
-                logger.error("Failed to handle deep link: " + str);
+                AppLog.INSTANCE.tag("DeepLink");
+                AppLog.INSTANCE.error("Failed to handle deep link: " + str);
                 return unit;
         }
     }

@@ -7,7 +7,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 import com.talrira.patientaid.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging.AppLog
 
 class DuplicateBookmarkCheck(
     val isLoggedIn: Boolean,
@@ -19,8 +19,8 @@ class DuplicateBookmarkCheck(
             // When constructed with isLoggedIn true, only the snackbar is shown and run returns.
             // The insert and duplicate scan below run only for false.
             if (isLoggedIn) {
-                Logger2.log("Bookmark")
-                Logger2.debug("Item already bookmarked")
+                AppLog.debug("Bookmark")
+                AppLog.debug("Item already bookmarked")
                 val snackbar = Snackbar.make(b.binding.mainLayout, "This item is already bookmarked", Snackbar.LENGTH_INDEFINITE)
                 snackbar.setAction("OK", SnackbarDismissListener(1))
                 val textColor: Int = b.resources.getColor(R.color.aid_purple)
@@ -61,8 +61,8 @@ class DuplicateBookmarkCheck(
                 }
             }
         }
-        Logger2.log("Duplicate")
-        Logger2.debug("isDuplicate -> $duplicate")
+        AppLog.debug("Duplicate")
+        AppLog.debug("isDuplicate -> $duplicate")
         // A null or empty favouriteDrugs leaves duplicate false, so no dialog is shown.
         if (duplicate) {
             val dialog = b.duplicateAlertDialog

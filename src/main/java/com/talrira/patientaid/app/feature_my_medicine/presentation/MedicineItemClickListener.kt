@@ -9,7 +9,7 @@ import com.talrira.patientaid.app.main.utils.DrugSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging.AppLog
 import occupation.OccupationRepository
 /**
  * mode is fixed at construction and chooses which activity list position indexes into. In modes 0
@@ -42,8 +42,8 @@ class MedicineItemClickListener(val activity: MyMedicineActivity, val mode: Int)
                     )
                     activity.trackMedicineView()
                     val brandId = activity.duplicateDrugs!![position].brand_id
-                    Logger2.log("Bookmark")
-                    Logger2.debug("Bookmark BrandId: $brandId")
+                    AppLog.debug("Bookmark")
+                    AppLog.debug("Bookmark BrandId: $brandId")
                     // navigatedToDrug is set before the main activity is started, in both modes 1
                     // and 2.
                     activity.navigatedToDrug = true
@@ -55,8 +55,8 @@ class MedicineItemClickListener(val activity: MyMedicineActivity, val mode: Int)
                         false,
                     )
                 } catch (e: Exception) {
-                    Logger2.log("DrugCost")
-                    Logger2.debug("")
+                    AppLog.debug("DrugCost")
+                    AppLog.debug("")
                 }
             2 -> {
                 // The row tapped is in the list shown, which a company filter or search narrows.
@@ -71,8 +71,8 @@ class MedicineItemClickListener(val activity: MyMedicineActivity, val mode: Int)
                 )
             }
             else -> {
-                Logger2.log("item_c")
-                Logger2.critical(activity.strengthItems.size.toString() + "<- item size")
+                AppLog.debug("item_c")
+                AppLog.critical(activity.strengthItems.size.toString() + "<- item size")
 
                 try {
                     // items[position] must be an IdName. A failed cast falls into the catch below.

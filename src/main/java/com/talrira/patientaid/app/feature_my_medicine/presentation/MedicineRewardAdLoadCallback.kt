@@ -9,7 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.talrira.patientaid.app.feature_calculator.AdFullScreenCallback
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchRewardedAdFragment
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchRewardCallback
-import logging.Logger2
+import logging.AppLog
 
 /**
  * kind 0 requires target to be a MyMedicineActivity; any other kind requires a
@@ -46,10 +46,10 @@ class MedicineRewardAdLoadCallback(
             }
             else -> {
                 val fragment = target as SearchRewardedAdFragment
-                Logger2.log("RewardAd")
+                AppLog.debug("RewardAd")
                 // For the fragment a failed load is only logged. No dialog is dismissed and
                 // nothing is retried here.
-                Logger2.debug(" Ad Load Failed ::: isActivity running -> ${fragment.isResumed} :: timeout -> ${fragment.timedOut}")
+                AppLog.debug(" Ad Load Failed ::: isActivity running -> ${fragment.isResumed} :: timeout -> ${fragment.timedOut}")
             }
         }
     }
@@ -83,8 +83,8 @@ class MedicineRewardAdLoadCallback(
                         // absorbs that.
                         fragment.rewardedAd?.show(fragment.requireActivity(), SearchRewardCallback(fragment))
                     } else {
-                        Logger2.log("RewardAd")
-                        Logger2.debug("Ad loaded but network timeout, so ad will not show")
+                        AppLog.debug("RewardAd")
+                        AppLog.debug("Ad loaded but network timeout, so ad will not show")
                     }
                 } catch (m: java.lang.Exception) {
                     m.printStackTrace()

@@ -534,9 +534,8 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
         // While canInterAdShow is false, nothing below runs, so no interstitial is loaded for this
         // screen.
         if (AdMobUtil.canInterAdShow(this)) {
-            val logger = AppLog.logger
-            logger.tag("InterAD")
-            logger.debug("Inter AD Inited -> ${GlobalAd.mInterstitialMedicineShare}")
+            AppLog.tag("InterAD")
+            AppLog.debug("Inter AD Inited -> ${GlobalAd.mInterstitialMedicineShare}")
             if (GlobalAd.mInterstitialMedicineShare != null) {
                 // With an interstitial already cached, the ad is dropped and a new one requested
                 // once diffTime of the last shown time reaches 60. Below that, the cached ad is
@@ -551,8 +550,8 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
                         { HomeCallbackDispatcher(4)(it) }
                     )
                 } else {
-                    logger.tag("InterAD")
-                    logger.debug("Ad is Already loaded")
+                    AppLog.tag("InterAD")
+                    AppLog.debug("Ad is Already loaded")
                 }
             } else {
                 // With no cached interstitial, one is requested only when canAdShow accepts the
@@ -566,14 +565,13 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
                         this, adUnit, { HomeCallbackDispatcher(5)(it) }
                     )
                 } else {
-                    logger.tag("InterAD")
-                    logger.debug("Ad will Load Later")
+                    AppLog.tag("InterAD")
+                    AppLog.debug("Ad will Load Later")
                 }
             }
         } else {
-            val logger = AppLog.logger
-            logger.tag("interAD")
-            logger.debug("InterAd will show after 3 days of installed date")
+            AppLog.tag("interAD")
+            AppLog.debug("InterAd will show after 3 days of installed date")
         }
 
         binding.ivSearchByCompany.setOnClickListener(
@@ -623,9 +621,8 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
         // than being added to it.
 
         if (favouriteDrugs.isNotEmpty()) {
-            val logger = AppLog.logger
-            logger.tag("DrugCost")
-            logger.debug("favoriteDrugsSize is ${favouriteDrugs.size}")
+            AppLog.tag("DrugCost")
+            AppLog.debug("favoriteDrugsSize is ${favouriteDrugs.size}")
             lifecycleScope.launch {
                 // Until this finishes, allDrugs is the empty list set earlier. A share in the
                 // meantime finds no drugs and shows the empty-list snackbar.
@@ -648,9 +645,8 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
 
 
         if (getIntent() == null) {
-            val logger = AppLog.logger
-            logger.tag("DrugCost")
-            logger.debug("Intent is null")
+            AppLog.tag("DrugCost")
+            AppLog.debug("Intent is null")
         } else {
             Log.d("DrugCost", "Intent is not null")
             // Only an activity_from extra that exists and differs from "activity_login" is
@@ -669,9 +665,8 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
                             }
                         }
                     } else {
-                        val logger = AppLog.logger
-                        logger.tag("DrugCost")
-                        logger.debug("sad")
+                        AppLog.tag("DrugCost")
+                        AppLog.debug("sad")
                         // A user who is not logged in when arriving from the subscription screen
                         // gets the subscription dialog instead of a sync.
                         showSubscriptionDialog()
@@ -679,9 +674,8 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
                 }
             }
         }
-        val logger = AppLog.logger
-        logger.tag("tag")
-        logger.debug("profile name-> ${prefManager.bookmarkProfileName} :: id -> ${prefManager.bookmarkProfileId}")
+        AppLog.tag("tag")
+        AppLog.debug("profile name-> ${prefManager.bookmarkProfileName} :: id -> ${prefManager.bookmarkProfileId}")
 
         onBackPressedDispatcher.addCallback(
             this,
@@ -768,17 +762,15 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
         // The interstitial is shown only when one is loaded and the config flag is on. In every
         // other case the share starts at once without an ad.
         if (GlobalAd.mInterstitialMedicineShare != null && prefManager.adsMyDrugCostInterstitialConfig) {
-            val logger = AppLog.logger
-            logger.tag("InterAD")
-            logger.debug("InterAd Loaded")
+            AppLog.tag("InterAD")
+            AppLog.debug("InterAd Loaded")
             InterstistialAdHelperMedicineShare.showInterAd(
                 this, { shown, reason -> BookmarkDialogCallback(this, 2)(shown, reason) }
             )
             return
         }
-        val logger = AppLog.logger
-        logger.tag("InterAD")
-        logger.debug("InterAd Not Loaded yet")
+        AppLog.tag("InterAD")
+        AppLog.debug("InterAd Not Loaded yet")
         prepareShare()
     }
 
@@ -796,9 +788,8 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
     }
 
     fun shareDrugList(drugs: ArrayList<DrugModel>, favourites: ArrayList<FavouriteDrugModel>) {
-        val logger = AppLog.logger
-        logger.tag("fav")
-        logger.debug("fav list size -> $drugs")
+        AppLog.tag("fav")
+        AppLog.debug("fav list size -> $drugs")
         if (drugs.isNotEmpty()) {
             var shareText = ""
             for (i in 0 until drugs.size) {
@@ -871,12 +862,11 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
                 if (thread != null) {
                     thread.interrupt()
                 } else {
-                    val logger = AppLog.logger
-                    logger.tag("DrugCost")
-                    logger.info("showPopupThread not initialized")
+                    AppLog.tag("DrugCost")
+                    AppLog.info("showPopupThread not initialized")
                 }
             } catch (e: Exception) {
-                AppLog.logger.error("Error in stopShowPrice", arrayOfNulls<Any>(0), e)
+                AppLog.error("Error in stopShowPrice", arrayOfNulls<Any>(0), e)
             }
             trackMedicineView()
             AppUtils.startMainActivityWithDefaults(
@@ -897,9 +887,8 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
 
     override fun onResume() {
         super.onResume()
-        val logger = AppLog.logger
-        logger.tag("DrugCost")
-        logger.info("showPopupThread not initialized1")
+        AppLog.tag("DrugCost")
+        AppLog.info("showPopupThread not initialized1")
         AnalyticsLogger.logScreenView("Drug Cost")
         // The flag is cleared before relaunching so a further onResume of this instance does not
         // start another copy. The new instance replaces this one with no transition animation.
@@ -1071,9 +1060,8 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
                 }
             }
             val medicine = lists[position]
-            val logger = AppLog.logger
-            logger.tag("Bookmark")
-            logger.debug("drug list: " + lists)
+            AppLog.tag("Bookmark")
+            AppLog.debug("drug list: " + lists)
 
             val tvMedicineName = row!!.findViewById<TextView>(R.id.tv_brand_name)
             val tvGeneric = row.findViewById<TextView>(R.id.tv_strength)

@@ -13,8 +13,7 @@ class SetDuplicateDrugList(
             // DrugModel objects are shared.
             this.duplicateDrugs = java.util.ArrayList<DrugModel>(list)
         }
-        val appLog = AppLog.instance
-        appLog.setTag("RoomResult")
-        appLog.log("Generic size: " + activity.duplicateDrugs?.size)
+        AppLog.tag("RoomResult")
+        AppLog.debug("Generic size: " + activity.duplicateDrugs?.size)
     }
 }

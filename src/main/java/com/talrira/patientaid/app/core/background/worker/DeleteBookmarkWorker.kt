@@ -67,7 +67,7 @@ class DeleteBookmarkWorker(
                     }
                 }, 2000L)
             } catch (e: Exception) {
-                AppLog.logger("BookmarkWorker")
+                AppLog.debug("BookmarkWorker")
                 AppLog.log("Exception Occurred -> ${e.message}")
             }
         } else {
@@ -109,7 +109,7 @@ class DeleteBookmarkWorker(
                                         if (isFound) {
                                             bookmarkItemList.removeAt(index)
                                             localDao.deleteItemFromId(itemID, itemType, profileId)
-                                            AppLog.logger("BookmarkWorker")
+                                            AppLog.debug("BookmarkWorker")
                                             AppLog.log("Successfully deleted bookmark from local BD")
                                         } else {
                                             Log.d("BookmarkWorker", "Item already been deleted from LOCAL DB")
@@ -126,7 +126,7 @@ class DeleteBookmarkWorker(
                         })
                 }
             } catch (e: Exception) {
-                AppLog.logger("BookmarkWorker")
+                AppLog.debug("BookmarkWorker")
                 AppLog.log("Exception occurred, ${e.message} nad ${e.localizedMessage}")
                 serverResult.complete(Result.failure())
             }

@@ -54,7 +54,7 @@ class SaveBookmarkWorker(
             try {
                 // No network: leave synced unset so WorkManager retries the whole upload later
             } catch (e: Exception) {
-                AppLog.logger("BookmarkWorker")
+                AppLog.debug("BookmarkWorker")
                 AppLog.log("Exception Occurred -> ${e.message}")
             }
         } else {
@@ -84,7 +84,7 @@ class SaveBookmarkWorker(
                     }
                 }
             } catch (e: Exception) {
-                AppLog.logger("BookmarkWorker")
+                AppLog.debug("BookmarkWorker")
                 AppLog.log("Exception occurred, ${e.message} nad ${e.localizedMessage}")
             }
         }

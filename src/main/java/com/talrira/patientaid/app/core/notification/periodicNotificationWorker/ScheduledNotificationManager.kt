@@ -29,8 +29,8 @@ class ScheduledNotificationManager(
             Result.success()
         } catch (e: Exception) {
 
-	        AppLog.logger.setTag("ScheduledNotificationManager")
-	        AppLog.logger.logError("Error in notification scheduling", e)
+	        AppLog.tag("ScheduledNotificationManager")
+	        AppLog.error("Error in notification scheduling", e)
             Result.failure()
         }
     }
@@ -47,8 +47,8 @@ class ScheduledNotificationManager(
                 sendActiveUserNotification()
             }
 			else -> {
-				AppLog.logger.setTag("ScheduledNotificationManager")
-				AppLog.logger.logInfo("No notification needed at this time")
+				AppLog.tag("ScheduledNotificationManager")
+				AppLog.info("No notification needed at this time")
 			}
 		}
 	}
@@ -65,8 +65,8 @@ class ScheduledNotificationManager(
             messages[defaultValue] // Use first message as fallback
         }
 
-	    AppLog.logger.setTag("ScheduledNotificationManager")
-	    AppLog.logger.logInfo("Sending active user notification: index=$currentIndex")
+	    AppLog.tag("ScheduledNotificationManager")
+	    AppLog.info("Sending active user notification: index=$currentIndex")
 
         notificationSender.sendNotification(
             applicationContext,
@@ -94,8 +94,8 @@ class ScheduledNotificationManager(
             messages[defaultValue] // Use first message as fallback
         }
 
-	    AppLog.logger.setTag("ScheduledNotificationManager")
-	    AppLog.logger.logInfo("Sending inactivity notification: index=$currentIndex")
+	    AppLog.tag("ScheduledNotificationManager")
+	    AppLog.info("Sending inactivity notification: index=$currentIndex")
 
         notificationSender.sendNotification(
             applicationContext,
@@ -120,8 +120,8 @@ class ScheduledNotificationManager(
             else -> false
         }
 
-	    AppLog.logger.setTag("ScheduledNotificationManager")
-	    AppLog.logger.logInfo("Active user notification check: shouldSend=$shouldSend")
+	    AppLog.tag("ScheduledNotificationManager")
+	    AppLog.info("Active user notification check: shouldSend=$shouldSend")
 
 	    return shouldSend
     }
@@ -137,8 +137,8 @@ class ScheduledNotificationManager(
             else -> false
         }
 
-	    AppLog.logger.setTag("ScheduledNotificationManager")
-	    AppLog.logger.logInfo("Inactivity notification check: lastIndex=$currentIndex, shouldSend=$shouldSend")
+	    AppLog.tag("ScheduledNotificationManager")
+	    AppLog.info("Inactivity notification check: lastIndex=$currentIndex, shouldSend=$shouldSend")
 
 	    return shouldSend
     }

@@ -782,14 +782,12 @@ class SyncDatabaseAdapter(context: Application) {
             // Only bangla_image is downloaded; englishImage is stored as a URL alone.
             savePhotoFromUrlToInternalStorage(application, imageFileName, input.bangla_image)
         } catch (ce: CancellationException) {
-            val logger = AppLog.logger
-            logger.setTag("SyncDatabaseAdapter")
-            logger.warn("Cancelled during image download.")
+            AppLog.tag("SyncDatabaseAdapter")
+            AppLog.warn("Cancelled during image download.")
             throw ce
         } catch (e: Exception) {
-            val logger = AppLog.logger
-            logger.setTag("SyncDatabaseAdapter")
-            logger.error("Error saving image", arrayOf(), e)
+            AppLog.tag("SyncDatabaseAdapter")
+            AppLog.error("Error saving image", arrayOf(), e)
         }
 
         // This mirrors the column set in insertOrUpdateAdvertisement, so a change to one set must
@@ -821,14 +819,12 @@ class SyncDatabaseAdapter(context: Application) {
                 tag = "Advertisement"
             )
         } catch (ce: CancellationException) {
-            val logger = AppLog.logger
-            logger.setTag("SyncDatabaseAdapter")
-            logger.warn("Cancelled during DB insert.")
+            AppLog.tag("SyncDatabaseAdapter")
+            AppLog.warn("Cancelled during DB insert.")
             throw ce
         } catch (e: Exception) {
-            val logger = AppLog.logger
-            logger.setTag("SyncDatabaseAdapter")
-            logger.error("DB insert failed", arrayOf(), e)
+            AppLog.tag("SyncDatabaseAdapter")
+            AppLog.error("DB insert failed", arrayOf(), e)
         }
     }
 
@@ -842,14 +838,12 @@ class SyncDatabaseAdapter(context: Application) {
             requireNotNull(resolveInFilesDir(imageFileName)) { "Invalid image file name" }
             savePhotoFromUrlToInternalStorage(application, imageFileName, input.bangla_image)
         } catch (ce: CancellationException) {
-            val logger = AppLog.logger
-            logger.setTag("SyncDatabaseAdapter")
-            logger.warn("Cancelled during image download.")
+            AppLog.tag("SyncDatabaseAdapter")
+            AppLog.warn("Cancelled during image download.")
             throw ce
         } catch (e: Exception) {
-            val logger = AppLog.logger
-            logger.setTag("SyncDatabaseAdapter")
-            logger.error("Error saving image", arrayOf(), e)
+            AppLog.tag("SyncDatabaseAdapter")
+            AppLog.error("Error saving image", arrayOf(), e)
         }
 
         val values = ContentValues().apply {

@@ -66,8 +66,8 @@ suspend fun FlowCollector<DataState<Any>>.safeApiCallWithRetry(
                     delay(wait)
 
                     delayMs = minOf(delayMs * 2, maxDelay) // Exponential backoff
-                    AppLog.logger.tag("SafeApiCall")
-                    AppLog.logger.log("HTTP 429 received, retrying in $delayMs ms (attempt $attempt)")
+                    AppLog.tag("SafeApiCall")
+                    AppLog.debug("HTTP 429 received, retrying in $delayMs ms (attempt $attempt)")
                     attempt++
                 }
 
@@ -78,8 +78,8 @@ suspend fun FlowCollector<DataState<Any>>.safeApiCallWithRetry(
                     val wait = minOf(delayMs, 5000L) + Random.nextLong(0, 500)
                     delay(wait)
                     delayMs = minOf(delayMs * 2, maxDelay)
-                    AppLog.logger.tag("SafeApiCall")
-                    AppLog.logger.log("HTTP 429 received, retrying in $delayMs ms (attempt $attempt)")
+                    AppLog.tag("SafeApiCall")
+                    AppLog.debug("HTTP 429 received, retrying in $delayMs ms (attempt $attempt)")
                     attempt++
                 }
 
@@ -88,8 +88,8 @@ suspend fun FlowCollector<DataState<Any>>.safeApiCallWithRetry(
                     val message = when (code) {
                         401 -> "Unauthorized"
                         404 -> {
-                            AppLog.logger.tag("SafeApiCall")
-                            AppLog.logger.log("HTTP 429 received, retrying in $delayMs ms (attempt $attempt)")
+                            AppLog.tag("SafeApiCall")
+                            AppLog.debug("HTTP 429 received, retrying in $delayMs ms (attempt $attempt)")
                             "Not found"
                         }
                         else -> "HTTP $code"

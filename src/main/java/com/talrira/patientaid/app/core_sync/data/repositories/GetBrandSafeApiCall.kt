@@ -55,8 +55,8 @@ internal suspend fun FlowCollector<DataState<BrandResponseModel>>.getBrandSafeAp
                 // on.
                 currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
                 retryCount++
-                AppLog.logger.tag("SafeApiCall")
-                AppLog.logger.log("HTTP 429 received, retrying in ${currentDelay} ms (attempt ${retryCount - 1})")
+                AppLog.tag("SafeApiCall")
+                AppLog.debug("HTTP 429 received, retrying in ${currentDelay} ms (attempt ${retryCount - 1})")
                 continue
             }
 
@@ -65,8 +65,8 @@ internal suspend fun FlowCollector<DataState<BrandResponseModel>>.getBrandSafeAp
                 delay(currentDelay.coerceAtMost(5_000L) + Random.nextLong(0, 500))
                 currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
                 retryCount++
-                AppLog.logger.tag("SafeApiCall")
-                AppLog.logger.log("HTTP 429 received, retrying in ${currentDelay} ms (attempt ${retryCount - 1})")
+                AppLog.tag("SafeApiCall")
+                AppLog.debug("HTTP 429 received, retrying in ${currentDelay} ms (attempt ${retryCount - 1})")
                 continue
             }
 
@@ -77,8 +77,8 @@ internal suspend fun FlowCollector<DataState<BrandResponseModel>>.getBrandSafeAp
                 }
 
                 404 -> {
-                    AppLog.logger.tag("SafeApiCall")
-                    AppLog.logger.log("HTTP 429 received, retrying in ${currentDelay} ms (attempt ${retryCount})")
+                    AppLog.tag("SafeApiCall")
+                    AppLog.debug("HTTP 429 received, retrying in ${currentDelay} ms (attempt ${retryCount})")
                     emit(DataState.Error(Exception("Not found")))
                     return
                 }

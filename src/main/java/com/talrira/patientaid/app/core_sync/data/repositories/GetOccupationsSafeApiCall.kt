@@ -64,9 +64,8 @@ fun <T> getOccupationsSafeApiCall(
                 val delayTime = retryAfter?.times(1000) ?: currentDelay
                 delay(delayTime.coerceAtMost(60_000) + Random.nextLong(0, 500))
                 currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
-                val logger = AppLog.logger
-                logger.tag("SafeApiCall")
-                logger.log("HTTP 429 received, retrying in $currentDelay ms (attempt $retries)")
+                AppLog.tag("SafeApiCall")
+                AppLog.debug("HTTP 429 received, retrying in $currentDelay ms (attempt $retries)")
                 retries++
                 continue
             }
@@ -74,9 +73,8 @@ fun <T> getOccupationsSafeApiCall(
             if (code in 500..599) {
                 delay(currentDelay.coerceAtMost(5000) + Random.nextLong(0, 500))
                 currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
-                val logger = AppLog.logger
-                logger.tag("SafeApiCall")
-                logger.log("HTTP 429 received, retrying in $currentDelay ms (attempt $retries)")
+                AppLog.tag("SafeApiCall")
+                AppLog.debug("HTTP 429 received, retrying in $currentDelay ms (attempt $retries)")
                 retries++
                 continue
             }
@@ -85,9 +83,8 @@ fun <T> getOccupationsSafeApiCall(
             val safeErrorMsg = when (code) {
                 401 -> "Unauthorized"
                 404 -> {
-                    val logger = AppLog.logger
-                    logger.tag("SafeApiCall")
-                    logger.log("HTTP 429 received, retrying in $currentDelay ms (attempt $retries)")
+                    AppLog.tag("SafeApiCall")
+                    AppLog.debug("HTTP 429 received, retrying in $currentDelay ms (attempt $retries)")
                     "Not found"
                 }
                 else -> "HTTP $code"

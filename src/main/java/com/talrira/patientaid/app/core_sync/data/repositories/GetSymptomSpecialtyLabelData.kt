@@ -97,9 +97,9 @@ suspend fun FlowCollector<DataState<SymptomSpecialityLabelResponseModel>>.getSym
                     val jitter = Random.nextLong(0, 500)
                     delay(minOf(retryAfter, 60_000) + jitter)
                     currentDelay = minOf(currentDelay * 2, maxDelayMs)
-                    AppLog.tree.tag("SafeApiCall")
+                    AppLog.tag("SafeApiCall")
                     // The logged value is the next backoff, not the delay just waited.
-                    AppLog.tree.log("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
+                    AppLog.debug("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
                 }
 
                 in 500..599 -> {
@@ -108,8 +108,8 @@ suspend fun FlowCollector<DataState<SymptomSpecialityLabelResponseModel>>.getSym
                     // The 5xx wait is capped at 5000 ms before jitter, even when currentDelay has
                     // grown past it.
                     currentDelay = minOf(currentDelay * 2, maxDelayMs)
-                    AppLog.tree.tag("SafeApiCall")
-                    AppLog.tree.log("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
+                    AppLog.tag("SafeApiCall")
+                    AppLog.debug("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
                 }
 
                 401 -> {
@@ -120,8 +120,8 @@ suspend fun FlowCollector<DataState<SymptomSpecialityLabelResponseModel>>.getSym
 
                 404 -> {
                     // 404 is a client error that should never be retried.
-                    AppLog.tree.tag("SafeApiCall")
-                    AppLog.tree.log("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
+                    AppLog.tag("SafeApiCall")
+                    AppLog.debug("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
                     emit(DataState.Error(Exception("Not found")))
                     return
                 }

@@ -71,8 +71,8 @@ fun getChamber(
                     // Doubles up to maxDelay, e.g. 1000 with max 8000 gives 1000, 2000, 4000,
                     // 8000, 8000.
                     delayMs = minOf(delayMs * 2, maxDelay)
-                    AppLog.logger.tag("SafeApiCall")
-                    AppLog.logger.log("HTTP 429 received, retrying in $delayMs ms (attempt $retries)")
+                    AppLog.tag("SafeApiCall")
+                    AppLog.debug("HTTP 429 received, retrying in $delayMs ms (attempt $retries)")
                     retries++
                 }
 
@@ -84,8 +84,8 @@ fun getChamber(
 
                 code == 404 -> {
                     // Not Found
-                    AppLog.logger.tag("SafeApiCall")
-                    AppLog.logger.log("HTTP 429 received, retrying in $delayMs ms (attempt $retries)")
+                    AppLog.tag("SafeApiCall")
+                    AppLog.debug("HTTP 429 received, retrying in $delayMs ms (attempt $retries)")
                     emit(DataState.Error(Exception("Not found")))
 
                     return@flow

@@ -26,7 +26,6 @@ internal suspend fun FlowCollector<DataState<Any>>.safeApiCallDoctors(
 ) {
     var retryCount = 0
     var currentDelay = initialDelay
-    val l = AppLog.instance
 
     // Emitted once before the first attempt, not again on each retry.
     emit(DataState.Loading())
@@ -59,7 +58,7 @@ internal suspend fun FlowCollector<DataState<Any>>.safeApiCallDoctors(
                     delay(min(delayTime, 60_000L) + Random.nextLong(0, 500))
                     // Backoff doubles up to maxDelay, e.g. 1000, 2000, 4000.
                     currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
-                    l.log("SafeApiCall", "HTTP 429 received, retrying in $currentDelay ms (attempt $retryCount)")
+                    AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $currentDelay ms (attempt $retryCount)")
                     retryCount++
                 }
 
@@ -67,7 +66,7 @@ internal suspend fun FlowCollector<DataState<Any>>.safeApiCallDoctors(
                     // Server errors wait at most 5 s, whatever the backoff has grown to.
                     delay(min(currentDelay, 5_000L) + Random.nextLong(0, 500))
                     currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
-                    l.log("SafeApiCall", "HTTP 429 received, retrying in $currentDelay ms (attempt $retryCount)")
+                    AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $currentDelay ms (attempt $retryCount)")
                     retryCount++
                 }
 
@@ -81,7 +80,7 @@ internal suspend fun FlowCollector<DataState<Any>>.safeApiCallDoctors(
                                     }
 
                                     404 -> {
-                                        l.log("SafeApiCall", "HTTP 429 received, retrying in $currentDelay ms (attempt $retryCount)")
+                                        AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $currentDelay ms (attempt $retryCount)")
                                         "Not found"
                                     }
 

@@ -85,9 +85,7 @@ fun specialtyLabelFlow(
                     // 2000, and so on up to the cap.
                     delayMs = (delayMs * 2).coerceAtMost(maxDelayMs)
 
-                    AppLog.logger.log(
-                        "SafeApiCall",
-                        "HTTP 429 received, retrying in $delayMs ms (attempt $retryCount)"
+                    AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $delayMs ms (attempt $retryCount)"
                     )
 
                     retryCount++
@@ -102,9 +100,7 @@ fun specialtyLabelFlow(
 
                     delayMs = (delayMs * 2).coerceAtMost(maxDelayMs)
 
-                    AppLog.logger.log(
-                        "SafeApiCall",
-                        "HTTP 429 received, retrying in $delayMs ms (attempt $retryCount)"
+                    AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $delayMs ms (attempt $retryCount)"
                     )
 
                     retryCount++
@@ -118,9 +114,7 @@ fun specialtyLabelFlow(
 
                 404 -> {
 
-                    AppLog.logger.log(
-                        "SafeApiCall",
-                        "HTTP 429 received, retrying in $delayMs ms (attempt $retryCount)"
+                    AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $delayMs ms (attempt $retryCount)"
                     )
 
                     emit(DataState.Error(Exception("Not found")))

@@ -25,8 +25,8 @@ class AdvertisementPageCollector(
     override suspend fun emit(value: DataState<*>) = handleState(value)
 
     private suspend fun handleState(state: DataState<*>) {
-        AppLog.logger.setTag("RemoteAdvertisementSync")
-        AppLog.logger.d(state.toString())
+        AppLog.tag("RemoteAdvertisementSync")
+        AppLog.debug(state.toString())
         when (state) {
             // 1. ✅ API call successful
             is DataState.Success<*> -> {

@@ -44,8 +44,8 @@ class AdvertisementSyncer(
             pageRef = Ref.IntRef()
             pageRef.element = prefManager.ADVERTISEMENT_PAGE_NUMBER
 
-            AppLog.logger.setTag("RemoteAdvertisementSync")
-            AppLog.logger.d(keyManager.getSyncKey().toString())
+            AppLog.tag("RemoteAdvertisementSync")
+            AppLog.debug(keyManager.getSyncKey().toString())
 
             // Create a Flow for paginated API call
             val flow = remoteRepository.getAdvertisement(
@@ -73,10 +73,10 @@ class AdvertisementSyncer(
 
         // Log error message if syncing failed on any page
         exception?.let {
-            AppLog.logger.setTag("RemoteAdvertisementSync")
+            AppLog.tag("RemoteAdvertisementSync")
             // pageRef is the last pass's holder and is not advanced on failure, so this shows the
             // page that failed.
-            AppLog.logger.e("❌ Advertisement fetch failed at page ${pageRef.element}: ${it.message}")
+            AppLog.error("❌ Advertisement fetch failed at page ${pageRef.element}: ${it.message}")
         }
 
         // Return true if the sync was fully completed

@@ -73,9 +73,9 @@ class AmbulanceSyncer(
 
         // Log any exceptions encountered during fetch
         exception?.let {
-            AppLog.logger.setTag("RemoteAmbulanceSync")
+            AppLog.tag("RemoteAmbulanceSync")
             // pageRef holds the page of the last pass, which is the one that failed.
-            AppLog.logger.e("❌ Ambulance fetch failed at page ${pageRef.element}: ${it.message}")
+            AppLog.error("❌ Ambulance fetch failed at page ${pageRef.element}: ${it.message}")
         }
 
         // Return true if all ambulance pages are successfully fetched

@@ -24,9 +24,8 @@ internal class CompanySyncCollector(
         // stops the loop.
         when (value) {
             is DataState.Loading<*> -> {
-                val logger = AppLog.logger
-                logger.tag("RemoteCompanySync")
-                logger.debug("⏳ Loading company page ${pageCounter.element}...")
+                AppLog.tag("RemoteCompanySync")
+                AppLog.debug("⏳ Loading company page ${pageCounter.element}...")
             }
 
             is DataState.Success<*> -> {
@@ -42,10 +41,9 @@ internal class CompanySyncCollector(
                     // The syncer re-reads this value on each pass, so persisting it moves the loop
                     // to the next page and lets a later run resume there.
                     syncer.prefManager.COMPANY_PAGE_NUMBER = pageCounter.element
-                    val logger = AppLog.logger
-                    logger.tag("RemoteCompanySync")
+                    AppLog.tag("RemoteCompanySync")
                     // This logs the already incremented number: storing page 3 prints "Page 4".
-                    logger.debug("✅ Company: Page ${pageCounter.element} fetched.")
+                    AppLog.debug("✅ Company: Page ${pageCounter.element} fetched.")
                     completed.element = true
                 } else {
                     reachedEnd.element = true

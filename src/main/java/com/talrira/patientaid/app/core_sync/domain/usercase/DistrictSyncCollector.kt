@@ -23,9 +23,8 @@ internal class DistrictSyncCollector(
         // Loading leaves completed false. Error is rethrown to the syncer's catch.
         when (value) {
             is DataState.Loading<*> -> {
-                val logger = AppLog.logger
-                logger.tag("RemoteDistrictSync")
-                logger.debug("⏳ Loading district page ${pageCounter.element}...")
+                AppLog.tag("RemoteDistrictSync")
+                AppLog.debug("⏳ Loading district page ${pageCounter.element}...")
             }
 
             is DataState.Success<*> -> {
@@ -38,10 +37,9 @@ internal class DistrictSyncCollector(
                     (syncer.localSyncRepository as LocalSyncRepositoryImpl).updateDistrict(data.data)
                     pageCounter.element++
                     syncer.prefManager.DISTRICT_PAGE_NUMBER = pageCounter.element
-                    val logger = AppLog.logger
-                    logger.tag("RemoteDistrictSync")
+                    AppLog.tag("RemoteDistrictSync")
                     // This prints the incremented number: after page 2 it logs "Page 3".
-                    logger.debug("✅ : Page ${pageCounter.element} fetched.")
+                    AppLog.debug("✅ : Page ${pageCounter.element} fetched.")
                     completed.element = true
                 } else {
                     reachedEnd.element = true

@@ -57,9 +57,8 @@ class DistrictSyncer(
                 // Rethrown so that cancellation is not swallowed by the Exception catch below.
                 throw e
             } catch (e: Exception) {
-                val logger = AppLog.logger
-                logger.tag("RemoteDistrictSync")
-                logger.error("❌ District fetch failed at page ${currentPage.element}: ${e.message}")
+                AppLog.tag("RemoteDistrictSync")
+                AppLog.error("❌ District fetch failed at page ${currentPage.element}: ${e.message}")
                 allPagesFetched = reachedEnd.element
                 break
             }

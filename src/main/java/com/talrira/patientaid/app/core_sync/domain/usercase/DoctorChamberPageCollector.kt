@@ -26,7 +26,7 @@ class DoctorChamberPageCollector(
     suspend fun handleState(state: DataState<DoctorChamberResponseModel>) {
         when (state) {
             is DataState.Loading -> {
-                AppLog.logger.setTag("RemoteDoctorChamberSync")
+                AppLog.tag("RemoteDoctorChamberSync")
                     .i("⏳ Loading doctor chamber page ${pageIndex.element}...")
             }
 
@@ -53,7 +53,7 @@ class DoctorChamberPageCollector(
                 // unstored page. For example, after page 3 is stored, 4 is saved.
                 syncer.prefManager.DOCTOR_CHAMBER_PAGE_NUMBER = pageIndex.element
 
-                AppLog.logger.setTag("RemoteDoctorChamberSync")
+                AppLog.tag("RemoteDoctorChamberSync")
                     .i("✅ Doctor Chamber: Page ${pageIndex.element} fetched.")
 
                 completedFlag.element = true // ✅ success for this page

@@ -63,9 +63,8 @@ class DoctorChamberSyncer(
                 throw e
             } catch (e: Exception) {
                 val page = currentPage.element
-                val logger = AppLog.logger
-                logger.tag("RemoteDoctorChamberSync")
-                logger.error("❌ Doctor Chamber fetch failed at page $page: ${e.message}")
+                AppLog.tag("RemoteDoctorChamberSync")
+                AppLog.error("❌ Doctor Chamber fetch failed at page $page: ${e.message}")
                 // The run counts as complete only if the end flag was already set when the failure
                 // happened.
                 allPagesFetched = reachedEnd.element

@@ -26,7 +26,7 @@ class DoctorPageCollector(
     suspend fun handleState(state: DataState<DoctorResponseModel>) {
         when (state) {
             is DataState.Loading -> {
-                AppLog.logger.setTag("RemoteDoctorSync")
+                AppLog.tag("RemoteDoctorSync")
                     .i("⏳ Loading doctors and page ${pageIndex.element}...")
             }
 
@@ -53,7 +53,7 @@ class DoctorPageCollector(
                 // page. For example, after page 2 is stored, 3 is saved.
                 syncer.prefManager.DOCTORS_PAGE_NUMBER = pageIndex.element
 
-                AppLog.logger.setTag("RemoteDoctorSync")
+                AppLog.tag("RemoteDoctorSync")
                     .i("✅ Doctors: Page ${pageIndex.element} fetched.")
 
                 // Without this the syncer returns after this page even though it succeeded.

@@ -60,7 +60,7 @@ class DoctorSyncer(
                 // Rethrown so cancellation is not swallowed by the Exception catch below.
                 throw e
             } catch (e: Exception) {
-                AppLog.logger.setTag("RemoteDoctorSync")
+                AppLog.tag("RemoteDoctorSync")
                     .e("❌ DOCTORS fetch failed at page ${page.element}: ${e.message}")
                 break // Stop the loop on any error
             }

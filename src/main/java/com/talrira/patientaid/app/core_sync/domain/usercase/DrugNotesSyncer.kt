@@ -59,7 +59,7 @@ class DrugNotesSyncer(
                 // a fetch failure.
                 throw e
             } catch (e: Exception) {
-                AppLog.logger.setTag("RemoteDrugNotesSync")
+                AppLog.tag("RemoteDrugNotesSync")
                     .e("❌ Drug notes fetch failed at page ${page.element}: ${e.message}")
                 break // Stop on any failure
             }

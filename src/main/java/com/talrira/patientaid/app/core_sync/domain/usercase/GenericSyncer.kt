@@ -40,8 +40,8 @@ class GenericSyncer(
                         is DataState.Success -> {
                             val response = dataState.result
                             val lastPage = response.meta.last_page
-                            AppLog.logger.tag("RemoteGenericSync")
-                            AppLog.logger.debug("✅ Generic: Page $page fetched.")
+                            AppLog.tag("RemoteGenericSync")
+                            AppLog.debug("✅ Generic: Page $page fetched.")
 
                             // A page past lastPage or an empty page ends the run. Resetting the
                             // page to 1 and stamping the date makes the next run start fresh from
@@ -61,14 +61,14 @@ class GenericSyncer(
                             // The page is saved only after the generics are stored, so a crash in
                             // between fetches and stores that page again rather than skipping it.
                             prefManager.GENERIC_PAGE_NUMBER = page
-                            AppLog.logger.tag("RemoteGenericSync")
-                            AppLog.logger.debug("✅ Generic: Page $page fetched.")
+                            AppLog.tag("RemoteGenericSync")
+                            AppLog.debug("✅ Generic: Page $page fetched.")
                             isSuccess = true
                         }
                         is DataState.Error -> throw dataState.error as Throwable
                         is DataState.Loading -> {
-                            AppLog.logger.tag("RemoteGenericSync")
-                            AppLog.logger.debug("⏳ Loading generic drug page $page...")
+                            AppLog.tag("RemoteGenericSync")
+                            AppLog.debug("⏳ Loading generic drug page $page...")
                         }
                         is DataState.Empty -> {
                             isGenericDone = true
@@ -81,8 +81,8 @@ class GenericSyncer(
             } catch (error: CancellationException) {
                 throw error // Don't swallow coroutine cancellations
             } catch (error: Exception) {
-                AppLog.logger.tag("RemoteGenericSync")
-                AppLog.logger.error("❌ Generic drug fetch failed at page $page: ${error.message}")
+                AppLog.tag("RemoteGenericSync")
+                AppLog.error("❌ Generic drug fetch failed at page $page: ${error.message}")
                 // The page number is left as saved, so the next sync retries from the failing
                 // page.
                 return isGenericDone

@@ -24,8 +24,8 @@ class SpecialtyLabelCollector(
     suspend fun handleState(state: DataState<SpecialityLabelResponseModel>) {
         when (state) {
             is DataState.Loading -> {
-                AppLog.logger.apply {
-                    setTag("RemoteSpecialtyLabelSync")
+                AppLog.apply {
+                    tag("RemoteSpecialtyLabelSync")
                     debug("⏳ Loading specialty labels page ${pageCounter.element}...")
                 }
             }
@@ -58,8 +58,8 @@ class SpecialtyLabelCollector(
 
                 // The counter is already incremented, so the logged number is the next page to
                 // fetch.
-                AppLog.logger.apply {
-                    setTag("RemoteSpecialtyLabelSync")
+                AppLog.apply {
+                    tag("RemoteSpecialtyLabelSync")
                     debug("✅ Specialty Label: Page ${pageCounter.element} fetched.")
                 }
                 // Set only after the page is saved and the next page number is stored, so a later

@@ -54,8 +54,8 @@ class SpecialtyLabelSyncer(
                 // Rethrown so that cancellation is not logged and swallowed as a fetch failure.
                 throw e
             } catch (e: Exception) {
-                AppLog.logger.apply {
-                    setTag("RemoteSpecialtyLabelSync")
+                AppLog.apply {
+                    tag("RemoteSpecialtyLabelSync")
                     error("❌ Specialty Label fetch failed at page ${pageCounter.element}: ${e.message}")
                 }
                 // Returns false unless the sync already finished. The saved page number is kept,

@@ -33,8 +33,8 @@ class LoginStateCollector (private val fragment: LoginFragment):
             }
             is LoginUiState.PhoneLoginResponseState -> {
                 // Phone Login Response state
-                AppLog.tree.tag("Login")
-                AppLog.tree.debug(state.response.toString())
+                AppLog.tag("Login")
+                AppLog.debug(state.response.toString())
                 fragment.hideLoginProgress()
                 val loginResponse = state.response
                 try {
@@ -75,8 +75,8 @@ class LoginStateCollector (private val fragment: LoginFragment):
                         loginResponse.subscription?.expiryTimeMillis?.toLong() ?: 0L  // Default value if null
                     val timeLeftMillis = expiryTimeMillis - loginResponse.currentTime
 
-                    AppLog.tree.tag("TimeLeft")
-                    AppLog.tree.info("LoginData: $timeLeftMillis")
+                    AppLog.tag("TimeLeft")
+                    AppLog.info("LoginData: $timeLeftMillis")
                     // With time left, login goes through an OTP request for the returned phone. A
                     // null phone requests nothing.
                     if (timeLeftMillis > 0L) {
@@ -93,8 +93,8 @@ class LoginStateCollector (private val fragment: LoginFragment):
                 } catch (e: Exception) {
                     // Any exception while reading the response ends in a generic snackbar instead
                     // of escaping the collector.
-                    AppLog.tree.tag("Login")
-                    AppLog.tree.error("Phone login error", arrayOf<Any>(), e)
+                    AppLog.tag("Login")
+                    AppLog.error("Phone login error", arrayOf<Any>(), e)
                     val errorMessage = "Something went wrong"
                     if (fragment.isAdded && !errorMessage.isBlank()) {
                         AppToast.make(
@@ -138,8 +138,8 @@ class LoginStateCollector (private val fragment: LoginFragment):
                 } catch (error: Exception) {
                     // Handle parsing error
                     fragment.hideLoginProgress()
-                    AppLog.tree.tag("Login")
-                    AppLog.tree.debug(error.message.toString())
+                    AppLog.tag("Login")
+                    AppLog.debug(error.message.toString())
                 }
 
 

@@ -28,8 +28,8 @@ class OccupationChoiceListener(
 
                 fragment.occupationId = fragment.occupationListIds[which]
                 dialog?.dismiss()
-                AppLog.tree.tag("tag")
-                AppLog.tree.debug("occupationId is -> " + fragment.occupationId + " ")
+                AppLog.tag("tag")
+                AppLog.debug("occupationId is -> " + fragment.occupationId + " ")
             }
 
             else -> {
@@ -44,8 +44,8 @@ class OccupationChoiceListener(
 
                 fragment.selectedOccupation = fragment.occupationListIds[which]
                 dialog?.dismiss()
-                AppLog.tree.tag("tag")
-                AppLog.tree.debug("occupationId is -> " + fragment.selectedOccupation)
+                AppLog.tag("tag")
+                AppLog.debug("occupationId is -> " + fragment.selectedOccupation)
             }
         }
     }

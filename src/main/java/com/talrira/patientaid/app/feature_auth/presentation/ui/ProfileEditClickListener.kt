@@ -31,8 +31,8 @@ class ProfileEditClickListener(
                     val selectedRadioButton =
                         profileFragment.binding.root.findViewById<RadioButton>(selectedID)
                     val genderRadioButton = selectedRadioButton.text.toString()
-                    AppLog.tree.tag("Profile")
-                    AppLog.tree.debug(genderRadioButton)
+                    AppLog.tag("Profile")
+                    AppLog.debug(genderRadioButton)
                     // Checks run in order and stop at the first failure, so one tap sets at most
                     // one field error.
                     if (TextUtils.isEmpty(profileFragment.binding.etUpdateName.text.toString())) {

@@ -261,8 +261,8 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
         // checked.
         binding!!.rbMale.isChecked = false
         binding!!.rbFemale.isChecked = false
-        AppLog.logger.logSection("Profile")
-        AppLog.logger.logMessage(prefManager.gender.toString())
+        AppLog.tag("Profile")
+        AppLog.debug(prefManager.gender.toString())
 
         // A stored gender of 1 checks male and 0 checks female.
         if (prefManager.gender == 1) {
@@ -274,8 +274,8 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
         binding!!.etUpdateName.setText(prefManager.name)
         binding!!.etUpdateEmail.setText(prefManager.email)
         binding!!.phoneEd.setText(prefManager.phone)
-        AppLog.logger.logSection("Profile")
-        AppLog.logger.logMessage("Occupation: " + prefManager.occupation)
+        AppLog.tag("Profile")
+        AppLog.debug("Occupation: " + prefManager.occupation)
         binding!!.etUpdateOccupation.setText(
            if(prefManager.togg){
                OccupationLabels.getEnglishLabel(prefManager.occupation,prefManager)

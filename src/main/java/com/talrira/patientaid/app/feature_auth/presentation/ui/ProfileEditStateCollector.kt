@@ -42,8 +42,8 @@ class ProfileEditStateCollector(
             is LoginUiState.ProfileUpdatedState -> {
                 // Profile update response
                 val response = state.response
-                AppLog.tree.tag("Profile")
-                AppLog.tree.info("Response: $response")
+                AppLog.tag("Profile")
+                AppLog.info("Response: $response")
 
 
                 // On success the values that were submitted, not values from the response, are

@@ -70,8 +70,8 @@ class LoginViewModel @Inject constructor(
     fun verifyOtpLogin(phone: String, otp: String) {
         val normalizedPhone = AuthUtils.normalizePhoneNumber(phone)
         // Tag is set before the debug call so the message is logged under it.
-        AppLog.logger.tag("LoginViewModel")
-        AppLog.logger.debug("Phone: $normalizedPhone")
+        AppLog.tag("LoginViewModel")
+        AppLog.debug("Phone: $normalizedPhone")
         viewModelScope.launch {
             loginRepository.verifyOtp(normalizedPhone, otp)
                 .catch {
@@ -136,8 +136,8 @@ class LoginViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Any failure in the three steps is only logged, and the steps after it are
                 // skipped.
-                AppLog.logger.tag("BookmarkSync")
-                AppLog.logger.error("Error during bookmark sync: ${e.message}")
+                AppLog.tag("BookmarkSync")
+                AppLog.error("Error during bookmark sync: ${e.message}")
             }
         }
     }
@@ -156,8 +156,8 @@ class LoginViewModel @Inject constructor(
                 )
             }
         } catch (e: Exception) {
-            AppLog.logger.tag("Subscription")
-            AppLog.logger.error("Error in subscription check or update: ${e.message}")
+            AppLog.tag("Subscription")
+            AppLog.error("Error in subscription check or update: ${e.message}")
         }
 
     }

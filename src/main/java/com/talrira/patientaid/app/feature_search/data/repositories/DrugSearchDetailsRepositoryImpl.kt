@@ -20,11 +20,10 @@ class DrugSearchDetailsRepositoryImpl(val databaseAdapter1: DatabaseAdapter, val
 
          } catch (e: Exception) {
             e.printStackTrace()
-            val logger = AppLog.logger
             // The tag names the view model rather than this class, so these errors show up under
             // that tag in logs.
-            logger.tag("SearchDrugDetailsViewModel")
-            logger.error("❌ Error: ${e.message}")
+            AppLog.tag("SearchDrugDetailsViewModel")
+            AppLog.error("❌ Error: ${e.message}")
             arrayListOf()
         }
 
@@ -35,9 +34,8 @@ class DrugSearchDetailsRepositoryImpl(val databaseAdapter1: DatabaseAdapter, val
             val drugDtails = patientAidDatabaseAdapter.getDrugsDetailsByGenericId(genericId)
             drugDtails
         } catch (e: Exception) {
-            val logger = AppLog.logger
-            logger.tag("SearchDrugDetailsViewModel")
-            logger.error("❌ Error: ${e.message}")
+            AppLog.tag("SearchDrugDetailsViewModel")
+            AppLog.error("❌ Error: ${e.message}")
             e.printStackTrace()
             arrayListOf()
         }

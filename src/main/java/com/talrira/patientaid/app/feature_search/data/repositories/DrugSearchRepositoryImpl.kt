@@ -24,9 +24,8 @@ class DrugSearchRepositoryImpl(
         } catch (e: Exception) {
             // Only the exception message goes to the logger. printStackTrace sends the full trace
             // to standard error.
-            val logger = AppLog.logger
-            logger.tag("DrugSearchRepositoryImpl")
-            logger.error("❌ Error: ${e.message}")
+            AppLog.tag("DrugSearchRepositoryImpl")
+            AppLog.error("❌ Error: ${e.message}")
             e.printStackTrace()
             emptyList()
         }
@@ -36,9 +35,8 @@ class DrugSearchRepositoryImpl(
         return try {
             patientAidDatabaseAdapter.getDrugsByGenericId(genericID = genericID)
         } catch (e: Exception) {
-            val logger = AppLog.logger
-            logger.tag("DrugSearchRepositoryImpl")
-            logger.error("❌ Error: ${e.message}")
+            AppLog.tag("DrugSearchRepositoryImpl")
+            AppLog.error("❌ Error: ${e.message}")
             e.printStackTrace()
             emptyList()
         }
@@ -54,9 +52,8 @@ class DrugSearchRepositoryImpl(
         return try {
            patientAidDatabaseAdapter.getDrugsByCompanyId(companyID)
         } catch (e: Exception) {
-            val logger = AppLog.logger
-            logger.tag("DrugSearchRepositoryImpl")
-            logger.error("❌ Error: ${e.message}")
+            AppLog.tag("DrugSearchRepositoryImpl")
+            AppLog.error("❌ Error: ${e.message}")
             e.printStackTrace()
             emptyList()
         }
@@ -66,9 +63,8 @@ class DrugSearchRepositoryImpl(
         return try {
             patientAidDatabaseAdapter.searchAntibioticsByGenericName(q)
         } catch (e: Exception) {
-            val logger = AppLog.logger
-            logger.tag("DrugSearchRepositoryImpl")
-            logger.error("❌ Error: ${e.message}")
+            AppLog.tag("DrugSearchRepositoryImpl")
+            AppLog.error("❌ Error: ${e.message}")
             e.printStackTrace()
             emptyList()
         }
@@ -78,9 +74,8 @@ class DrugSearchRepositoryImpl(
         return try {
             patientAidDatabaseAdapter.searchDrugsByBrand(brand)
         } catch (e: Exception) {
-            val logger = AppLog.logger
-            logger.tag("DrugSearchRepositoryImpl")
-            logger.error("❌ Error: ${e.message}")
+            AppLog.tag("DrugSearchRepositoryImpl")
+            AppLog.error("❌ Error: ${e.message}")
             e.printStackTrace()
             emptyList()
         }
@@ -90,9 +85,8 @@ class DrugSearchRepositoryImpl(
         return  try {
             patientAidDatabaseAdapter.searchDrugsByGeneric(generic)
         } catch (e: Exception) {
-            val logger = AppLog.logger
-            logger.tag("DrugSearchRepositoryImpl")
-            logger.error("❌ Error: ${e.message}")
+            AppLog.tag("DrugSearchRepositoryImpl")
+            AppLog.error("❌ Error: ${e.message}")
             e.printStackTrace()
             emptyList()
         }

@@ -31,9 +31,8 @@ class CompanySearchTextWatcher(
         } catch (e: Exception) {
             // Errors are logged under the "Company" tag and caught, so typing does not end the
             // screen.
-            val logger = AppLog.logger
-            logger.tag("Company")
-            logger.log("Error searching companies", arrayOf<Any>(), e)
+            AppLog.tag("Company")
+            AppLog.debug("Error searching companies", arrayOf<Any>(), e)
             e.printStackTrace()
         }
     }

@@ -5,7 +5,6 @@ import com.talrira.patientaid.app.core.ads.sponsored.data.models.Advertise;
 import callbacks.EventCallback;
 import kotlin.Pair;
 import logging.AppLog;
-import logging.Logger;
 
 /**
  * Popup callback for drug details. Every index value takes the same path: log the pair under tag
@@ -34,20 +33,17 @@ public final class DrugDetailsPopupAction implements EventCallback {
         // The argument must be a Pair; any other type throws ClassCastException here.
         final Pair pair = (Pair) obj;
         int defaultValue;
-        Logger logger;
         switch (this.index) {
             case 0:
                 defaultValue = SearchDrugDetailsFragment.defaultValue;
-                logger = AppLog.Companion;
-                logger.setTag("DrugDetails");
-                logger.log("DRUG_DETAILS_POPUP : " + pair);
+                AppLog.INSTANCE.tag("DrugDetails");
+                AppLog.INSTANCE.debug("DRUG_DETAILS_POPUP : " + pair);
                 searchDrugDetailsFragment.logAdAnalytics(pair, advertise);
                 // The caller always gets Unit back and no result value.
                 return unit;
             default:
-                logger = AppLog.Companion;
-                logger.setTag("DrugDetails");
-                logger.log("DRUG_DETAILS_POPUP : " + pair);
+                AppLog.INSTANCE.tag("DrugDetails");
+                AppLog.INSTANCE.debug("DRUG_DETAILS_POPUP : " + pair);
                 defaultValue = SearchDrugDetailsFragment.defaultValue;
                 searchDrugDetailsFragment.logAdAnalytics(pair, advertise);
                 return unit;

@@ -16,15 +16,13 @@ class OccupationNameLoader(private val fragment: SearchDrugFragment) {
                     fragment.prefManager.occupation
                 )
             } else {
-                val logger = AppLog.logger
-                logger.setTag("SearchDrugActivity")
-                logger.logWarning("Failed to retrieve occupation name")
+                AppLog.tag("SearchDrugActivity")
+                AppLog.warn("Failed to retrieve occupation name")
                 ""
             }
         } catch (e: Exception) {
-            val logger = AppLog.logger
-            logger.setTag("SearchDrugActivity")
-            logger.logWarning("Failed to retrieve occupation name: $e")
+            AppLog.tag("SearchDrugActivity")
+            AppLog.warn("Failed to retrieve occupation name: $e")
             ""
         }
     }

@@ -61,9 +61,8 @@ class RandomAdsCollector(
                 is DataState.Error -> {
                     // Errors are logged under their own tag and otherwise handled like an empty
                     // result.
-                    val logger = AppLog.logger
-                    logger.setTag("AdError")
-                    logger.logError("Failed to load ad: ${state.error}")
+                    AppLog.tag("AdError")
+                    AppLog.error("Failed to load ad: ${state.error}")
                     fragment.binding!!.adContainer.visibility = View.GONE
                 }
 

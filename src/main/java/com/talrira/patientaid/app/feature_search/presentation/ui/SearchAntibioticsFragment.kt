@@ -173,8 +173,8 @@ class SearchAntibioticsFragment : Hilt_SearchAntibioticsFragment(), BrandClickLi
                 )
             navController.navigate(action)
         } else {
-            AppLog.logger.tag("SafeNavigation")
-            AppLog.logger.log("Navigation skipped! Current fragment: $currentDestination")
+            AppLog.tag("SafeNavigation")
+            AppLog.debug("Navigation skipped! Current fragment: $currentDestination")
         }
     }
 }

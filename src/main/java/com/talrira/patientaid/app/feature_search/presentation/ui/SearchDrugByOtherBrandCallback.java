@@ -6,7 +6,6 @@ import brandname.BrandNameAdapter;
 import callbacks.EventCallback;
 import kotlin.Unit;
 import logging.AppLog;
-import logging.Logger2;
 
 /**
  * Callback for SearchDrugByOtherBrandFragment. Action 0 receives a drug list. Any other code
@@ -35,9 +34,8 @@ public final class SearchDrugByOtherBrandCallback implements EventCallback {
                     // only the submitList step can be skipped.
                     searchDrugByOtherBrandFragment.setAllDrugs(list);
                     searchDrugByOtherBrandFragment.updateEmptyState(list);
-                    Logger2 logger2 = AppLog.logger;
-                    logger2.tag("SearchDrugByOtherBrandActivity");
-                    logger2.debug(list.toString());
+                    AppLog.INSTANCE.tag("SearchDrugByOtherBrandActivity");
+                    AppLog.INSTANCE.debug(list.toString());
                     BrandNameAdapter brandNameAdapter = searchDrugByOtherBrandFragment.getAdapter();
                     if (brandNameAdapter != null) {
                         brandNameAdapter.submitList(list);

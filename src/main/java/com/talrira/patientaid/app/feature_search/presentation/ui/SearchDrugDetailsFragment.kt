@@ -279,9 +279,8 @@ class SearchDrugDetailsFragment : Hilt_SearchDrugDetailsFragment() {
                 loadDrugDetail(this@SearchDrugDetailsFragment, brandId)
             }
         } else {
-            val logger = AppLog.instance
-            logger.setTag("DrugDetailFragment")
-            logger.logError("brand_id is NULL or EMPTY, skipping load.")
+            AppLog.tag("DrugDetailFragment")
+            AppLog.error("brand_id is NULL or EMPTY, skipping load.")
 
             showDrugNotFoundDialog()
         }
@@ -336,16 +335,15 @@ class SearchDrugDetailsFragment : Hilt_SearchDrugDetailsFragment() {
         // The interstitial is requested only for non-premium users, and only while popupAdCount is
         // 0.
         if (!SubscriptionUtil.isPremiumUserSsl(requireContext())) {
-            val logger = AppLog.instance
-            logger.setTag("DrugDetails")
-            logger.logDebug("Ad count is ${prefManager.popupAdCount}")
+            AppLog.tag("DrugDetails")
+            AppLog.debug("Ad count is ${prefManager.popupAdCount}")
             if (prefManager.popupAdCount == 0) {
                 val adId = resources.getString(R.string.popup_p_ad_unit_id)
                 val lastAdShownTime = prefManager.lastInterstitialAdTimeOnDrugDetails
 
-                logger.apply {
-                    setTag("DrugDetails")
-                    logDebug("lastAdShownTime is $lastAdShownTime")
+                AppLog.apply {
+                    tag("DrugDetails")
+                    debug("lastAdShownTime is $lastAdShownTime")
                 }
 
                 // Kept in a field so onDestroyView can drop the reference along with the view.
@@ -671,13 +669,11 @@ class SearchDrugDetailsFragment : Hilt_SearchDrugDetailsFragment() {
                 genericEmail,
                 companyEmail
             )
-            val logger = AppLog.instance
-            logger.setTag("DrugDetails")
-            logger.logDebug("Logged ad analytics: company=$companyEmail, generic=$genericEmail")
+            AppLog.tag("DrugDetails")
+            AppLog.debug("Logged ad analytics: company=$companyEmail, generic=$genericEmail")
         } else {
-            val logger = AppLog.instance
-            logger.setTag("DrugDetails")
-            logger.logInfo("Analytics not logged due to missing data: company=$companyEmail, generic=$genericEmail")
+            AppLog.tag("DrugDetails")
+            AppLog.info("Analytics not logged due to missing data: company=$companyEmail, generic=$genericEmail")
         }
     }
 
@@ -851,9 +847,8 @@ class SearchDrugDetailsFragment : Hilt_SearchDrugDetailsFragment() {
          * view.
          */
         fun showFallbackImage(fragment: SearchDrugDetailsFragment, reason: String) {
-            val logger = AppLog.instance
-            logger.setTag("DrugDetails")
-            logger.logInfo("Showing fallback image due to: $reason")
+            AppLog.tag("DrugDetails")
+            AppLog.info("Showing fallback image due to: $reason")
 
             if (SubscriptionUtil.isPremiumUserSsl(fragment.requireContext())) {
                 fragment.binding!!.myTemplate.visibility = View.GONE
@@ -941,9 +936,8 @@ class SearchDrugDetailsFragment : Hilt_SearchDrugDetailsFragment() {
                 is DataState.Loading -> {}
 
                 is DataState.Error -> {
-                    val logger = AppLog.instance
-                    logger.setTag("AdError")
-                    logger.logError("Failed to load ad: ${state.error}")
+                    AppLog.tag("AdError")
+                    AppLog.error("Failed to load ad: ${state.error}")
                 }
 
                 is DataState.Empty -> {}

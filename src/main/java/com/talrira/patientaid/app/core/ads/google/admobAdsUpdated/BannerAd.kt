@@ -121,9 +121,8 @@ class BannerAd(context: Context, mAdView: AdView, view: View) {
             if (SubscriptionUtil.isPremiumUserSsl(context)) {
                 hideAdView()
                 onAdLoadFailed.onAdLoadFailed(true)
-                val logger = AppLog.logger
-                logger.tag(tag)
-                logger.log("Ad won't show, this is a premium user")
+                AppLog.tag(tag)
+                AppLog.debug("Ad won't show, this is a premium user")
                 return
             } else if (prefManager.isTestUser) {
                 hideAdView()

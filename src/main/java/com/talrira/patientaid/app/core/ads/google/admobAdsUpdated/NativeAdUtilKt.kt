@@ -14,7 +14,6 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 
 import logging.AppLog
-import logging.Logger2
 
 /**
  * Fills templateView with the default template style when a native ad arrives, and reports the
@@ -34,18 +33,16 @@ fun loadNativeAd(
                 override fun onAdFailedToLoad(p0: LoadAdError) {
                     super.onAdFailedToLoad(p0)
 
-                    val logger: Logger2 = AppLog.logger
-                    logger.tag("NativeAd")
-                    logger.log("Native Ad Failed : -> ${p0.message}")
+                    AppLog.tag("NativeAd")
+                    AppLog.debug("Native Ad Failed : -> ${p0.message}")
                     adListener.invoke(false)
                 }
 
                 override fun onAdLoaded() {
                     super.onAdLoaded()
 
-                    val logger: Logger2 = AppLog.logger
-                    logger.tag("NativeAd")
-                    logger.log("Native Ad Loaded")
+                    AppLog.tag("NativeAd")
+                    AppLog.debug("Native Ad Loaded")
 
 
                     adListener.invoke(true)

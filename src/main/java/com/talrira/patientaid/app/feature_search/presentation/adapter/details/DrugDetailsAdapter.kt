@@ -87,19 +87,19 @@ class DrugDetailsAdapter(
         }
 
         holder.titleView.text = item
-        AppLog.logger.setTag("DrugDetailAdapter1")
+        AppLog.tag("DrugDetailAdapter1")
         // Every section reads drugs[DEFAULT_INDEX], so binding throws if drugs is empty. Only the
         // first drug is ever shown.
-        AppLog.logger.debug(drugs[DEFAULT_INDEX].indication.toString())
-        AppLog.logger.setTag("DrugDetailAdapter1")
-        AppLog.logger.debug(drugs.toString())
+        AppLog.debug(drugs[DEFAULT_INDEX].indication.toString())
+        AppLog.tag("DrugDetailAdapter1")
+        AppLog.debug(drugs.toString())
         // The position picks a fixed section: 0 indication, 1 notes, 2 dose, 3 contraindication, 4
         // side effects, 5 precaution, 6 overdose, 7 pregnancy category, 8 pack and price. The
         // order of the items titles must match. Positions past 8 get empty text.
         holder.descriptionView.text = when (position) {
             0 -> {
-                AppLog.logger.setTag("DrugDetailAdapter2")
-                AppLog.logger.debug(drugs[DEFAULT_INDEX].indication.toString())
+                AppLog.tag("DrugDetailAdapter2")
+                AppLog.debug(drugs[DEFAULT_INDEX].indication.toString())
                 (drugs[DEFAULT_INDEX].indication
                     ?: "Not available")
                     .replace("ওষুধটি", "ঔষধটি")
@@ -317,12 +317,12 @@ class DrugDetailsAdapter(
                             )
                         }
                     }
-                AppLog.logger.setTag("DrugNotes")
-                AppLog.logger.info("$res fetching drug notes for form: $form")
+                AppLog.tag("DrugNotes")
+                AppLog.info("$res fetching drug notes for form: $form")
                 res
             } catch (e: Exception) {
-                AppLog.logger.setTag("DrugNotes")
-                AppLog.logger.error("Error fetching drug notes for form: $form", emptyArray(), e)
+                AppLog.tag("DrugNotes")
+                AppLog.error("Error fetching drug notes for form: $form", emptyArray(), e)
                 ""
             }
         }
