@@ -33,7 +33,7 @@ class MedicineClickListener(
                         navController.navigate(R.id.action_homeFragment_to_searchDrugFragment, null, null)
                     } catch (e: IllegalArgumentException) {
                         AppLog.tag("MedicineFragment")
-                        AppLog.e("Navigation failed from HomeFragment to SearchDrugFragment", e)
+                        AppLog.error("Navigation failed from HomeFragment to SearchDrugFragment", e)
                         Toast.makeText(fragment.requireContext(), "Navigation error. Please try again.", Toast.LENGTH_SHORT).show()
                     }
                 } else {

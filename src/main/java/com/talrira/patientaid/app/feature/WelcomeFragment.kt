@@ -88,7 +88,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
                     DatabaseType.NOTIFICATION
                 ).execute(function = RoomQueryFunction.ENABLE_WRITE_AHEAD_LOGGING)
 
-                AppLog.i("Databases opened successfully.", tag = "WelcomeFragment",)
+                AppLog.tag("WelcomeFragment").info("Databases opened successfully.")
 
             } catch (e: Exception) {
                 AppLog.tag("WelcomeFragment").error("Database init failed: ${e.message}")
@@ -112,7 +112,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
     override fun onResume() {
         super.onResume()
         AnalyticsLogger.logScreenView("Welcome")
-        AppLog.i("currentIndex3: $currentIndex", tag = "WelcomeFragment")
+        AppLog.tag("WelcomeFragment").info("currentIndex3: $currentIndex")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -209,7 +209,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
         val observer = object : Observer<Int?> {
             override fun onChanged(index: Int?) {
 
-                AppLog.i("currentIndex: " + index, tag = "WelcomeFragment",)
+                AppLog.tag("WelcomeFragment").info("currentIndex: " + index)
 
                 // A null index leaves the current colors unchanged.
                 if (index == null) return
@@ -218,11 +218,11 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
         }
         // Bound to the view lifecycle so the observer is removed when the view is destroyed.
         homeViewModel.currentIndex.observe(viewLifecycleOwner, observer)
-        AppLog.i("currentIndex2: " + currentIndex, tag = "WelcomeFragment")
+        AppLog.tag("WelcomeFragment").info("currentIndex2: " + currentIndex)
     }
 
     fun applyThemeForIndex(index: Int) {
-        AppLog.i("Index $index", tag = "WelcomeFragment")
+        AppLog.tag("WelcomeFragment").info("Index $index")
         // Indexes 0 to 6 match the seven welcome layouts. 7, passed from the language step, and
         // any other value use the default color.
         val color = when (index) {
@@ -271,9 +271,8 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
             prefManager.togg = language
             prefManager.isFirstTimeLaunch = false
             val timestamp = System.currentTimeMillis()
-            AppLog.i(
-                msg = "Navigating to Home at $timestamp",
-                tag = "NavigationTiming"
+            AppLog.tag("NavigationTiming").info(
+                "Navigating to Home at $timestamp"
             )
             findNavController().navigate(R.id.homeFragment)
         }
@@ -325,7 +324,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
         // dialog, and both store the check time, so it is not offered again for a day.
         dialog.setCancelable(false)
 
-        AppLog.i(msg = "showNotificationPermissionRequiredDialog1", tag = "notification")
+        AppLog.tag("notification").info("showNotificationPermissionRequiredDialog1")
         dialog.setContentView(view)
 
         val window = dialog.window

@@ -35,7 +35,7 @@ class AlarmService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        AppLog.setTag("AlarmService")
+        AppLog.tag("AlarmService")
         AppLog.debug("onCreate")
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
@@ -72,11 +72,11 @@ class AlarmService : Service() {
                 isLooping = true
                 prepare()
 
-                AppLog.setTag("AlarmService")
+                AppLog.tag("AlarmService")
                 AppLog.debug("MediaPlayer prepared successfully")
             }
         } catch (e: Exception) {
-            AppLog.setTag("AlarmService")
+            AppLog.tag("AlarmService")
             AppLog.error("Failed to create MediaPlayer", arrayOf<Any>(), e)
             // On any setup failure the player stays null and the service stops itself.
             // onStartCommand also handles a null player.
@@ -88,12 +88,12 @@ class AlarmService : Service() {
 
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        AppLog.setTag("AlarmService")
+        AppLog.tag("AlarmService")
         AppLog.debug("onStartCommand")
         // A second start while ringing is ignored. The first notification and focus request stay
         // in place.
         if (mediaPlayer?.isPlaying == true) {
-            AppLog.setTag("AlarmService")
+            AppLog.tag("AlarmService")
             AppLog.warn("Already playing, ignoring")
             return START_NOT_STICKY
         }
@@ -124,7 +124,7 @@ class AlarmService : Service() {
         // The request is kept in a field so onDestroy can abandon the same request.
         val focusResult = audioManager?.requestAudioFocus(audioFocusRequest!!)
         if (focusResult != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-            AppLog.setTag("AlarmService")
+            AppLog.tag("AlarmService")
             AppLog.error("Audio focus denied")
             stopSelf()
             return START_NOT_STICKY
@@ -133,7 +133,7 @@ class AlarmService : Service() {
         // stops itself.
         mediaPlayer?.start()
             ?: run  {
-            AppLog.setTag("AlarmService")
+            AppLog.tag("AlarmService")
             AppLog.error("MediaPlayer is null")
             stopSelf()
         }
@@ -144,7 +144,7 @@ class AlarmService : Service() {
     }
 
     override fun onDestroy() {
-        AppLog.setTag("AlarmService")
+        AppLog.tag("AlarmService")
         AppLog.debug("onDestroy")
         // release resources
         audioFocusRequest?.let { audioManager?.abandonAudioFocusRequest(it) }

@@ -123,7 +123,7 @@ class BreathHoldingTimerTask(
                 }
                 activity.binding.tvResultStatus.text = spannableFeedback
                 AppLog.tag("BreathHoldingTestActivity")
-                AppLog.d("Duration: ${activity.lastDuration}")
+                AppLog.debug("Duration: ${activity.lastDuration}")
                 // An ad can show only for holds longer than 5 seconds with the config flag true. A
                 // null ad starts a load instead of showing. Every branch resets startTimeMillis to
                 // 0.
@@ -136,7 +136,7 @@ class BreathHoldingTimerTask(
                             activity.startTimeMillis = 0
                         } else {
                             AppLog.tag("BreathHoldingTestActivity")
-                            AppLog.d("Ad was not ready.")
+                            AppLog.debug("Ad was not ready.")
                             activity.loadInterstitialAd()
                             activity.startTimeMillis = 0
                         }
@@ -145,7 +145,7 @@ class BreathHoldingTimerTask(
                             activity.loadInterstitialAd()
                         }
                         AppLog.tag("BreathHoldingTestActivity")
-                        AppLog.d("Duration is less than 5 seconds for showing ad.")
+                        AppLog.debug("Duration is less than 5 seconds for showing ad.")
                         activity.startTimeMillis = 0
                     }
                 } else {
@@ -153,7 +153,7 @@ class BreathHoldingTimerTask(
                       activity.loadInterstitialAd()
                     }
                     AppLog.tag("BreathHoldingTestActivity")
-                    AppLog.d("Duration is less than 5 seconds for showing ad.")
+                    AppLog.debug("Duration is less than 5 seconds for showing ad.")
                     activity.startTimeMillis = 0
                 }
             }

@@ -157,7 +157,7 @@ class ChartFragment : AppCompatActivity() {
         binding.chatAdsView.visibility = View.GONE
         binding.adContainer.visibility = View.GONE
 
-        AppLog.setTag("DrugByBrandSimple").logDebug("Image loading failed.")
+        AppLog.tag("DrugByBrandSimple").debug("Image loading failed.")
     }
 
     @Suppress("DeferredResultUnused")
@@ -174,7 +174,7 @@ class ChartFragment : AppCompatActivity() {
             // A null or empty name or URL hides both ad views and returns before any database work
             // or click listener.
             if (bngName.isNullOrEmpty() || bngURL.isNullOrEmpty()) {
-                AppLog.setTag("ChartFragment").logWarning("Image name or URL is missing.")
+                AppLog.tag("ChartFragment").warn("Image name or URL is missing.")
                 onImageLoadFailed()
                 return
             }
@@ -191,11 +191,11 @@ class ChartFragment : AppCompatActivity() {
                     dbAdapter.getCompanyAndGenericName(advertise.companyId!!, advertise.genericId!!)
                 }
                 nameLinkPair?.let { (genericName, companyName) ->
-                    AppLog.setTag("ChartFragment")
-                        .logDebug("Generic Name: $genericName, Company Name: $companyName")
+                    AppLog.tag("ChartFragment")
+                        .debug("Generic Name: $genericName, Company Name: $companyName")
                 } ?: run {
-                    AppLog.setTag("ChartFragment")
-                        .logDebug("No data found for genericID: ${advertise.genericId!!} and companyID: ${advertise.companyId!!}")
+                    AppLog.tag("ChartFragment")
+                        .debug("No data found for genericID: ${advertise.genericId!!} and companyID: ${advertise.companyId!!}")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -32,8 +32,8 @@ class DrugCostItemClickListener2(
         when (mode) {
             0 -> {
 
-                AppLog.setTag("MY_DRUG_COST");
-                AppLog.d(
+                AppLog.tag("MY_DRUG_COST");
+                AppLog.debug(
                     "Drugs size is " + fragment.drugList!!.size + " ::: Index is " + position
                 )
 
@@ -159,8 +159,8 @@ class DrugCostItemClickListener2(
                     fragment.finish()
 
                 } else {
-                    AppLog.setTag("price");
-                    AppLog.d("price -> " + fragment.priceText + " :: price length -> ${fragment.priceText?.length}")
+                    AppLog.tag("price");
+                    AppLog.debug("price -> " + fragment.priceText + " :: price length -> ${fragment.priceText?.length}")
 
                     if (fragment.priceText != null && fragment.priceText!!.length > 0) {
                         // Every pass recomputes the same two splits, so only the values left after

@@ -235,7 +235,7 @@ class MyDrugCostFragment : AppCompatActivity() {
 
         // ─── InterstitialAd ─────
         if (AdMobUtil.canInterAdShow(this)){
-            AppLog.tag("InterAD").log("Inter AD Inited -> ${GlobalAd.mInterstitialMedicineCostShare}")
+            AppLog.tag("InterAD").debug("Inter AD Inited -> ${GlobalAd.mInterstitialMedicineCostShare}")
             if (GlobalAd.mInterstitialMedicineCostShare != null) {
                 val elapsedTime: Long = AdMobUtil.diffTime(prefManager.lastInterstitialAdShownMedicineCostShare)
                 if (elapsedTime >= 60) {
@@ -247,7 +247,7 @@ class MyDrugCostFragment : AppCompatActivity() {
                         adUnit
                     ) {}
                 } else {
-                    AppLog.tag("InterAD").log("Ad is Already loaded")
+                    AppLog.tag("InterAD").debug("Ad is Already loaded")
 
                 }
             } else {
@@ -260,11 +260,11 @@ class MyDrugCostFragment : AppCompatActivity() {
                         this,
                         adUnit
                     ) {}
-                } else AppLog.tag("InterAD").log("Ad will Load Later")
+                } else AppLog.tag("InterAD").debug("Ad will Load Later")
 
             }
         }else{
-            AppLog.tag("interAD").log("InterAd will show after 3 days of installed date")
+            AppLog.tag("interAD").debug("InterAd will show after 3 days of installed date")
         }
 
 

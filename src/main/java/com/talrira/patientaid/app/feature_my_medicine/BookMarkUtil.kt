@@ -508,10 +508,10 @@ class BookMarkUtil {
                 DrugsDBRoom.getInstance(context.applicationContext).getSettingsDao()
             try {
                 // Early check: If bookmark already exists in local DB, skip saving
-                AppLog.setTag(TAG)
+                AppLog.tag(TAG)
                 AppLog.info("getAllBookmark ${getAllBookmark(settingDao).size}")
 
-                AppLog.setTag(TAG)
+                AppLog.tag(TAG)
                 AppLog.info("getAllBookmark ${getAllBookmark(settingDao)}")
 
 
@@ -525,7 +525,7 @@ class BookMarkUtil {
                 }
                 if (bookmarkExistsInLocal) {
                     isBookmarkAlreadyAvailable = true
-                    AppLog.setTag(TAG)
+                    AppLog.tag(TAG)
                     AppLog.info("Bookmark already exists in local DB: $brandId / $itemType")
                     return@withContext isBookmarkAlreadyAvailable
                 }
@@ -557,11 +557,11 @@ class BookMarkUtil {
                     isBookmarkAlreadyAvailable = true
                 })
 
-                AppLog.setTag(TAG)
+                AppLog.tag(TAG)
                 AppLog.info("Bookmark saved in local DB: $brandId / $itemType")
 
             } catch (e: Exception) {
-                AppLog.setTag(TAG)
+                AppLog.tag(TAG)
                 AppLog.error("Exception during save bookmark: ${e.localizedMessage}", emptyArray(), e)
             }
             // False when the insert callback never ran or any step threw, since the catch only

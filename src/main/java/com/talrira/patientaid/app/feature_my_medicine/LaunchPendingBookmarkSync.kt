@@ -10,7 +10,7 @@ suspend fun launchPendingBookmarkSync(
     syncCallback: EventCallback
 ) {
     AppLog.tag("BookmarkUtil")
-    AppLog.log("Pending Sync Bookmark Launched3")
+    AppLog.debug("Pending Sync Bookmark Launched3")
     // The sync reports back through syncCallback, wrapped in this dispatcher.
     val task = TaskDispatcher(syncCallback, 18)
     BookMarkUtil.syncPendingOnlineBookmark(context) { task() }

@@ -99,7 +99,7 @@ class NotificationAdapter(
         val notification: NotificationDataHolder = list[position]
         val tag = "tag"
         AppLog.tag(tag)
-        AppLog.log(list.size.toString())
+        AppLog.debug(list.size.toString())
 
         // This runs on every bind, not only the first time a row is shown. It opens and closes the
         // database each time.
@@ -144,7 +144,7 @@ class NotificationAdapter(
         }
         val iTAG = "IMAGE"
         AppLog.tag(iTAG)
-        AppLog.log("EN: $image_eng;BN: $image_bng")
+        AppLog.debug("EN: $image_eng;BN: $image_bng")
 
 
         var newImageLink: String? = ""
@@ -252,7 +252,7 @@ class NotificationAdapter(
         val url = notification.link
         val URLTAG = "URL"
         AppLog.tag(URLTAG)
-        AppLog.log("Serial -> ${notification.serial_id} ::: URL is -> ${notification.link}")
+        AppLog.debug("Serial -> ${notification.serial_id} ::: URL is -> ${notification.link}")
 
         // serial_id "1" bypasses all prefix handling and opens the whole link as a view intent.
         if (postive_action_serial_id == "1") {
@@ -430,7 +430,7 @@ class NotificationAdapter(
                     try {
                         val URLTAG = "URL"
                         AppLog.tag(URLTAG)
-                        AppLog.log("URL not contains http and in else,try part triggered")
+                        AppLog.debug("URL not contains http and in else,try part triggered")
                         context.startActivity(
                             Intent(
                                 Intent.ACTION_VIEW,
@@ -440,12 +440,12 @@ class NotificationAdapter(
                     } catch (ex: Exception) {
                         val URLTAG = "URL"
                         AppLog.tag(URLTAG)
-                        AppLog.log("URL not contains http and in else,CATCH part triggered")
+                        AppLog.debug("URL not contains http and in else,CATCH part triggered")
                         ex.printStackTrace()
                         try {
                             val URLTAG = "URL"
                             AppLog.tag(URLTAG)
-                            AppLog.log("URL not contains http and in else>CATCH>ELSE part triggered")
+                            AppLog.debug("URL not contains http and in else>CATCH>ELSE part triggered")
                             context.startActivity(
                                 Intent(
                                     Intent.ACTION_VIEW,
@@ -477,7 +477,7 @@ class NotificationAdapter(
                 } catch (ignored: Exception) {
                     val TAG = "PUSH"
                     AppLog.tag(TAG)
-                    AppLog.log("Exception opening link: ${ignored.localizedMessage}")
+                    AppLog.debug("Exception opening link: ${ignored.localizedMessage}")
                 }
             }
 

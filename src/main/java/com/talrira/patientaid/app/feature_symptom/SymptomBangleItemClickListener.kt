@@ -39,7 +39,7 @@ class SymptomBangleItemClickListener(
                     speciality.area
                 )
                 AppLog.tag("Search Events size: ")
-                AppLog.logFormat("%s", speciality.doctorEvents!!.size.toString())
+                AppLog.debug("%s", speciality.doctorEvents!!.size.toString())
                 speciality.databaseHelper!!.closeDatabase()
 
                 // Results always go to lvDoctor1, and lvDoctor is hidden in both outcomes. An

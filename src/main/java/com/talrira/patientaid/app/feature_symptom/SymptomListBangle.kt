@@ -123,7 +123,7 @@ class SymptomListBangle: AppCompatActivity() {
                         }
                     }
                 } catch (e: Exception) {
-                    AppLog.setTag(DatabaseAdapter.TAG)
+                    AppLog.tag(DatabaseAdapter.TAG)
                     AppLog.error("Error in getSymptomListBa", arrayOf<Any?>(), e)
                 } finally {
                     // This runs on success and on error, so the cursor and database are closed
@@ -144,7 +144,7 @@ class SymptomListBangle: AppCompatActivity() {
         } else finish()
 
         if (AdMobUtil.canInterAdShow(this)) {
-            AppLog.setTag("InterAD")
+            AppLog.tag("InterAD")
             AppLog.info("Inter AD Inited -> ${GlobalAd.mInterstitialSymptom}")
             if (GlobalAd.mInterstitialSymptom != null) {
                 val timeDiffInSeconds = AdMobUtil.diffTime(prefManager.lastInterstitialAdShownSymptom)

@@ -203,7 +203,7 @@ class SymptomListEnglish : AppCompatActivity() {
             }
         } else {
             AppLog.tag("interAD")
-            AppLog.log("InterAd will show after 3 days of installed date")
+            AppLog.debug("InterAd will show after 3 days of installed date")
         }
 
 

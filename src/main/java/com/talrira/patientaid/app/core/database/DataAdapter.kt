@@ -94,7 +94,7 @@ class DataAdapter(context: Context) {
                 arrayOf(adId)
             )
         } catch (e: Exception) {
-            AppLog.setTag("DatabaseError").error("Failed to delete ad with ID $adId", e)
+            AppLog.tag("DatabaseError").error("Failed to delete ad with ID $adId", e)
             0
         }
     }
@@ -146,11 +146,11 @@ class DataAdapter(context: Context) {
             }
 
         } catch (e: Exception) {
-            AppLog.setTag(mainLogTag).error("getAdvertisement error", e)
+            AppLog.tag(mainLogTag).error("getAdvertisement error", e)
 
         } finally {
             cursor?.close()
-            AppLog.setTag(mainLogTag).debug("getAdvertisement: $ads")
+            AppLog.tag(mainLogTag).debug("getAdvertisement: $ads")
         }
         return ads
     }
@@ -319,9 +319,9 @@ class DataAdapter(context: Context) {
                 data = dbHelper.writableDatabase
             }
         } catch (e: SQLiteCantOpenDatabaseException) {
-            AppLog.setTag(tag).error("❌ Error opening database: ${e.message}", e)
+            AppLog.tag(tag).error("❌ Error opening database: ${e.message}", e)
         } catch (e: Exception) {
-            AppLog.setTag(tag).error("❌ Unexpected error opening database: ${e.message}", e)
+            AppLog.tag(tag).error("❌ Unexpected error opening database: ${e.message}", e)
         }
     }
 
@@ -404,7 +404,7 @@ class DataAdapter(context: Context) {
      * getColumnIndexOrThrow propagates to the caller, and the cursor is still closed by use.
      */
     fun getRandomAd(typeText: String, genericId: String): Advertise? {
-        AppLog.setTag(tag).info("Fetching random ad for typeText=$typeText and genericId=$genericId")
+        AppLog.tag(tag).info("Fetching random ad for typeText=$typeText and genericId=$genericId")
         
         val db = dbHelper.readableDatabase
         val query = """
@@ -489,7 +489,7 @@ class DataAdapter(context: Context) {
         }
 
         if (exists) {
-            AppLog.setTag("SYNC").debug("random_advertisement -> ${advertise.adsId} already exists")
+            AppLog.tag("SYNC").debug("random_advertisement -> ${advertise.adsId} already exists")
             return Unit
         }
 
@@ -519,13 +519,13 @@ class DataAdapter(context: Context) {
             // logged.
             db.insert(constants.RANDOM_ADS_TABLE, null, cv).also { id ->
                 if (id != -1L) {
-                    AppLog.setTag(logTag).info("insertRandomAdvertisement successful: ${advertise.adsId}")
+                    AppLog.tag(logTag).info("insertRandomAdvertisement successful: ${advertise.adsId}")
                 } else {
-                    AppLog.setTag(logTag).debug("Failed to insert random advertisement: ${advertise.adsId}")
+                    AppLog.tag(logTag).debug("Failed to insert random advertisement: ${advertise.adsId}")
                 }
             }
         } catch (e: Exception) {
-            AppLog.setTag(logTag).error("Error inserting random advertisement: ${e.message}", e)
+            AppLog.tag(logTag).error("Error inserting random advertisement: ${e.message}", e)
         }
         return Unit
     }
@@ -551,7 +551,7 @@ class DataAdapter(context: Context) {
                 val count = cursor.getInt(0)
                 count > 0
             } else {
-                AppLog.setTag("DB_CHECK").warn("Failed to query ads for typeText=$typeText and genericId=$genericId")
+                AppLog.tag("DB_CHECK").warn("Failed to query ads for typeText=$typeText and genericId=$genericId")
                 false
             }
         }
@@ -576,7 +576,7 @@ class DataAdapter(context: Context) {
                 val count = cursor.getInt(0)
                 count > 0
             } else {
-                AppLog.setTag("DB_CHECK").warn("Failed to query ads for typeText=$typeText and genericId=$genericId")
+                AppLog.tag("DB_CHECK").warn("Failed to query ads for typeText=$typeText and genericId=$genericId")
                 false
             }
         }
@@ -596,7 +596,7 @@ class DataAdapter(context: Context) {
                 val count = cursor.getInt(0)
                 count > 0
             } else {
-                AppLog.setTag("DB_CHECK").warn("Failed to query random ads table for typeText=$typeText")
+                AppLog.tag("DB_CHECK").warn("Failed to query random ads table for typeText=$typeText")
                 false
             }
         }

@@ -51,9 +51,9 @@ suspend fun DataAdapter.insertNotification(
                     put("expiry_date", exp_date)
                 }
                 data.insert(AppDatabase.TABLE_NAME, null, values)
-                AppLog.setTag("DB_INSERT").info("Notification inserted: $ak_key")
+                AppLog.tag("DB_INSERT").info("Notification inserted: $ak_key")
             } else {
-                AppLog.setTag("DB_INSERT").info("Notification already exists: $ak_key")
+                AppLog.tag("DB_INSERT").info("Notification already exists: $ak_key")
             }
         }
     }

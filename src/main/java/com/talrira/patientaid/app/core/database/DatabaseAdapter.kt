@@ -53,7 +53,7 @@ class DatabaseAdapter(context: Context) {
             }
         } catch (e: Exception) {
             AppLog.tag(TAG)
-            AppLog.d("Error in getOrganization", arrayOf(), e)
+            AppLog.debug("Error in getOrganization", arrayOf(), e)
         } finally {
             mCursor?.close()
             closeDatabase()
@@ -89,7 +89,7 @@ class DatabaseAdapter(context: Context) {
             }
         } catch (e: Exception) {
             AppLog.tag(TAG)
-            AppLog.d("Error in getDoesTime", arrayOf(), e)
+            AppLog.debug("Error in getDoesTime", arrayOf(), e)
         } finally {
             mCursor?.close()
             closeDatabase()
@@ -124,7 +124,7 @@ class DatabaseAdapter(context: Context) {
             }
         } catch (e: Exception) {
             AppLog.tag(TAG)
-            AppLog.d("Error in getErrorReport", arrayOf(), e)
+            AppLog.debug("Error in getErrorReport", arrayOf(), e)
         } finally {
             mCursor?.close()
             closeDatabase()
@@ -1795,15 +1795,15 @@ class DatabaseAdapter(context: Context) {
             if (::database.isInitialized && database.isOpen) {
                 database.close()
                 AppLog.tag(TAG)
-                AppLog.d("\u2705 Database closed.")
+                AppLog.debug("\u2705 Database closed.")
             } else {
                 // printing log
                 AppLog.tag(TAG)
-                AppLog.d("\u2139\ufe0f Database still in use")
+                AppLog.debug("\u2139\ufe0f Database still in use")
             }
         } catch (e: Exception) {
             AppLog.tag(TAG)
-            AppLog.d("\u26a0\ufe0f Error closing database: ${e.message}", arrayOf(), e)
+            AppLog.debug("\u26a0\ufe0f Error closing database: ${e.message}", arrayOf(), e)
         }
     }
 

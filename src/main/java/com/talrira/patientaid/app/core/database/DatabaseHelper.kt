@@ -52,17 +52,17 @@ class DatabaseHelper(private val context: Context) {
                         dbFile.path, null,
                         SQLiteDatabase.OPEN_READWRITE
                     )
-                    AppLog.setTag("DatabaseHelper:Roboto-MediumThin_4.ttf").debug("Database Roboto-MediumThin_4.ttf opened successfully.")
+                    AppLog.tag("DatabaseHelper:Roboto-MediumThin_4.ttf").debug("Database Roboto-MediumThin_4.ttf opened successfully.")
                     return db
                 } catch (e: SQLiteDatabaseLockedException) {
-                    AppLog.setTag("DatabaseHelper:Roboto-MediumThin_4.ttf").warn("Roboto-MediumThin_4.ttf is locked. Retrying... (${attempt + 1})")
+                    AppLog.tag("DatabaseHelper:Roboto-MediumThin_4.ttf").warn("Roboto-MediumThin_4.ttf is locked. Retrying... (${attempt + 1})")
                     // Thread.sleep blocks the calling thread.
                     Thread.sleep(1500)
                 } catch (e: SQLiteCantOpenDatabaseException) {
-                    AppLog.setTag("DatabaseHelper:Roboto-MediumThin_4.ttf").error("Can't open Roboto-MediumThin_4.ttf: ${e.message}")
+                    AppLog.tag("DatabaseHelper:Roboto-MediumThin_4.ttf").error("Can't open Roboto-MediumThin_4.ttf: ${e.message}")
                     break
                 } catch (e: Exception) {
-                    AppLog.setTag("DatabaseHelper:Roboto-MediumThin_4.ttf").error("Unexpected error on Roboto-MediumThin_4.ttf: ${e.message}")
+                    AppLog.tag("DatabaseHelper:Roboto-MediumThin_4.ttf").error("Unexpected error on Roboto-MediumThin_4.ttf: ${e.message}")
                     break
                 }
             }
@@ -83,9 +83,9 @@ class DatabaseHelper(private val context: Context) {
                     inputStream.copyTo(outputStream)
                 }
             }
-            AppLog.setTag("DatabaseHelper:Roboto-MediumThin_4.ttf").debug("Database Roboto-MediumThin_4.ttf copied from assets.")
+            AppLog.tag("DatabaseHelper:Roboto-MediumThin_4.ttf").debug("Database Roboto-MediumThin_4.ttf copied from assets.")
         } catch (e: IOException) {
-            AppLog.setTag("DatabaseHelper:Roboto-MediumThin_4.ttf").error("Failed to copy Roboto-MediumThin_4.ttf: ${e.message}")
+            AppLog.tag("DatabaseHelper:Roboto-MediumThin_4.ttf").error("Failed to copy Roboto-MediumThin_4.ttf: ${e.message}")
             throw RuntimeException("Copying Roboto-MediumThin_4.ttf failed")
         }
     }
@@ -109,7 +109,7 @@ class DatabaseHelper(private val context: Context) {
 
         // This will run only if the database file is missing.
         if (!dbFile.exists()) {
-            AppLog.setTag("DatabaseHelper:Roboto-MediumThin_4.ttf").debug("Database file not found. Copying from assets.")
+            AppLog.tag("DatabaseHelper:Roboto-MediumThin_4.ttf").debug("Database file not found. Copying from assets.")
             // Creates the databases directory so the copy's output stream can be opened. The copy
             // then overwrites this file.
             appContext.openOrCreateDatabase("Roboto-MediumThin_4.ttf", Context.MODE_PRIVATE, null)?.close()

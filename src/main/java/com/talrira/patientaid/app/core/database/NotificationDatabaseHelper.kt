@@ -20,9 +20,9 @@ class NotificationDatabaseHelper(private val context: Context) {
                     inputStream.copyTo(outputStream)
                 }
             }
-            AppLog.setTag("NotificationDB").debug("Database Roboto-Medium-N4.ttf copied successfully from assets.")
+            AppLog.tag("NotificationDB").debug("Database Roboto-Medium-N4.ttf copied successfully from assets.")
         } catch (e: IOException) {
-            AppLog.setTag("NotificationDB").errorWithCause("Failed to copy Roboto-Medium-N4.ttf: ${e.message}", cause = e)
+            AppLog.tag("NotificationDB").error("Failed to copy Roboto-Medium-N4.ttf: ${e.message}", throwable = e)
             throw RuntimeException("Copying Roboto-Medium-N4.ttf failed", e)
         }
     }
@@ -44,7 +44,7 @@ class NotificationDatabaseHelper(private val context: Context) {
                 appContext.openOrCreateDatabase("Roboto-Medium-N4.ttf", Context.MODE_PRIVATE, null).close()
                 copyFromAssets(dbFile) // This should copy the entire database from assets
             } catch (e: Exception) {
-                AppLog.setTag("NotificationDB").errorWithCause("Error preparing DB file: ${e.message}", cause = e)
+                AppLog.tag("NotificationDB").error("Error preparing DB file: ${e.message}", throwable = e)
                 throw IllegalStateException("Database setup failed", e)
             }
         }
@@ -54,17 +54,17 @@ class NotificationDatabaseHelper(private val context: Context) {
             try {
                 // Three attempts in all. A locked file waits 1.5 s before the next attempt.
                 return SQLiteDatabase.openDatabase(dbFile.path, null, SQLiteDatabase.OPEN_READWRITE)
-                    .also { AppLog.setTag("NotificationDB").debug("Roboto-Medium-N4.ttf opened successfully.") }
+                    .also { AppLog.tag("NotificationDB").debug("Roboto-Medium-N4.ttf opened successfully.") }
             } catch (e: SQLiteDatabaseLockedException) {
-                AppLog.setTag("NotificationDB").warn("Roboto-Medium-N4.ttf is locked. Retrying... (${attempt + 1})")
+                AppLog.tag("NotificationDB").warn("Roboto-Medium-N4.ttf is locked. Retrying... (${attempt + 1})")
                 Thread.sleep(1500)
             } catch (e: SQLiteCantOpenDatabaseException) {
-                AppLog.setTag("NotificationDB").errorWithCause("Can't open Roboto-Medium-N4.ttf: ${e.message}", cause = e)
+                AppLog.tag("NotificationDB").error("Can't open Roboto-Medium-N4.ttf: ${e.message}", throwable = e)
                 // return@repeat ends only this attempt, so the remaining attempts still run after
                 // this error.
                 return@repeat
             } catch (e: Exception) {
-                AppLog.setTag("NotificationDB").errorWithCause("Unexpected error while opening Roboto-Medium-N4.ttf: ${e.message}", cause = e)
+                AppLog.tag("NotificationDB").error("Unexpected error while opening Roboto-Medium-N4.ttf: ${e.message}", throwable = e)
                 return@repeat
             }
         }

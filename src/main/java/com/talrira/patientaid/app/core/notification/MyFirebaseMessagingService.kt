@@ -595,7 +595,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             try {
                 initFcmUseCase.initialize()
             } catch (e: Throwable) {
-                AppLog.tag("FcmDebug").logError("FCM init failed", emptyArray(), e)
+                AppLog.tag("FcmDebug").error("FCM init failed", emptyArray(), e)
             }
         }
     }

@@ -23,7 +23,7 @@ public final class NotificationSettingsDeclineListener implements View.OnClickLi
         public final void onClick(View view) {
             dialog.dismiss();
             // The tag is set just before logging so that the decline is logged under notification.
-            AppLog.INSTANCE.setTag("notification");
+            AppLog.INSTANCE.tag("notification");
             AppLog.INSTANCE.debug("redirectUserToNotificationAllowSettings : false");
         }
 

@@ -25,12 +25,12 @@ class SyncKeyCollector(
 
             is DataState.Error -> {
                 AppLog.tag("fetchKeys")
-                    .e("Error fetching keys: ${value.error?.message}")
+                    .error("Error fetching keys: ${value.error?.message}")
             }
 
             is DataState.Loading -> {
                 AppLog.tag("fetchKeys")
-                    .d("Loading keys...")
+                    .debug("Loading keys...")
             }
 
             else -> {}

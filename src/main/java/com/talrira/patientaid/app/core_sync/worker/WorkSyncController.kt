@@ -37,7 +37,7 @@ class WorkSyncController(
 
         // A non-manual request never starts while any sync work is running or enqueued.
         if (isRunning && reason != SyncReason.MANUAL) {
-            AppLog.tag("SyncController").d("Sync already running, skipping [$reason]")
+            AppLog.tag("SyncController").debug("Sync already running, skipping [$reason]")
             return
         }
         // A manual request during active work goes ahead only if the last recorded start is at
@@ -49,7 +49,7 @@ class WorkSyncController(
 
 
             if (lastSecondsAgo < 1200000L) {
-                AppLog.tag("SyncController").d("Sync already running, skipping [$reason]")
+                AppLog.tag("SyncController").debug("Sync already running, skipping [$reason]")
 
                 Toast.makeText(context, "Please try again after a few minutes.", Toast.LENGTH_SHORT).show()
                 return
@@ -89,7 +89,7 @@ class WorkSyncController(
             request
         ).enqueue()
 
-        AppLog.tag("SyncController").d("startOneTimeSync enqueued [$reason], policy=$policy")
+        AppLog.tag("SyncController").debug("startOneTimeSync enqueued [$reason], policy=$policy")
     }
 
     /**

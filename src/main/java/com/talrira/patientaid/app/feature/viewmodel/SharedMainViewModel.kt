@@ -37,7 +37,7 @@ class SharedMainViewModel @Inject constructor(
 
             } catch (e: Exception) {
                 // A failed read is only logged, so both times remain 0.
-                AppLog.d("Error in SharedMainViewModel init", emptyArray<Any>(), e)
+                AppLog.debug("Error in SharedMainViewModel init", emptyArray<Any>(), e)
             }
         }
     }

@@ -111,7 +111,7 @@ https://goo.gl/nbVswh""")
                 activity.actionType = "chamber"
                 // "NULLLL" only marks a missing name in the debug log.
                 val s = "TITLE: " + (activity.doctorEvents!![position].name ?: "NULLLL")
-                AppLog.d(s)
+                AppLog.debug(s)
                 // A null name or area falls back to an empty override, never null.
                 activity.clickTitle = activity.doctorEvents!![position].name ?: ""
                 activity.clickArea = activity.doctorEvents!![position].area ?: ""
@@ -130,7 +130,7 @@ https://goo.gl/nbVswh""")
                     if (GlobalAd.mInterstitialDoctorDetails != null) {
                         if (activity.prefManager.adsDoctorDetailsInterstitialConfig) {
                             AppLog.tag("InterAD")
-                            AppLog.d("InterAd Loaded")
+                            AppLog.debug("InterAd Loaded")
                             // Once the ad is shown, the filtered list opens from the ad callback.
                             // Dismissing and returning here keeps openDoctorListFiltered from
                             // being called a second time below.
@@ -142,7 +142,7 @@ https://goo.gl/nbVswh""")
                         }
                     }
                     AppLog.tag("InterAD")
-                    AppLog.d("InterAd Not Loaded yet")
+                    AppLog.debug("InterAd Not Loaded yet")
                     activity.openDoctorListFiltered(position)
                 }
                 activity.doctorChooserDialog.dismiss()

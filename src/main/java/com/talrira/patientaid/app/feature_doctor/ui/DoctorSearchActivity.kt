@@ -706,7 +706,7 @@ class DoctorSearchActivity : Hilt_DoctorSearchActivity() {
         val tag = "PA"
 
         AppLog.tag(tag)
-        AppLog.log("$districtId val $districtName")
+        AppLog.debug("$districtId val $districtName")
 
         if (!areaName.isNullOrEmpty()) {
             try {
@@ -757,7 +757,7 @@ class DoctorSearchActivity : Hilt_DoctorSearchActivity() {
             builder.show()
         } else {
             AppLog.tag("pos")
-            AppLog.log("I am going to search")
+            AppLog.debug("I am going to search")
             dbHelper!!.openDatabase()
             // Argument order is keyword, district name, area name, sex, category and chamber id.
             // The district and area are passed by name, but the chamber by id.

@@ -27,7 +27,7 @@ class DoctorSearchItemClickListener(
             1 -> {
                 KeyboardUtils.toggleKeyboard(activity)
                 AppLog.tag("tag")
-                AppLog.d("item clicked")
+                AppLog.debug("item clicked")
                 val v = Intent()
                 AnalyticsLogger.logDoctorView(
                     activity.doctorList!![position].name,
@@ -57,7 +57,7 @@ class DoctorSearchItemClickListener(
             2 -> {
                 KeyboardUtils.toggleKeyboard(activity)
                 AppLog.tag("tag")
-                AppLog.d("item clicked")
+                AppLog.debug("item clicked")
                 val v = Intent()
                 AnalyticsLogger.logDoctorView(
                     activity.doctorList!![position].name,

@@ -32,7 +32,7 @@ object HealthTipsApi {
                 Result.success(responses)
             } catch (e: Exception) {
                 AppLog.tag("getPosts")
-                    .exception("Unexpected error fetching posts", throwable = e)
+                    .error("Unexpected error fetching posts", throwable = e)
                 Result.failure(e)
             }
         }
@@ -57,7 +57,7 @@ object HealthTipsApi {
                         .warn("Media with id $mediaId not found (404)")
                 } else {
                     AppLog.tag("MediaError")
-                        .exception("HTTP error fetching posts", throwable = e)
+                        .error("HTTP error fetching posts", throwable = e)
                 }
 
                 Result.failure(e)
@@ -80,7 +80,7 @@ object HealthTipsApi {
             } catch (e: Exception) {
 
                 AppLog.tag("getPosts")
-                    .exception("Unexpected error fetching posts", throwable = e)
+                    .error("Unexpected error fetching posts", throwable = e)
 
                 Result.failure(e)
             }
@@ -101,7 +101,7 @@ object HealthTipsApi {
                 Result.success(responses)
             } catch (e: Exception) {
                 AppLog.tag("getPosts")
-                    .exception("Unexpected error fetching posts", throwable = e)
+                    .error("Unexpected error fetching posts", throwable = e)
                 Result.failure(e)
             }
         }

@@ -160,7 +160,7 @@ class PostCategoryDetailsActivity : AppCompatActivity() {
                     // for a screen that is going away.
                     if (isActive) { //Only log if active
                         setErrorState("Something Went Wrong! Please retry after some time", true)
-                        AppLog.logException("Error fetching post or media details", emptyArray(), ex)
+                        AppLog.error("Error fetching post or media details", emptyArray(), ex)
                     }
                 } finally {
                     // Runs on every path, including cancellation, so the spinner never stays on
@@ -236,7 +236,7 @@ class PostCategoryDetailsActivity : AppCompatActivity() {
                     if (throwable.code() == 404) {
                         AppLog.warn("Category not found (404)")
                     } else {
-                        AppLog.logException("HTTP Error: ${throwable.code()}", emptyArray(), throwable)
+                        AppLog.error("HTTP Error: ${throwable.code()}", emptyArray(), throwable)
                     }
                     val errorMessage = if (activity.prefManager.togg) "Failed to fetch post details" else "পোস্টের বিস্তারিত আনা ব্যর্থ হয়েছে"
                     activity.setErrorState(errorMessage, true)
@@ -244,7 +244,7 @@ class PostCategoryDetailsActivity : AppCompatActivity() {
 
                 else -> {
                     AppLog.tag("CategoryError")
-                    AppLog.logException("Unexpected error", emptyArray(), throwable)
+                    AppLog.error("Unexpected error", emptyArray(), throwable)
                     val errorMessage = if (activity.prefManager.togg) "Failed to fetch post details" else "পোস্টের বিস্তারিত আনা ব্যর্থ হয়েছে"
                     activity.setErrorState(errorMessage, true)
                 }
@@ -305,13 +305,13 @@ class PostCategoryDetailsActivity : AppCompatActivity() {
                                 AppLog.warn("Category not found (404)")
                             } else {
                                 AppLog.tag("CategoryError")
-                                AppLog.logException("HTTP Error: ${throwable.code()}", emptyArray(), throwable)
+                                AppLog.error("HTTP Error: ${throwable.code()}", emptyArray(), throwable)
                             }
                         }
 
                         else -> {
                             AppLog.tag("CategoryError")
-                            AppLog.logException("Unexpected error", emptyArray(), throwable)
+                            AppLog.error("Unexpected error", emptyArray(), throwable)
                         }
                     }
                     activity.binding.titleTool.text = Html.fromHtml("No categories found")

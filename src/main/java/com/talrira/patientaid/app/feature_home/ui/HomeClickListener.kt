@@ -58,7 +58,7 @@ class HomeClickListener(
 
             1 -> {
                 val bodyFragmentHome = fragment as HomeFragment
-                AppLog.d("User triggered sync")
+                AppLog.debug("User triggered sync")
                 // The flag is cleared before the sync starts, so it reflects only the new run.
                 bodyFragmentHome.prefManager.isSyncCompleted = false
                 bodyFragmentHome.syncViewModel.startOneTimeSync(SyncReason.MANUAL)
@@ -67,7 +67,7 @@ class HomeClickListener(
 
             2 -> {
                 val bodyFragmentHome = fragment as HomeFragment
-                AppLog.d("User triggered sync")
+                AppLog.debug("User triggered sync")
                 bodyFragmentHome.prefManager.isSyncCompleted = false
                 bodyFragmentHome.syncViewModel.startOneTimeSync(SyncReason.MANUAL)
                 return

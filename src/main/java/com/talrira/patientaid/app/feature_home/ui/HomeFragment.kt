@@ -350,7 +350,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
                 // fourth tab.
                 tabCoordinator?.selectTab(3)
             } catch (e: Exception) {
-                AppLog.tag("HomeFragment").exception("Error handling notification fragment", e)
+                AppLog.tag("HomeFragment").error("Error handling notification fragment", e)
             }
         }
 
@@ -848,7 +848,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
                 .initAndLoadAll()
                 .flowOn(Dispatchers.IO)
                 .catch { e ->
-                    AppLog.tag("MainViewModel").exception("Failed to initialize BookmarkProfile", e)
+                    AppLog.tag("MainViewModel").error("Failed to initialize BookmarkProfile", e)
                 }
                 .onCompletion {
                     AppLog.tag("MainViewModel").debug("Database setup completed, emitting true")
@@ -934,7 +934,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
                     AppLog.tag("RegistrationStatusChecker").error("Date parsing failed!")
                 }
             } catch (e: Exception) {
-                AppLog.tag("RegistrationStatusChecker").exception("Date parsing error", e)
+                AppLog.tag("RegistrationStatusChecker").error("Date parsing error", e)
             }
         }
     }

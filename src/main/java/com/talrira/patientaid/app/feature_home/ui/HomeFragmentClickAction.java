@@ -32,7 +32,7 @@ public final class HomeFragmentClickAction implements EventCallback {
             case 0:
                 // The tag is set before each log line so the line is filed under HomeFragment.
                 AppLog.INSTANCE.tag("HomeFragment");
-                AppLog.INSTANCE.log("onSliderClick : " + sliderIndex);
+                AppLog.INSTANCE.debug("onSliderClick : " + sliderIndex);
 
                 // Both modes record the same analytics; only the log text differs.
                 fragment.logAdAnalytics(sliderIndex, advertise);
@@ -40,7 +40,7 @@ public final class HomeFragmentClickAction implements EventCallback {
                 return Unit.INSTANCE;
             default:
                 AppLog.INSTANCE.tag("HomeFragment");
-                AppLog.INSTANCE.log("HomePOPUP : " + sliderIndex);
+                AppLog.INSTANCE.debug("HomePOPUP : " + sliderIndex);
 
                 fragment.logAdAnalytics(sliderIndex, advertise);
 

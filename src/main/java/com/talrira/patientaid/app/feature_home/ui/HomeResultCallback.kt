@@ -97,7 +97,7 @@ class HomeResultCallback(
                     fragment.navigateToHome()
                 } else {
                     AppLog.tag("HomeFragment")
-                    AppLog.d("getClaimPremium: " + isClaimablePremiumUser)
+                    AppLog.debug("getClaimPremium: " + isClaimablePremiumUser)
                 }
                 return Unit
             }
@@ -110,7 +110,7 @@ class HomeResultCallback(
                         .navigate(R.id.action_homeFragment_to_premiumFragment)
                 } else {
                     AppLog.tag("HomeFragment")
-                    AppLog.d("getClaimPremium: " + isClaimablePremiumUser)
+                    AppLog.debug("getClaimPremium: " + isClaimablePremiumUser)
                 }
                 return Unit
             }

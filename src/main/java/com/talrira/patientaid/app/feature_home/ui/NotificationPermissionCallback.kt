@@ -27,10 +27,10 @@ class NotificationPermissionCallback(
     override fun onActivityResult(isGranted: Boolean) {
         if (isGranted) {
             AppLog.tag("HomeFragment")
-            AppLog.d("Notification permission granted")
+            AppLog.debug("Notification permission granted")
         } else {
             AppLog.tag("HomeFragment")
-            AppLog.d("Notification permission denied")
+            AppLog.debug("Notification permission denied")
 
             // The result can arrive after the fragment detaches; requireContext would throw then.
             if (fragment.isAdded) {
@@ -73,7 +73,7 @@ class NotificationPermissionCallback(
                 // listeners end it.
                 dialog.setCancelable(false)
                 AppLog.tag("notification")
-                AppLog.d("showNotificationPermissionRequiredDialog1")
+                AppLog.debug("showNotificationPermissionRequiredDialog1")
                 dialog.setContentView(view)
 
                 // Removes the default window background, so only the inflated layout is drawn.

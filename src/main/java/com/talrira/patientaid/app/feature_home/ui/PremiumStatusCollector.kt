@@ -16,7 +16,7 @@ class PremiumStatusCollector(
     override suspend fun emit(isUserPremium: Boolean) {
         if (isUserPremium) {
             AppLog.tag("DrawerManager")
-            AppLog.d("User is Premium")
+            AppLog.debug("User is Premium")
             
             SubscriptionUtil.showPurchaseSuccessDialog(
                 fragment.requireActivity(),
@@ -26,7 +26,7 @@ class PremiumStatusCollector(
 
         } else {
             AppLog.tag("DrawerManager")
-            AppLog.d("User is NOT Premium")
+            AppLog.debug("User is NOT Premium")
 
             SubscriptionUtil.showNoSubscriptionDialog(
                 fragment.requireActivity(),

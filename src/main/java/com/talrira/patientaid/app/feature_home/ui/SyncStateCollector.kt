@@ -48,7 +48,7 @@ class SyncStateCollector(
                         val controller = fragment.syncUiController
                         if (controller != null) {
                             AppLog.tag("SyncUiController")
-                            AppLog.d("showSyncing")
+                            AppLog.debug("showSyncing")
                             controller.syncCard.visibility = View.GONE
                             controller.syncIcon.visibility = View.VISIBLE
                             controller.progressContainer.visibility = View.GONE
@@ -100,12 +100,12 @@ class SyncStateCollector(
                                 container.visibility = View.GONE
                             }
                             AppLog.tag("SyncUiController")
-                            AppLog.d("showSyncingProgress")
+                            AppLog.debug("showSyncingProgress")
                         }
                     }
                     is SyncEvent.SyncCompleted -> {
                         AppLog.tag("HomeFragment")
-                        AppLog.i("Sync completed: ${event.message}")
+                        AppLog.info("Sync completed: ${event.message}")
                         val controller = fragment.syncUiController
                         if (controller != null) {
                             controller.cancelSpin()
@@ -115,7 +115,7 @@ class SyncStateCollector(
                             val label = if ((controller.stringProvider as HomeFragment).prefManager.togg) "Sync" else "\u09b8\u09bf\u0999\u09cd\u0995"
                             controller.syncText.text = label
                             AppLog.tag("SyncUiController")
-                            AppLog.d("showCompleted")
+                            AppLog.debug("showCompleted")
                         }
 
                         // Show the "database is now up to date" dialog once after an automatic sync
@@ -187,7 +187,7 @@ class SyncStateCollector(
                     }
                     is SyncEvent.SyncFailed -> {
                         AppLog.tag("HomeFragment")
-                        AppLog.e("Sync failed: ${event.message}")
+                        AppLog.error("Sync failed: ${event.message}")
                         // Failures and any other event type return the controller to idle, if
                         // there is one.
                         fragment.syncUiController?.showIdle()

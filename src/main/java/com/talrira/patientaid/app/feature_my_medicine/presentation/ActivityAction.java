@@ -85,8 +85,8 @@ public final class ActivityAction implements callbacks.EventCallback {
      * activity passed in.
      */
     private final void invoke$lambda$24(MyMedicineActivity activity) {
-        AppLog.INSTANCE.setTag("DrugCost");
-        AppLog.INSTANCE.total("Sync PEnding Bookmark Calback");
+        AppLog.INSTANCE.tag("DrugCost");
+        AppLog.INSTANCE.debug("Sync PEnding Bookmark Calback");
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 (scope, continuation) -> RestoreBookmarksFromOnlineKt.restoreBookmarksFromOnline(scope, activity, continuation));
@@ -124,10 +124,10 @@ public final class ActivityAction implements callbacks.EventCallback {
      * after a 100 ms delay.
      */
     private static final void invoke$lambda$53(MyMedicineActivity activity) {
-        AppLog.INSTANCE.setTag("DrugCost");
-        AppLog.INSTANCE.total("restore Bookmark Calback");
-        AppLog.INSTANCE.setTag("DrugCost");
-        AppLog.INSTANCE.total("Therad is -> " + Thread.currentThread().getName());
+        AppLog.INSTANCE.tag("DrugCost");
+        AppLog.INSTANCE.debug("restore Bookmark Calback");
+        AppLog.INSTANCE.tag("DrugCost");
+        AppLog.INSTANCE.debug("Therad is -> " + Thread.currentThread().getName());
         new Handler(Looper.getMainLooper()).postDelayed(new MyMedicineAction(activity, 3), 100L);
     }
 }

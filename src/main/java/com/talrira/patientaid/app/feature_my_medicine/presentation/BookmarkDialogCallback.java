@@ -74,8 +74,8 @@ public final class BookmarkDialogCallback implements functions.TwoArgCallback {
             } else if (activity.getPrefManager().isLoginUser()) {
                 // When offline, this branch does nothing: no sync and no dialog.
                 if (NetworkCheckUtils.INSTANCE.isConnect(activity)) {
-                    AppLog.INSTANCE.setTag("callback");
-                    AppLog.INSTANCE.total("called -> syncPendingOnlineBookmark()");
+                    AppLog.INSTANCE.tag("callback");
+                    AppLog.INSTANCE.debug("called -> syncPendingOnlineBookmark()");
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT,
                             (scope, continuation) -> new OnCreateSyncOnlineBookmarks(activity).invoke(continuation));
@@ -88,8 +88,8 @@ public final class BookmarkDialogCallback implements functions.TwoArgCallback {
                         z -> { new ActivityAction(activity, 1).invoke(z); return kotlin.Unit.INSTANCE; });
             }
         } else {
-            AppLog.INSTANCE.setTag("DrugCost");
-            AppLog.INSTANCE.total("User Dont want to see ad");
+            AppLog.INSTANCE.tag("DrugCost");
+            AppLog.INSTANCE.debug("User Dont want to see ad");
         }
 
     }
@@ -110,16 +110,16 @@ public final class BookmarkDialogCallback implements functions.TwoArgCallback {
         MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
         // prepareShare runs in both branches. Only a shown ad records the share timestamp.
         if (adShown) {
-            AppLog.INSTANCE.setTag("InterAD");
-            AppLog.INSTANCE.total("InterAd has been shown");
+            AppLog.INSTANCE.tag("InterAD");
+            AppLog.INSTANCE.debug("InterAd has been shown");
             PrefManager prefManager = activity.getPrefManager();
             DateUtils.Companion.getClass();
 
             prefManager.setLastInterstitialAdShownMedicineShare(DateUtils.Companion.getTimeString());
             activity.prepareShare();
         } else {
-            AppLog.INSTANCE.setTag("InterAD");
-            AppLog.INSTANCE.total("InterAd Not been shown->" + reason);
+            AppLog.INSTANCE.tag("InterAD");
+            AppLog.INSTANCE.debug("InterAd Not been shown->" + reason);
             activity.prepareShare();
         }
 

@@ -10,7 +10,7 @@ class BookmarkProfileLogger(private val profiles: BookmarkProfiles?, private val
         // Null profiles does nothing: no log and no action posted.
         profiles?.apply {
             AppLog.tag("bookmark")
-            AppLog.d("creating profile -> $profile_id :: $profileName")
+            AppLog.debug("creating profile -> $profile_id :: $profileName")
             // Posted to the main looper, so it runs on the UI thread whichever thread calls
             // execute.
             Handler(Looper.getMainLooper()).post(MyMedicineAction(activity, 1))

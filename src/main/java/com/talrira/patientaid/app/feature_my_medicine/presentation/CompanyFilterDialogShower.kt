@@ -62,7 +62,7 @@ class CompanyFilterDialogShower(private val activity: MyMedicineActivity) {
             companyList.add(if (prefManager.togg) "--Clear Filter--" else "--\u0995\u09cd\u09b2\u09bf\u09df\u09be\u09b0 \u09ab\u09bf\u09b2\u09cd\u099f\u09be\u09b0--")
             
             AppLog.tag("profile")
-            AppLog.d("profile list size -> ${companyList.size}")
+            AppLog.debug("profile list size -> ${companyList.size}")
             
             val bookmarkProfileAdapter = CompanyFilterAdapter(activity, companyList, ProfileSelectedCallback(dialog, activity))
             recyclerView.adapter = bookmarkProfileAdapter

@@ -15,7 +15,7 @@ class CompanyFilterSelector(private val company: String,private val activity: My
         var filteredList = ArrayList<DrugModel> ()
 
         AppLog.tag("tag")
-        AppLog.d("$company selected")
+        AppLog.debug("$company selected")
 
         // Launched, not awaited, so the spinner may appear after filtering has begun.
         activity.lifecycleScope.launch(Dispatchers.Main) { activity.binding.progress.visibility = View.VISIBLE }

@@ -17,7 +17,7 @@ class DuplicateDrugListLoader(private val activity: MyMedicineActivity) {
             val favGenericList = DrugsDBRoom.getInstance(activity.applicationContext).getSettingsDao()
                 .getFavGenericList(activity.prefManager.bookmarkProfileId)
             AppLog.tag("RoomResult")
-            AppLog.d("Generic size: $favGenericList")
+            AppLog.debug("Generic size: $favGenericList")
 
             // Each row keeps only number, generic and brand_id.
             val mCachedDrugListData = favGenericList.map {

@@ -22,7 +22,7 @@ suspend fun BookmarkProfileRepository.fetchFavouriteDrugCosts(
         } catch (e: Exception) {
             e.printStackTrace()
             AppLog.tag("DrugCost")
-                .e("Database might be outdated or this drug is missing.")
+                .error("Database might be outdated or this drug is missing.")
         }
     }
     return drugs

@@ -19,7 +19,7 @@ suspend fun BookmarkProfileRepository.loadDrugList(
     // read favouriteDrugs (notes) at their own position.
     mActivity.favouriteDrugs.retainAll { f -> deferredDrugs.any { it.brand_id == f.id } }
     // Logs the previous list, before it is replaced below.
-    AppLog.tag("DrugCost").e("drug: " + mActivity.allDrugs)
+    AppLog.tag("DrugCost").error("drug: " + mActivity.allDrugs)
     // Two separate copies, so changing filteredDrugs leaves allDrugs intact. The adapter gets a
     // third: a delete takes the drug out of each list once (DrugDeleteTask from allDrugs,
     // ListUpdateRunnable from the adapter's).

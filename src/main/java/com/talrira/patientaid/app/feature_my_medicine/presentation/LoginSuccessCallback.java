@@ -38,8 +38,8 @@ public final class LoginSuccessCallback implements callbacks.NoArgCallback {
 
     private static final void invoke$lambda$6(MyMedicineActivity activity) {
         MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
-        AppLog.INSTANCE.setTag("DrugCost");
-        AppLog.INSTANCE.total("onLoginSuccess");
+        AppLog.INSTANCE.tag("DrugCost");
+        AppLog.INSTANCE.debug("onLoginSuccess");
         AppUtils.startMainActivityWithDefaults(activity, R.id.homeFragment, null, false, 2);
 
     }

@@ -220,7 +220,7 @@ class MyMedicineClickListener(private val activity: MyMedicineActivity, private 
             else -> {
                 // Any unlisted code dismisses the dialog that code 10 shows.
                 AppLog.tag("MyMedicine")
-                AppLog.d("Duplicate Drug Button Clicked")
+                AppLog.debug("Duplicate Drug Button Clicked")
                 activity.duplicateAlertDialog.dismiss()
             }
         }

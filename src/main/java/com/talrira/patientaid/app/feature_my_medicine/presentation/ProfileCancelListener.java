@@ -21,7 +21,7 @@ public final class ProfileCancelListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.dialog.dismiss();
-        AppLog.INSTANCE.setTag("bookmark");
-        AppLog.INSTANCE.total("profile id -> " + this.profileId);
+        AppLog.INSTANCE.tag("bookmark");
+        AppLog.INSTANCE.debug("profile id -> " + this.profileId);
     }
 }

@@ -30,9 +30,9 @@ public final class ProfileDeleteListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The dialog closes before any delete work is started.
         this.dialog.dismiss();
-        AppLog.INSTANCE.setTag("bookmark");
+        AppLog.INSTANCE.tag("bookmark");
         final int i = this.profileId;
-        AppLog.INSTANCE.total("profile id -> " + i);
+        AppLog.INSTANCE.debug("profile id -> " + i);
 
         final MyMedicineActivity myMedicineActivity = this.activity;
 

@@ -13,5 +13,5 @@ suspend fun CoroutineScope.syncBookmarksAndLogCongrats(
         mActivity.applicationContext, bookmarkProfileRepository, { ActivityAction(mActivity, 0)(it) }
     )
     // Reached only if the sync call returns without throwing.
-    AppLog.tag("DrugCost").e("Congrats")
+    AppLog.tag("DrugCost").error("Congrats")
 }

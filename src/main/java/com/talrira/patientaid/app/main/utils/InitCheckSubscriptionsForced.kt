@@ -10,7 +10,7 @@ import logging.AppLog
 internal suspend fun initCheckSubscriptionsForced(context: Context) {
     val prefManager: PrefManager = PrefManager(context)
     if (prefManager.IS_FORCED_TO_CHECK_SUBSCRIPTION_AND_TRIAL) {
-        AppLog.tag("check").log("Force subscription")
+        AppLog.tag("check").debug("Force subscription")
 
         SubscriptionUtil.isSSlSubscriptionActive(context)
         // The flag is cleared only after the check returns. If the check throws, the flag stays
@@ -18,7 +18,7 @@ internal suspend fun initCheckSubscriptionsForced(context: Context) {
         prefManager.IS_FORCED_TO_CHECK_SUBSCRIPTION_AND_TRIAL = false
 
     } else {
-        AppLog.tag("check").log("later will check Force subscription")
+        AppLog.tag("check").debug("later will check Force subscription")
 
     }
 }

@@ -58,7 +58,7 @@ class SubscriptionUtil {
                 prefManager.premiumUserSSLRemainingDays = (remaining / 86400000).toInt()
                 return true
             }
-            AppLog.tag("ssl").log("ssl subscription Expired")
+            AppLog.tag("ssl").debug("ssl subscription Expired")
             prefManager.isPremiumUserSSL = false
             prefManager.isPremiumUserSSLExpired = true
             prefManager.premiumUserSSLRemainingDays = 0
@@ -109,7 +109,7 @@ class SubscriptionUtil {
          * dialog, whose answer goes to the callback.
          */
         fun checkSubscription(context: Context, from: String, callback: (Boolean) -> Any?) {
-            AppLog.tag("Subscription").log("checkSubscription from $from")
+            AppLog.tag("Subscription").debug("checkSubscription from $from")
             if (isPremiumUserSsl(context)) {
                 callback(true)
             } else {

@@ -68,7 +68,7 @@ class DeleteBookmarkWorker(
                 }, 2000L)
             } catch (e: Exception) {
                 AppLog.debug("BookmarkWorker")
-                AppLog.log("Exception Occurred -> ${e.message}")
+                AppLog.debug("Exception Occurred -> ${e.message}")
             }
         } else {
             // A null key from prefManager throws inside withContext and ends up in the catch below,
@@ -110,7 +110,7 @@ class DeleteBookmarkWorker(
                                             bookmarkItemList.removeAt(index)
                                             localDao.deleteItemFromId(itemID, itemType, profileId)
                                             AppLog.debug("BookmarkWorker")
-                                            AppLog.log("Successfully deleted bookmark from local BD")
+                                            AppLog.debug("Successfully deleted bookmark from local BD")
                                         } else {
                                             Log.d("BookmarkWorker", "Item already been deleted from LOCAL DB")
                                         }
@@ -127,7 +127,7 @@ class DeleteBookmarkWorker(
                 }
             } catch (e: Exception) {
                 AppLog.debug("BookmarkWorker")
-                AppLog.log("Exception occurred, ${e.message} nad ${e.localizedMessage}")
+                AppLog.debug("Exception occurred, ${e.message} nad ${e.localizedMessage}")
                 serverResult.complete(Result.failure())
             }
         }

@@ -55,7 +55,7 @@ class SaveBookmarkWorker(
                 // No network: leave synced unset so WorkManager retries the whole upload later
             } catch (e: Exception) {
                 AppLog.debug("BookmarkWorker")
-                AppLog.log("Exception Occurred -> ${e.message}")
+                AppLog.debug("Exception Occurred -> ${e.message}")
             }
         } else {
             try {
@@ -85,7 +85,7 @@ class SaveBookmarkWorker(
                 }
             } catch (e: Exception) {
                 AppLog.debug("BookmarkWorker")
-                AppLog.log("Exception occurred, ${e.message} nad ${e.localizedMessage}")
+                AppLog.debug("Exception occurred, ${e.message} nad ${e.localizedMessage}")
             }
         }
     }

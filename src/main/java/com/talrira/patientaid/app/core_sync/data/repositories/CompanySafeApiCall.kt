@@ -89,7 +89,7 @@ fun companySafeApiCall(
                 // The backoff still doubles even when Retry-After set the wait.
                 delay = (delay * 2).coerceAtMost(maxDelay)
                 AppLog.tag("SafeApiCall")
-                AppLog.log("HTTP 429 received, retrying in $delay ms (attempt $attempt)")
+                AppLog.debug("HTTP 429 received, retrying in $delay ms (attempt $attempt)")
                 attempt++
             } else if (code in 500..599) {
                 // Server errors are retried with a shorter wait
@@ -99,7 +99,7 @@ fun companySafeApiCall(
                 delay(waitTime)
                 delay = (delay * 2).coerceAtMost(maxDelay)
                 AppLog.tag("SafeApiCall")
-                AppLog.log("HTTP 429 received, retrying in $delay ms (attempt $attempt)")
+                AppLog.debug("HTTP 429 received, retrying in $delay ms (attempt $attempt)")
                 attempt++
             } else {
                 // Other errors are emitted as error states
@@ -107,7 +107,7 @@ fun companySafeApiCall(
                     401 -> "Unauthorized"
                     404 -> {
                         AppLog.tag("SafeApiCall")
-                        AppLog.log("HTTP 429 received, retrying in $delay ms (attempt $attempt)")
+                        AppLog.debug("HTTP 429 received, retrying in $delay ms (attempt $attempt)")
                         "Not found"
                     }
                     else -> "HTTP $code"

@@ -68,14 +68,14 @@ fun drugStoreSafeApiCall(
                     // Doubles up to maxDelay, e.g. 1000 and 8000 give 1000, 2000, 4000, 8000,
                     // 8000.
                     delayTime = min(delayTime * 2, maxDelay)
-                    AppLog.log("SafeApiCall", "HTTP 429 received, retrying in $delayTime ms (attempt $attempt)")
+                    AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $delayTime ms (attempt $attempt)")
                     attempt++
                 }
 
                 in 500..599 -> {
                     delay(minOf(delayTime, 5_000) + Random.nextLong(0, 500))
                     delayTime = min(delayTime * 2, maxDelay)
-                    AppLog.log("SafeApiCall", "HTTP 429 received, retrying in $delayTime ms (attempt $attempt)")
+                    AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $delayTime ms (attempt $attempt)")
                     attempt++
                 }
 
@@ -86,7 +86,7 @@ fun drugStoreSafeApiCall(
                 }
 
                 404 -> {
-                    AppLog.log("SafeApiCall", "HTTP 429 received, retrying in $delayTime ms (attempt $attempt)")
+                    AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $delayTime ms (attempt $attempt)")
                     emit(DataState.Error(Exception("Not found")))
                     break
                 }

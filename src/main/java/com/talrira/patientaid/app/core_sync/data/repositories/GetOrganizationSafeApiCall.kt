@@ -90,7 +90,7 @@ internal fun getOrganizationSafeApiCall(
 
                 HttpURLConnection.HTTP_NOT_FOUND -> { // 404
                     AppLog.tag("SafeApiCall")
-                    AppLog.log("HTTP 429 received, retrying in $delayTime ms (attempt $retryCount)")
+                    AppLog.debug("HTTP 429 received, retrying in $delayTime ms (attempt $retryCount)")
                     emit(DataState.Error(Exception("Not found")))
                     return@flow
                 }
@@ -110,7 +110,7 @@ internal fun getOrganizationSafeApiCall(
                     delay(minOf(actualDelay, 60_000L) + jitter)
                     delayTime = minOf(delayTime * 2, maxDelay)
                     AppLog.tag("SafeApiCall")
-                    AppLog.log("HTTP 429 received, retrying in $delayTime ms (attempt $retryCount)")
+                    AppLog.debug("HTTP 429 received, retrying in $delayTime ms (attempt $retryCount)")
                     retryCount++
                 }
 
@@ -123,7 +123,7 @@ internal fun getOrganizationSafeApiCall(
                     delay(minOf(delayTime, 5_000L) + jitter)
                     delayTime = minOf(delayTime * 2, maxDelay)
                     AppLog.tag("SafeApiCall")
-                    AppLog.log("HTTP 429 received, retrying in $delayTime ms (attempt $retryCount)")
+                    AppLog.debug("HTTP 429 received, retrying in $delayTime ms (attempt $retryCount)")
                     retryCount++
                 }
 

@@ -71,7 +71,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                 // A failure on one row is logged together with that row and then swallowed, so one
                 // bad row never aborts the rest of the batch. The caller gets no signal that
                 // anything failed.
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $add", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $add", e)
             }
         }
     }
@@ -99,7 +99,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     }
                 }
             }catch(e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $sync", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $sync", e)
             }
         }
     }
@@ -122,7 +122,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     }
                 }
             }catch(e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $sync", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $sync", e)
             }
         }
     }
@@ -146,7 +146,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     }
                 }
             }catch (e: Exception) {
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $sync", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $sync", e)
             }
         }
     }
@@ -161,7 +161,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     item.isNewlyCreated -> syncDatabaseAdapter.insertOrUpdateBloodBank(item)
                 }
             }catch (e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $item", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $item", e)
             }
         }
     }
@@ -178,7 +178,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     item.isNewlyCreated -> syncDatabaseAdapter.insertOrUpdateBrand(item)
                 }
             }catch (e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $item", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $item", e)
             }
         }
     }
@@ -193,7 +193,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     item.isNewlyCreated() -> syncDatabaseAdapter.insertOrUpdateChamber(item)
                 }
             }catch (e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $item", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $item", e)
             }
         }
     }
@@ -210,7 +210,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     item.isNewlyCreated() -> syncDatabaseAdapter.insertOrUpdateCompany(item)
                 }
             }catch (e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $item", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $item", e)
             }
         }
     }
@@ -225,7 +225,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     item.isNewlyCreated() -> syncDatabaseAdapter.insertOrUpdateDistrict(item)
                 }
             }catch (e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $item", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $item", e)
             }
         }
     }
@@ -240,7 +240,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     item.isNewlyCreated() -> syncDatabaseAdapter.insertOrUpdateDoctorChamber(item)
                 }
             }catch (e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $item", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $item", e)
             }
         }
     }
@@ -255,7 +255,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     item.isNewlyCreated() -> syncDatabaseAdapter.insertOrUpdateDoctor(item)
                 }
             }catch (e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $item", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $item", e)
             }
         }
     }
@@ -270,7 +270,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     item.isNewlyCreated() -> syncDatabaseAdapter.insertOrUpdateDrugNote(item)
                 }
             }catch (e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $item", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $item", e)
             }
         }
     }
@@ -285,7 +285,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     item.isNewlyCreated() -> syncDatabaseAdapter.insertOrUpdateDrugStore(item)
                 }
             }catch (e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $item", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $item", e)
             }
         }
     }
@@ -294,7 +294,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
         for (item in data){
             // Trace for one specific generic entry
             if(item.generic_id == 2970){
-                AppLog.tag("LocalSyncRepository").i("✅ Generic: generic $data fetched.")
+                AppLog.tag("LocalSyncRepository").info("✅ Generic: generic $data fetched.")
             }
             // The trace runs before the cancellation check, so it can still log for a row that is
             // never applied.
@@ -308,7 +308,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     item.isNewlyCreated() -> syncDatabaseAdapter.insertOrUpdateGeneric(item)
                 }
             }catch(e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $item", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $item", e)
             }
         }
     }
@@ -322,7 +322,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     item.isNewlyCreated() -> syncDatabaseAdapter.insertOrUpdateHospital(item)
                 }
             }catch (e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $item", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $item", e)
             }
         }
     }
@@ -337,7 +337,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     item.isNewlyCreated() -> syncDatabaseAdapter.insertOrUpdateOccupation(item)
                 }
             }catch (e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $item", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $item", e)
             }
         }
     }
@@ -352,7 +352,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     item.isNewlyCreated() -> syncDatabaseAdapter.insertOrUpdateOrganization(item)
                 }
             }catch (e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $item", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $item", e)
             }
         }
     }
@@ -367,7 +367,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     item.isNewlyCreated() -> syncDatabaseAdapter.insertOrUpdateSpeciality(item)
                 }
             }catch (e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $item", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $item", e)
             }
         }
     }
@@ -382,7 +382,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     item.isNewlyCreated() -> syncDatabaseAdapter.insertOrUpdateSpecialityLabel(item)
                 }
             }catch (e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $item", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $item", e)
             }
         }
     }
@@ -397,7 +397,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     item.isNewlyCreated() -> syncDatabaseAdapter.insertOrUpdateSpecialityLabelIndex(item)
                 }
             }catch (e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $item", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $item", e)
             }
         }
     }
@@ -412,7 +412,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     item.isNewlyCreated() -> syncDatabaseAdapter.insertOrUpdateSymptomCategory(item)
                 }
             }catch (e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $item", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $item", e)
             }
         }
     }
@@ -427,7 +427,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     item.isNewlyCreated() -> syncDatabaseAdapter.insertOrUpdateSymptomSpecialityLabel(item)
                 }
             }catch (e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $item", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $item", e)
             }
         }
     }
@@ -442,7 +442,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                     item.isNewlyCreated() -> syncDatabaseAdapter.insertOrUpdateSymptom(item)
                 }
             }catch (e: Exception){
-                AppLog.tag("LocalSyncRepository").e("Failed to sync: $item", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $item", e)
             }
         }
     }

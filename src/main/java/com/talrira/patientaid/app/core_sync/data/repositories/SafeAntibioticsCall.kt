@@ -69,7 +69,7 @@ fun safeAntibioticsCall(
                     // With initialDelay 1000 and maxDelay 8000, delays run 1000, 2000, 4000, 8000,
                     // 8000.
                     currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
-                    AppLog.log("SafeApiCall", "HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
+                    AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
                     attempt++
                 }
 
@@ -79,7 +79,7 @@ fun safeAntibioticsCall(
                     val wait = currentDelay.coerceAtMost(5_000L) + Random.nextLong(0, 500)
                     delay(wait)
                     currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
-                    AppLog.log("SafeApiCall", "HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
+                    AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
                     attempt++
                 }
 
@@ -87,7 +87,7 @@ fun safeAntibioticsCall(
                     val msg = when (code) {
                         401 -> "Unauthorized"
                         404 -> {
-                            AppLog.log("SafeApiCall", "HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
+                            AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
                             "Not found"
                         }
 

@@ -52,13 +52,13 @@ internal suspend inline fun <T> FlowCollector<DataState<T>>.safeApiCall(
                 // Doubles up to maxDelay, e.g. 1000 with maxDelay 8000 gives 1000, 2000, 4000,
                 // 8000, 8000.
                 delayTime = (delayTime * 2).coerceAtMost(maxDelay)
-                AppLog.tag("SafeApiCall").log("HTTP 429 received, retrying in $delayTime ms (attempt $attempt)")
+                AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $delayTime ms (attempt $attempt)")
                 attempt++
             } else if (code in 500..599) {
                 // capped wait plus random jitter
                 delay(delayTime.coerceAtMost(5000) + Random.nextLong(0, 500))
                 delayTime = (delayTime * 2).coerceAtMost(maxDelay)
-                AppLog.tag("SafeApiCall").log("HTTP 429 received, retrying in $delayTime ms (attempt $attempt)")
+                AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $delayTime ms (attempt $attempt)")
                 attempt++
 
             } else {
@@ -67,7 +67,7 @@ internal suspend inline fun <T> FlowCollector<DataState<T>>.safeApiCall(
                         Exception(
                             when (code) {
                                 404 -> {
-                                    AppLog.tag("SafeApiCall").log("HTTP 429 received, retrying in $delayTime ms (attempt $attempt)")
+                                    AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $delayTime ms (attempt $attempt)")
                                     "Not found"
                                 }
                                 401 -> "Unauthorized"

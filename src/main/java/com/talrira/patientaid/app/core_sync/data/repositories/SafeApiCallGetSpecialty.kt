@@ -67,7 +67,7 @@ internal suspend fun <T> safeApiCallGetSpecialty(
                 }
 
                 404 -> {
-                    AppLog.log("SafeApiCall", "HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
+                    AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
                     collector.emit(
                         DataState.Error(
                             Exception("Not found")
@@ -87,7 +87,7 @@ internal suspend fun <T> safeApiCallGetSpecialty(
                     // Doubles even when Retry-After was used. With 1000 initial and 8000 max, the
                     // delays run 1000, 2000, 4000, 8000, 8000.
                     currentDelay = (currentDelay * 2).coerceAtMost(maxDelayMs)
-                    AppLog.log("SafeApiCall", "HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
+                    AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
                     attempt++
                 }
 
@@ -96,7 +96,7 @@ internal suspend fun <T> safeApiCallGetSpecialty(
                     val cappedDelay = min(currentDelay, 5_000L)
                     delay(cappedDelay + Random.nextLong(0, 500))
                     currentDelay = (currentDelay * 2).coerceAtMost(maxDelayMs)
-                    AppLog.log("SafeApiCall", "HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
+                    AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
                     attempt++
                 }
 

@@ -65,7 +65,7 @@ internal class SpecialtyLabelIndexSafeApiCall(
                         // gives 2000, 4000, 8000, 8000.
                         delayTime = minOf(delayTime * 2, maxDelay)
 
-                        AppLog.log("SafeApiCall", "HTTP 429 received, retrying in $delayTime ms (attempt $attempt)")
+                        AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $delayTime ms (attempt $attempt)")
                         attempt++
                     }
 
@@ -76,7 +76,7 @@ internal class SpecialtyLabelIndexSafeApiCall(
                         delay(waitTime + jitter)
                         delayTime = minOf(delayTime * 2, maxDelay)
 
-                        AppLog.log("SafeApiCall", "HTTP 429 received, retrying in $delayTime ms (attempt $attempt)")
+                        AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $delayTime ms (attempt $attempt)")
                         attempt++
                     }
 
@@ -85,7 +85,7 @@ internal class SpecialtyLabelIndexSafeApiCall(
                         val msg = when (code) {
                             401 -> "Unauthorized"
                             404 -> {
-                                AppLog.log("SafeApiCall", "HTTP 429 received, retrying in $delayTime ms (attempt $attempt)")
+                                AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $delayTime ms (attempt $attempt)")
                                 "Not found"
                             }
                             else -> "HTTP $code"

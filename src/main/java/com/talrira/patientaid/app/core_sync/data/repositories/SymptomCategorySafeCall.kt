@@ -56,7 +56,7 @@ internal suspend fun FlowCollector<DataState<Any>>.fetchSymptomCategory(
                     // Doubles even when Retry-After was used, e.g. 1000, 2000, 4000, up to
                     // maxDelayMillis.
                     delayMs = minOf(delayMs * 2, maxDelayMillis) // Exponential increase with cap
-                    AppLog.lg("SafeApiCall", "HTTP 429 received, retrying in $delayMs ms (attempt $attempt)")
+                    AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $delayMs ms (attempt $attempt)")
                 }
                 in 500..599 -> {
                     val jitter = Random.nextLong(0, 500)
@@ -65,13 +65,13 @@ internal suspend fun FlowCollector<DataState<Any>>.fetchSymptomCategory(
                     val finalDelay = minOf(delayMs, 5000L) + jitter
                     delay(finalDelay)
                     delayMs = minOf(delayMs * 2, maxDelayMillis)
-                    AppLog.lg("SafeApiCall", "HTTP 429 received, retrying in $delayMs ms (attempt $attempt)")
+                    AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $delayMs ms (attempt $attempt)")
                 }
                 else -> {
                     val msg = when (code) {
                         401 -> "Unauthorized"
                         404 -> {
-                            AppLog.lg("SafeApiCall", "HTTP 429 received, retrying in $delayMs ms (attempt $attempt)")
+                            AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $delayMs ms (attempt $attempt)")
                             "Not found"
                         }
                         else -> "HTTP $code"

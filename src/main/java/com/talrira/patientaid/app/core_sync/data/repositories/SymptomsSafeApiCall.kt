@@ -115,7 +115,7 @@ internal fun symptomsFlow(
                     // Doubling is capped by maxDelayMs: 1000 with a cap of 8000 gives 1000, 2000,
                     // 4000, 8000, 8000.
                     currentDelay = min(currentDelay * 2, maxDelayMs)
-                    AppLog.d("SafeApiCall", "HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
+                    AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
                     attempt++
                 }
 
@@ -124,7 +124,7 @@ internal fun symptomsFlow(
                     delay(Random.nextLong(0, 500) + min(currentDelay, 5_000L))
 
                     currentDelay = min(currentDelay * 2, maxDelayMs)
-                    AppLog.d("SafeApiCall", "HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
+                    AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
                     attempt++
                 }
 
@@ -134,7 +134,7 @@ internal fun symptomsFlow(
                 }
 
                 404 -> {
-                    AppLog.d("SafeApiCall", "HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
+                    AppLog.tag("SafeApiCall").debug("HTTP 429 received, retrying in $currentDelay ms (attempt $attempt)")
                     emit(DataState.Error(Exception("Not found")))
                     return@flow
                 }

@@ -25,7 +25,7 @@ class AmbulancePageCollector(
     private suspend fun handleState(state: DataState<*>) {
         when (state) {
             is DataState.Loading<*> -> {
-                AppLog.setTag("RemoteAmbulanceSync")
+                AppLog.tag("RemoteAmbulanceSync")
                 AppLog.info("⏳ Loading ambulanca page ${pageCounter.element}...")
             }
 
@@ -54,7 +54,7 @@ class AmbulancePageCollector(
                     // page.
                     pageCounter.element++
                     syncer.prefManager.AMBULANCE_PAGE_NUMBER = pageCounter.element
-                    AppLog.setTag("RemoteAmbulanceSync")
+                    AppLog.tag("RemoteAmbulanceSync")
                     AppLog.info("✅ Ambulance: Page ${pageCounter.element} fetched.")
 
                     doneFlag.element = true

@@ -25,7 +25,7 @@ class AntibioticsPageCollector(
         when (state) {
 
             is DataState.Loading<*> -> {
-                AppLog.setTag("RemoteAntibioticsSync")
+                AppLog.tag("RemoteAntibioticsSync")
                 AppLog.info("⏳ Loading antibiotics page ${pageCounter.element}...")
             }
 
@@ -58,7 +58,7 @@ class AntibioticsPageCollector(
                     // instead of skipping it.
                     pageCounter.element++
                     syncer.prefManager.ANTIBIOTICS_PAGE_NUMBER = pageCounter.element
-                    AppLog.setTag("RemoteAntibioticsSync")
+                    AppLog.tag("RemoteAntibioticsSync")
                     AppLog.info("✅ Antibiotics: Page ${pageCounter.element} fetched.")
 
                     // Tells the syncer to request another page; without it the loop stops.

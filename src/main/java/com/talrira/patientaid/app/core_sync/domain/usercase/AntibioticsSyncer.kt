@@ -56,7 +56,7 @@ class AntibioticsSyncer(
                 // fetch failure.
                 throw e
             } catch (e : Exception) {
-                AppLog.setTag("RemoteAntibioticsSync")
+                AppLog.tag("RemoteAntibioticsSync")
                 AppLog.error("❌ Antibiotics fetch failed at page ${pageCounter.element}: ${e.message}")
                 break
             }

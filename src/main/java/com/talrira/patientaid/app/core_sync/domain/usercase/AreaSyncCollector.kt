@@ -50,7 +50,7 @@ class AreaSyncCollector(
                     pageRef.element++
                     prefManager.AREA_PAGE_NUMBER = pageRef.element
                     AppLog.tag("RemoteAreaSync")
-                    AppLog.d("✅ Area: Page ${pageRef.element} fetched.")
+                    AppLog.debug("✅ Area: Page ${pageRef.element} fetched.")
                     // Set for every handled page so the syncer keeps looping; only doneRef ends
                     // the loop.
                     stopRef.element = true

@@ -27,7 +27,7 @@ class BloodBankSyncCollector(
             when (value) {
                 is DataState.Loading<*> -> {
                     AppLog.tag("RemoteBloodBankSync")
-                    AppLog.d("⏳ Loading blood bank page ${pageRef.element}...")
+                    AppLog.debug("⏳ Loading blood bank page ${pageRef.element}...")
                 }
 
                 is DataState.Success<*> -> {
@@ -54,7 +54,7 @@ class BloodBankSyncCollector(
                     pageRef.element++
                     prefManager.BLOODBANK_PAGE_NUMBER = pageRef.element
                     AppLog.tag("RemoteBloodBankSync")
-                    AppLog.d("✅ BloodBank: Page ${pageRef.element} fetched.")
+                    AppLog.debug("✅ BloodBank: Page ${pageRef.element} fetched.")
                     // Tells the syncer a page was handled. Loading alone never sets it.
                     stopRef.element = true
                 }

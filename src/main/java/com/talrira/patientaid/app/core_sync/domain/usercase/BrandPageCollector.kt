@@ -53,7 +53,7 @@ class BrandPageCollector(
                     syncer.prefManager.IS_UPDATE_DRUG_BRAND = true
                     // Saving the page lets a later loop pass or run carry on from here.
                     syncer.prefManager.BRAND_PAGE_NUMBER = pageCounter.element
-                    AppLog.setTag("RemoteBrandSync")
+                    AppLog.tag("RemoteBrandSync")
                     AppLog.info("✅ Brand: Page ${pageCounter.element} fetched.")
                     // completed is set on both Success branches and on Empty. A flow that emits
                     // only Loading leaves it false.
@@ -68,7 +68,7 @@ class BrandPageCollector(
 
             is DataState.Loading<*> -> {
                 // Log the page being loaded
-                AppLog.setTag("RemoteBrandSync")
+                AppLog.tag("RemoteBrandSync")
                 AppLog.info("⏳ Loading brand page ${pageCounter.element}...")
             }
 

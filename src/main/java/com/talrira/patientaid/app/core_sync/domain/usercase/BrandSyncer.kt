@@ -34,7 +34,7 @@ class BrandSyncer(
         // Set only by the collector once no pages are left; sync returns it.
         val doneRef = Ref.BooleanRef()
         AppLog.tag("RemoteBrandSync")
-        AppLog.d("✅ Brand: Page ${prefManager.DRUG_BRAND_DATE} fetched.")
+        AppLog.debug("✅ Brand: Page ${prefManager.DRUG_BRAND_DATE} fetched.")
 
         while (!doneRef.element) {
             EmptyCoroutineContext.ensureActive()

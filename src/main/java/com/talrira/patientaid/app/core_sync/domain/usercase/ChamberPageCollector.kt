@@ -53,7 +53,7 @@ class ChamberPageCollector(
                     // leaves the saved page unchanged and that page is retried.
                     pageCounter.element++
                     syncer.prefManager.DATA_CHAMBER_PAGE_NUMBER = pageCounter.element
-                    AppLog.setTag("RemoteChamberSync")
+                    AppLog.tag("RemoteChamberSync")
                     AppLog.info("✅ Chamber: Page ${pageCounter.element} fetched.")
                     completed.element = true
                 }
@@ -66,7 +66,7 @@ class ChamberPageCollector(
             }
 
             is DataState.Loading<*> -> {
-                AppLog.setTag("RemoteChamberSync")
+                AppLog.tag("RemoteChamberSync")
                 AppLog.info("⏳ Loading chamber page ${pageCounter.element}...")
             }
 

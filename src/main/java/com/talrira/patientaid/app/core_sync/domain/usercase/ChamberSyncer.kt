@@ -69,14 +69,14 @@ class ChamberSyncer(
 
             } catch (e: kotlinx.coroutines.CancellationException) {
                 // Allow cancellation to propagate cleanly
-                AppLog.setTag("RemoteChamberSync")
+                AppLog.tag("RemoteChamberSync")
                 // This catch must come before the Exception catch. CancellationException is an
                 // Exception and would otherwise be swallowed by the break.
                 AppLog.warn("Cancelled during advertisement sync.")
                 throw e
             } catch (e: Exception) {
                 // Log failure with current page and exit
-                AppLog.setTag("RemoteChamberSync")
+                AppLog.tag("RemoteChamberSync")
                 AppLog.error("❌ Chamber fetch failed at page ${pageNumber.element}: ${e.message}")
                 // The page preference is left as it is, so the next run retries this page. run()
                 // then returns the current exhausted value.

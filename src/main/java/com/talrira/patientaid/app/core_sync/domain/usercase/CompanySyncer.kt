@@ -86,7 +86,7 @@ class CompanySyncer(
                 // being logged as a fetch failure and swallowed.
                 throw e
             } catch (e: Exception) {
-                AppLog.setTag("RemoteCompanySync")
+                AppLog.tag("RemoteCompanySync")
                 AppLog.error("❌ Company fetch failed at page ${pageNumber.element}: ${e.message}")
                 // The loop is left without COMPANY_PAGE_NUMBER being changed here.
                 break@loop// Exit gracefully

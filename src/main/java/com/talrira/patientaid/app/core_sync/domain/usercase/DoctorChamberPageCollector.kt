@@ -27,7 +27,7 @@ class DoctorChamberPageCollector(
         when (state) {
             is DataState.Loading -> {
                 AppLog.tag("RemoteDoctorChamberSync")
-                    .i("⏳ Loading doctor chamber page ${pageIndex.element}...")
+                    .info("⏳ Loading doctor chamber page ${pageIndex.element}...")
             }
 
             is DataState.Success -> {
@@ -54,7 +54,7 @@ class DoctorChamberPageCollector(
                 syncer.prefManager.DOCTOR_CHAMBER_PAGE_NUMBER = pageIndex.element
 
                 AppLog.tag("RemoteDoctorChamberSync")
-                    .i("✅ Doctor Chamber: Page ${pageIndex.element} fetched.")
+                    .info("✅ Doctor Chamber: Page ${pageIndex.element} fetched.")
 
                 completedFlag.element = true // ✅ success for this page
             }

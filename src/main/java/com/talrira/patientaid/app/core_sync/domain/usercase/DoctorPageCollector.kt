@@ -27,7 +27,7 @@ class DoctorPageCollector(
         when (state) {
             is DataState.Loading -> {
                 AppLog.tag("RemoteDoctorSync")
-                    .i("⏳ Loading doctors and page ${pageIndex.element}...")
+                    .info("⏳ Loading doctors and page ${pageIndex.element}...")
             }
 
             is DataState.Success -> {
@@ -54,7 +54,7 @@ class DoctorPageCollector(
                 syncer.prefManager.DOCTORS_PAGE_NUMBER = pageIndex.element
 
                 AppLog.tag("RemoteDoctorSync")
-                    .i("✅ Doctors: Page ${pageIndex.element} fetched.")
+                    .info("✅ Doctors: Page ${pageIndex.element} fetched.")
 
                 // Without this the syncer returns after this page even though it succeeded.
                 completedFlag.element = true // Mark page as successfully processed

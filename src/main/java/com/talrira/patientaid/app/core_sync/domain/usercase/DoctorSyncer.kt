@@ -61,7 +61,7 @@ class DoctorSyncer(
                 throw e
             } catch (e: Exception) {
                 AppLog.tag("RemoteDoctorSync")
-                    .e("❌ DOCTORS fetch failed at page ${page.element}: ${e.message}")
+                    .error("❌ DOCTORS fetch failed at page ${page.element}: ${e.message}")
                 break // Stop the loop on any error
             }
 

@@ -60,14 +60,14 @@ class DrugNotesPageCollector(
                 syncer.prefManager.DRUGNOTES_PAGE_NUMBER = pageCounter.element
 
                 AppLog.tag("RemoteDrugNotesSync")
-                    .i("✅ Drug Notes: Page ${pageCounter.element} fetched.")
+                    .info("✅ Drug Notes: Page ${pageCounter.element} fetched.")
 
                 finished.element = true
             }
 
             is DataState.Error<*> -> throw value.error as Throwable
             is DataState.Loading<*> -> AppLog.tag("RemoteDrugNotesSync")
-                .i("⏳ Loading drug notes page ${pageCounter.element}...")
+                .info("⏳ Loading drug notes page ${pageCounter.element}...")
 
             is DataState.Empty<*> -> {
                 completed.element = true

@@ -60,7 +60,7 @@ class DrugNotesSyncer(
                 throw e
             } catch (e: Exception) {
                 AppLog.tag("RemoteDrugNotesSync")
-                    .e("❌ Drug notes fetch failed at page ${page.element}: ${e.message}")
+                    .error("❌ Drug notes fetch failed at page ${page.element}: ${e.message}")
                 break // Stop on any failure
             }
 

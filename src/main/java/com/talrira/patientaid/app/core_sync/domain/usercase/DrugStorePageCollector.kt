@@ -57,12 +57,12 @@ class DrugStorePageCollector(
                 pageCounter.element += 1
                 syncer.prefManager.DRUGSTORE_PAGE_NUMBER = pageCounter.element
 
-                AppLog.tag("RemoteDrugStoreSync").i("✅ Drug Store: Page ${pageCounter.element} fetched.")
+                AppLog.tag("RemoteDrugStoreSync").info("✅ Drug Store: Page ${pageCounter.element} fetched.")
                 finished.element = true
             }
 
             is DataState.Error<*> -> throw value.error as Throwable
-            is DataState.Loading<*> -> AppLog.tag("RemoteDrugStoreSync").i("⏳ Loading drug store page ${pageCounter.element}...")
+            is DataState.Loading<*> -> AppLog.tag("RemoteDrugStoreSync").info("⏳ Loading drug store page ${pageCounter.element}...")
             is DataState.Empty<*> -> {
                 // This is the same reset as at the end of data: page 1 and today's date for the
                 // next full sync.

@@ -79,7 +79,7 @@ class DrugStoreSyncer(
                 throw e // propagate cancellation for structured concurrency
             } catch (e: Exception) {
                 AppLog.tag("RemoteDrugStoreSync")
-                    .e("❌ Drug Store fetch failed at page ${pageCounter.element}: ${e.message}")
+                    .error("❌ Drug Store fetch failed at page ${pageCounter.element}: ${e.message}")
                 // The saved page number is left unchanged, so the next sync resumes at the failed
                 // page.
                 break

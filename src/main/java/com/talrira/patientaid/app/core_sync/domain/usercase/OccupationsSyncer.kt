@@ -75,7 +75,7 @@ class OccupationsSyncer(
                             page++
                             prefManager.OCCUPATION_PAGE_NUMBER = page
 
-                            AppLog.setTag("RemoteOccupationsSync")
+                            AppLog.tag("RemoteOccupationsSync")
                             AppLog.info("✅ Occupation: Page $page fetched.")
 
                             success = true
@@ -91,7 +91,7 @@ class OccupationsSyncer(
                         is DataState.Error -> throw state.error as Throwable
 
                         is DataState.Loading -> {
-                            AppLog.setTag("RemoteOccupationsSync")
+                            AppLog.tag("RemoteOccupationsSync")
                             AppLog.info("⏳ Loading occupation page $page...")
                         }
                     }
@@ -100,7 +100,7 @@ class OccupationsSyncer(
                 // Rethrown so that cancellation is not logged and reported as a failed fetch.
                 throw e
             } catch (e: Exception) {
-                AppLog.setTag("RemoteOccupationsSync")
+                AppLog.tag("RemoteOccupationsSync")
                 AppLog.error("❌ Occupation fetch failed at page $page: ${e.message}")
                 return isFinished
             }

@@ -74,7 +74,7 @@ class OrganizationSyncer(
                             page++
                             prefManager.ORGANIZATION_PAGE_NUMBER = page
 
-                            AppLog.setTag("RemoteOrganizationSync")
+                            AppLog.tag("RemoteOrganizationSync")
                             AppLog.info("✅ Organization: Page $page fetched.")
 
                             success = true
@@ -90,7 +90,7 @@ class OrganizationSyncer(
                         is DataState.Error -> throw state.error as Throwable
 
                         is DataState.Loading -> {
-                            AppLog.setTag("RemoteOrganizationSync")
+                            AppLog.tag("RemoteOrganizationSync")
                             AppLog.info("⏳ Loading organization page $page...")
                         }
                     }
@@ -99,7 +99,7 @@ class OrganizationSyncer(
                 // Rethrown so that cancellation is not logged and reported as a failed fetch.
                 throw e
             } catch (e: Exception) {
-                AppLog.setTag("RemoteOrganizationSync")
+                AppLog.tag("RemoteOrganizationSync")
                 AppLog.error("❌ Organization fetch failed at page $page: ${e.message}")
                 return isFinished
             }

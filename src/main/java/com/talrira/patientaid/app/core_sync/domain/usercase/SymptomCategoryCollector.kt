@@ -41,7 +41,7 @@ class SymptomCategoryCollector(private val pageCounter: Ref.IntRef,
                     syncer.localSyncRepository.updateSymptomCategory(model.data)
                     pageCounter.element++
                     syncer.prefManager.SYMPTOM_CATEGORY_PAGE_NUMBER = pageCounter.element
-                    AppLog.setTag("RemoteSymptomCategorySync")
+                    AppLog.tag("RemoteSymptomCategorySync")
                     AppLog.info("✅ Symptom Category: Page ${pageCounter.element} fetched.")
                 }
 
@@ -55,7 +55,7 @@ class SymptomCategoryCollector(private val pageCounter: Ref.IntRef,
             }
 
             is DataState.Loading<*> -> {
-                AppLog.setTag("RemoteSymptomCategorySync")
+                AppLog.tag("RemoteSymptomCategorySync")
                 AppLog.info("⏳ Loading symptoms category page ${pageCounter.element}...")
             }
 

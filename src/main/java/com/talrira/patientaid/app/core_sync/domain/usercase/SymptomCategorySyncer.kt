@@ -55,7 +55,7 @@ class SymptomCategorySyncer(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppLog.setTag(TAG)
+                AppLog.tag(TAG)
                 AppLog.error("❌ Symptom category fetch failed at page ${currentPage.element}: ${e.message}")
                 // Returns false unless already finished, leaving the stored page number as it is.
                 return finished.element

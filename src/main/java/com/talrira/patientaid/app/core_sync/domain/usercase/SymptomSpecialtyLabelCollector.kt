@@ -26,7 +26,7 @@ class SymptomSpecialtyLabelCollector(
         when (state) {
             is DataState.Loading<*> -> {
                 AppLog.tag("RemoteSymptomSpecialtyLabelDataSync")
-                AppLog.d("⏳ Loading symptomSpecialtyLabel page ${pageCounter.element}...")
+                AppLog.debug("⏳ Loading symptomSpecialtyLabel page ${pageCounter.element}...")
             }
 
             is DataState.Success<*> -> {
@@ -55,7 +55,7 @@ class SymptomSpecialtyLabelCollector(
                 syncer.prefManager.SYMPTOM_SPECIALITY_LABEL_PAGE_NUMBER = pageCounter.element
 
                 AppLog.tag("RemoteSymptomSpecialtyLabelDataSync")
-                AppLog.d("✅ SymptomSpecialtyLabel: Page ${pageCounter.element} fetched.")
+                AppLog.debug("✅ SymptomSpecialtyLabel: Page ${pageCounter.element} fetched.")
 
                 // Mark page successfully fetched
                 finished.element = true

@@ -54,7 +54,7 @@ class SymptomSpecialtyLabelSyncer(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppLog.setTag(TAG)
+                AppLog.tag(TAG)
                 AppLog.error("❌ SymptomSpecialtyLabel fetch failed at page ${currentPage.element}: ${e.message}")
                 // Returns false unless already finished. The stored page number is left for the
                 // next run.

@@ -59,7 +59,7 @@ class SymptomSyncer(
                     when (state) {
                         is DataState.Loading -> {
                             AppLog.tag(TAG)
-                            AppLog.d("⏳ Loading Symptoms page $pageCounter...")
+                            AppLog.debug("⏳ Loading Symptoms page $pageCounter...")
                         }
 
                         is DataState.Success -> {
@@ -83,13 +83,13 @@ class SymptomSyncer(
                             pageCounter++
                             prefManager.SYMPTOM_PAGE_NUMBER = pageCounter
                             AppLog.tag(TAG)
-                            AppLog.d("✅ Symptoms: Page $pageCounter fetched.")
+                            AppLog.debug("✅ Symptoms: Page $pageCounter fetched.")
                             pageFetched = true
                         }
 
                         is DataState.Error -> {
                             AppLog.tag(TAG)
-                            AppLog.e("❌ Symptom fetch failed at page $pageCounter: ${state.error.message}")
+                            AppLog.error("❌ Symptom fetch failed at page $pageCounter: ${state.error.message}")
                             // Error stops the loop but leaves the stored page as it was.
                             completed = false
                         }
@@ -106,7 +106,7 @@ class SymptomSyncer(
                 throw e
             } catch (e: Exception) {
                 AppLog.tag(TAG)
-                AppLog.e("❌ Symptom fetch failed at page $pageCounter: ${e.message}")
+                AppLog.error("❌ Symptom fetch failed at page $pageCounter: ${e.message}")
                 // Other failures stop the run, and the stored page keeps its last value.
                 return completed
             }

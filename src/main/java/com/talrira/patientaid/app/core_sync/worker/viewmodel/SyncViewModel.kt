@@ -123,7 +123,7 @@ class SyncViewModel @Inject constructor(
         workLiveData.clear()
         workInfoObserver = null
 
-        AppLog.tag("SyncViewModel").d("All observers removed in onCleared()")
+        AppLog.tag("SyncViewModel").debug("All observers removed in onCleared()")
     }
 
     companion object {

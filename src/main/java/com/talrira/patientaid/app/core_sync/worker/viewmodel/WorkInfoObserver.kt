@@ -23,7 +23,7 @@ class WorkInfoObserver(
                     .filter { it.state == WorkInfo.State.RUNNING || it.state == WorkInfo.State.ENQUEUED }
                     .forEach { workInfo ->
                         AppLog.tag("SyncViewModel")
-                            .d("Rebinding to existing sync work: ${workInfo.id}")
+                            .debug("Rebinding to existing sync work: ${workInfo.id}")
 
                         val alreadyObserved =
                             workInfo.id in viewModel.observedWorkIds

@@ -65,7 +65,7 @@ internal fun otpLoginSafeApiCall(
                         401 -> "Unauthorized"
                         404 -> {
                             AppLog.tag("SafeApiCall")
-                            AppLog.w("HTTP 429 received, retrying in $currentDelay ms (attempt $currentRetry)")
+                            AppLog.warn("HTTP 429 received, retrying in $currentDelay ms (attempt $currentRetry)")
                             "Not found"
                         }
                         else -> "HTTP $code"
@@ -78,7 +78,7 @@ internal fun otpLoginSafeApiCall(
             // ✅ Backoff for next round
             currentDelay = min(currentDelay * 2, maxDelay)
             AppLog.tag("SafeApiCall")
-            AppLog.w("HTTP 429 received, retrying in $currentDelay ms (attempt $currentRetry)")
+            AppLog.warn("HTTP 429 received, retrying in $currentDelay ms (attempt $currentRetry)")
             // This counts failures, so at most maxRetries + 1 requests are sent.
             currentRetry++
         } catch (e: IOException) {

@@ -11,7 +11,7 @@ internal suspend fun phoneLoginBody(api: LoginApi, phone: String, password: Stri
     AppLog.tag("LoginRepositoryImpl")
     // The code is logged before the success check, so failing codes are recorded too. A non-2xx
     // response then becomes an HttpException.
-    AppLog.d("${response.code()}")
+    AppLog.debug("${response.code()}")
     if (response.isSuccessful) return response.body() ?: throw Exception("Empty response body")
     else throw HttpException(response)
 }

@@ -63,7 +63,7 @@ internal fun phoneLoginSafeApiCall(
                         401 -> "Unauthorized"
                         404 -> {
                             AppLog.tag("SafeApiCall")
-                            AppLog.w("HTTP 429 received, retrying in $currentDelay ms (attempt $currentRetry)")
+                            AppLog.warn("HTTP 429 received, retrying in $currentDelay ms (attempt $currentRetry)")
                             "Not found"
                         }
                         else -> "HTTP $code"
@@ -76,7 +76,7 @@ internal fun phoneLoginSafeApiCall(
             // ✅ Backoff for next round
             currentDelay = min(currentDelay * 2, maxDelay)
             AppLog.tag("SafeApiCall")
-            AppLog.w("HTTP 429 received, retrying in $currentDelay ms (attempt $currentRetry)")
+            AppLog.warn("HTTP 429 received, retrying in $currentDelay ms (attempt $currentRetry)")
             // This allows up to maxRetries + 1 requests in total, counting the first.
             currentRetry++
         } catch (e: IOException) {

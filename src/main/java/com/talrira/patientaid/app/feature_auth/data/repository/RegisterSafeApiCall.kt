@@ -79,7 +79,7 @@ internal fun registerSafeApiCall(
                         401 -> "Unauthorized"
                         404 -> {
                             AppLog.tag("SafeApiCall")
-                            AppLog.w("HTTP 429 received, retrying in $currentDelay ms (attempt $currentRetry)")
+                            AppLog.warn("HTTP 429 received, retrying in $currentDelay ms (attempt $currentRetry)")
                             "Not found"
                         }
                         else -> "HTTP $code"
@@ -95,7 +95,7 @@ internal fun registerSafeApiCall(
             currentDelay = min(currentDelay * 2,maxDelay)
 
             AppLog.tag("SafeApiCall")
-            AppLog.w("HTTP 429 received, retrying in $currentDelay ms (attempt $currentRetry)")
+            AppLog.warn("HTTP 429 received, retrying in $currentDelay ms (attempt $currentRetry)")
 
             currentRetry++
 

@@ -63,7 +63,7 @@ internal fun updateProfileSafeApiCall(
                         401 -> "Unauthorized"
                         404 -> {
                             AppLog.tag("SafeApiCall")
-                            AppLog.w("HTTP 429 received, retrying in $currentDelay ms (attempt $currentRetry)")
+                            AppLog.warn("HTTP 429 received, retrying in $currentDelay ms (attempt $currentRetry)")
                             "Not found"
                         }
                         else -> "HTTP $code"
@@ -76,7 +76,7 @@ internal fun updateProfileSafeApiCall(
             // ✅ Backoff for next round
             currentDelay = min(currentDelay * 2, maxDelay)
             AppLog.tag("SafeApiCall")
-            AppLog.w("HTTP 429 received, retrying in $currentDelay ms (attempt $currentRetry)")
+            AppLog.warn("HTTP 429 received, retrying in $currentDelay ms (attempt $currentRetry)")
             // The count is incremented after the wait, so maxRetries = 3 allows four requests.
             currentRetry++
         } catch (e: IOException) {

@@ -50,7 +50,7 @@ class UserStatusUtil {
 
                 override fun onFailure(call: Call<SuccessModel>, t: Throwable) {
                     AppLog.tag("Login")
-                    AppLog.log("Version saved failed: ${t.localizedMessage}")
+                    AppLog.debug("Version saved failed: ${t.localizedMessage}")
                 }
 
                 override fun onResponse(
@@ -65,7 +65,7 @@ class UserStatusUtil {
                         if (response.body() != null) {
                             if (response.body()!!.success == "true") {
                                 AppLog.tag("Login")
-                                AppLog.log("Version saved-> " + response.code())
+                                AppLog.debug("Version saved-> " + response.code())
                                 // Keep this in step with the version string sent in the request
                                 // above.
                                 pref.lastSavedAppVersionName = "2.0.28"
@@ -74,7 +74,7 @@ class UserStatusUtil {
 
                     } else {
                         AppLog.tag("Login")
-                        AppLog.log("Version saved failed with response code-> " + response.code())
+                        AppLog.debug("Version saved failed with response code-> " + response.code())
                     }
 
 
@@ -99,7 +99,7 @@ class UserStatusUtil {
             }
 
             AppLog.tag("UserProperties")
-            AppLog.log("occupation -> ${pref.occupation}")
+            AppLog.debug("occupation -> ${pref.occupation}")
             val occupation = OccupationRepository.getOccupationName(context, pref.occupation)
             val premiumPackage = if(SubscriptionUtil.isPremiumUserSsl(context)){
                 pref.subscriptionProductValue
@@ -116,7 +116,7 @@ class UserStatusUtil {
             val userId = pref.userID
 
             AppLog.tag("UserProperties")
-            AppLog.log(
+            AppLog.debug(
                 "isPremium -> $isPremium, occupationName -> $occupation, premiumPackage -> $premiumPackage, " +
                     "preferredLanguage -> $preferredLanguage, loggedIn -> $loggedIn, " +
                     "lastLoginDate -> $lastLoginDate, userId -> $userId"

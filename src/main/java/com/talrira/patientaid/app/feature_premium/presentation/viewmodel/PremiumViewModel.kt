@@ -37,7 +37,7 @@ class PremiumViewModel @Inject constructor(
             if (response.isSuccessful && response.code() == 200) {
                 val data = response.body()
                 if (data != null) {
-                    AppLog.tag("PremiumViewModel").log("data found :: success -> ${data.success}")
+                    AppLog.tag("PremiumViewModel").debug("data found :: success -> ${data.success}")
 
                     // success is compared as text, so only the exact string "true" counts.
                     if (data.success == "true") {
@@ -58,7 +58,7 @@ class PremiumViewModel @Inject constructor(
                                 val userActive = subscription.expiryTimeMillis.toLong() - currentTimeMillis > 0
 
                                 if (userActive) {
-                                    AppLog.tag("ssl").log("ssl subscription Active")
+                                    AppLog.tag("ssl").debug("ssl subscription Active")
                                     prefManager.isPremiumUserSSL = true
                                     prefManager.isPremiumUserSSLExpired = false
                                     prefManager.sslPremiumExpireTime = subscription.expiryTimeMillis.toLong()
@@ -70,7 +70,7 @@ class PremiumViewModel @Inject constructor(
                                         subscription.value_c
                                             ?: ""
                                 } else {
-                                    AppLog.tag("ssl").log("ssl subscription Expired")
+                                    AppLog.tag("ssl").debug("ssl subscription Expired")
                                     prefManager.isPremiumUserSSL = false
                                     prefManager.isPremiumUserSSLExpired = true
                                     prefManager.subscriptionProductID = ""
@@ -105,17 +105,17 @@ class PremiumViewModel @Inject constructor(
                         _premiumStatus.value = active
                     } else {
                         _premiumStatus.value = false
-                        AppLog.tag("PremiumViewModel").log("PremiumViewModel success false")
+                        AppLog.tag("PremiumViewModel").debug("PremiumViewModel success false")
                     }
                 } else {
-                    AppLog.tag("PremiumViewModel").log("response body null")
+                    AppLog.tag("PremiumViewModel").debug("response body null")
                 }
             } else {
                 // Only 401 clears the status. Other failures keep the last known value.
                 if (response.code() == 401) {
                     _premiumStatus.value = false
                 } else {
-                    AppLog.tag("PremiumViewModel").log("response not successful")
+                    AppLog.tag("PremiumViewModel").debug("response not successful")
                 }
             }
         }

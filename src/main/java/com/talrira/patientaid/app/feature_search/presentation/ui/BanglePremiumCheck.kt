@@ -16,15 +16,15 @@ suspend fun SearchDrugDetailsFragment.handleBanglePremiumCheck() {
 
     // The ad lookup runs on the IO dispatcher, off the main thread.
     val isVisiblePopupAds = withContext(Dispatchers.IO) {
-        AppLog.setTag("DrugDetails")
-        AppLog.log("genericId ${genericId}")
+        AppLog.tag("DrugDetails")
+        AppLog.debug("genericId ${genericId}")
         sponsoredViewModel.isAdsAvailableByGenericId(
             searchType,
             genericId
         )
     }
-    AppLog.setTag("DrugDetails")
-    AppLog.log("isVisiblePopupAds $isVisiblePopupAds")
+    AppLog.tag("DrugDetails")
+    AppLog.debug("isVisiblePopupAds $isVisiblePopupAds")
     if (!isVisiblePopupAds) {
         if (!bangleDetailsViewModel.limitWarningShown &&
             !prefManager.togg
@@ -40,13 +40,13 @@ suspend fun SearchDrugDetailsFragment.handleBanglePremiumCheck() {
                 prefManager.basicUserBanglaDetailsViewedCount++
             }
         }
-        AppLog.setTag("DrugDetails")
+        AppLog.tag("DrugDetails")
         val remainingBangleField = UserAdsLimitUtil.getRemainingViewCount(
             bangleDetailsViewModel.prefManager.banglaDetailsMaxViewLimitForBasicUser,
             bangleDetailsViewModel.prefManager.basicUserBanglaDetailsViewedCount,
             30
         )
-        AppLog.log("getRemainingBangleField $remainingBangleField")
+        AppLog.debug("getRemainingBangleField $remainingBangleField")
         bangleDetailsViewModel.onGroupClicked()
     }
 }

@@ -22,10 +22,10 @@ internal suspend fun SearchDrugDetailsFragment.collectOtherDrugDetailsState(stat
 
         is DataState.Success<*> -> {
             val otherDrugDetailsList = state.result as List<DrugModel>
-            AppLog.setTag("DrugDetails")
-            AppLog.log(otherDrugDetailsList.size.toString())
-            AppLog.setTag("DrugDetails")
-            AppLog.log(otherDrugDetailsList.toString())
+            AppLog.tag("DrugDetails")
+            AppLog.debug(otherDrugDetailsList.size.toString())
+            AppLog.tag("DrugDetails")
+            AppLog.debug(otherDrugDetailsList.toString())
             // Step 1: Group by brandId and pick the lowest-priced item for each group
             val uniqueLowestPricedDrugList = otherDrugDetailsList
                 .groupBy { it.brand_id } // Group by brandId

@@ -29,8 +29,8 @@ class DrugDetailLoadedAction(
                 val drug = (state.result as List<DrugModel>).firstOrNull()
                 if (drug != null) {
                     binding.progress.visibility = View.GONE
-                    AppLog.setTag("DrugDetails")
-                    AppLog.log(drug.toString())
+                    AppLog.tag("DrugDetails")
+                    AppLog.debug(drug.toString())
 
                     fragment.brandName = drug.brand_name
                     fragment.dosage = drug.form
@@ -82,10 +82,10 @@ class DrugDetailLoadedAction(
 
                     val priceRaw = drug.price ?: ""
                     val packSizeRaw = drug.packsize
-                    AppLog.setTag("DrugDetails")
-                    AppLog.log("price: ${drug.price}")
-                    AppLog.setTag("DrugDetails")
-                    AppLog.log("packSize: ${drug.packsize}")
+                    AppLog.tag("DrugDetails")
+                    AppLog.debug("price: ${drug.price}")
+                    AppLog.tag("DrugDetails")
+                    AppLog.debug("packSize: ${drug.packsize}")
 
                     if (priceRaw.isNotBlank()) {
                         try {

@@ -45,7 +45,7 @@ class DrugDetailsAdCallback(
         when (type) {
             0 -> {
                 AppLog.tag("DrugDetails")
-                    .e("showInterAd: Exception while showing ad: $errorMessage")
+                    .error("showInterAd: Exception while showing ad: $errorMessage")
 
                 // Continue even though the interstitial failed, so the user is not left waiting on
                 // an ad that will never show.
@@ -71,7 +71,7 @@ class DrugDetailsAdCallback(
                 // here.
                 val ad = _ad as InterstitialAd
                 try {
-                    AppLog.tag("DrugDetails").d("Ad loaded successfully")
+                    AppLog.tag("DrugDetails").debug("Ad loaded successfully")
                     // Count and timestamp are stored before the ad manager is refreshed and the
                     // flow continues.
                     fragment.prefManager.popupAdCount += 1
@@ -81,7 +81,7 @@ class DrugDetailsAdCallback(
 
                     fragment.proceedAfterInterstitialAd()
                 } catch (e: Exception) {
-                    AppLog.tag("DrugDetails").d(e.message.toString())
+                    AppLog.tag("DrugDetails").debug(e.message.toString())
                 }
 
             }
@@ -112,7 +112,7 @@ class DrugDetailsAdCallback(
                                 // Stored only after the template has accepted the ad.
                                 fragment.prefManager.lastAdTimeOnDrugDetails =
                                     TimeUtils.getCurrentTime12Hour()
-                                AppLog.tag("DrugDetails").d("Ad displayed successfully")
+                                AppLog.tag("DrugDetails").debug("Ad displayed successfully")
                                 true
                             } catch (e: Exception) {
                                 AppLog.tag("DrugDetails")

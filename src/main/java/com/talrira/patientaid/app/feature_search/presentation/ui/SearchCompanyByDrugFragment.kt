@@ -77,7 +77,7 @@ class SearchCompanyByDrugFragment : Hilt_SearchCompanyByDrugFragment(), BrandCli
             binding!!.myTemplate.destroyNativeAd()
             binding!!.myTemplate.visibility = View.GONE
         } catch (e: Exception) {
-            AppLog.tag("Native").e(e, "Exception in destroying Native Ad")
+            AppLog.tag("Native").error("Exception in destroying Native Ad", e)
             e.printStackTrace()
         }
         hideKeyboard()
@@ -107,7 +107,7 @@ class SearchCompanyByDrugFragment : Hilt_SearchCompanyByDrugFragment(), BrandCli
             }
 
         } catch (e: Exception) {
-            AppLog.tag("SearchCompanyByDrugFragment").w("${e.message}")
+            AppLog.tag("SearchCompanyByDrugFragment").warn("${e.message}")
         }
 
     }
@@ -142,7 +142,7 @@ class SearchCompanyByDrugFragment : Hilt_SearchCompanyByDrugFragment(), BrandCli
                 ).show()
             }
         } catch (e: Exception) {
-            AppLog.tag("SearchCompanyByDrugFragment").w("Failed to load drugs")
+            AppLog.tag("SearchCompanyByDrugFragment").warn("Failed to load drugs")
         }
         binding!!.listView.layoutManager = LinearLayoutManager(requireContext())
         binding!!.listView.setOnTouchListener(
@@ -206,7 +206,7 @@ class SearchCompanyByDrugFragment : Hilt_SearchCompanyByDrugFragment(), BrandCli
             // A null destination also skips navigation, so a second tap arriving after navigation
             // has already moved elsewhere does nothing instead of navigating again.
             if (currentDestinationId == null || currentDestinationId != R.id.searchCompanyByDrugFragment) {
-                AppLog.tag("SafeNavigation").d("Navigation skipped! Current fragment: $currentDestinationId")
+                AppLog.tag("SafeNavigation").debug("Navigation skipped! Current fragment: $currentDestinationId")
                 return
             }
             navController.navigate(

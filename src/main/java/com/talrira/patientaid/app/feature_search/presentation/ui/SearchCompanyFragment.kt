@@ -148,7 +148,7 @@ class SearchCompanyFragment : Hilt_SearchCompanyFragment(), OnCompanyItemClickLi
             viewModel.loadCompanies()
         } catch (ex: Exception) {
             AppLog.tag("SearchDrugByOtherBrandActivity")
-            AppLog.logMessage("Failed to load drugs")
+            AppLog.debug("Failed to load drugs")
         }
 
 
@@ -289,7 +289,7 @@ class SearchCompanyFragment : Hilt_SearchCompanyFragment(), OnCompanyItemClickLi
             updateNotFoundView(filteredCompanies)
         } catch (e: Exception) {
             AppLog.tag("Company")
-            AppLog.logError("Error searching companies", e)
+            AppLog.error("Error searching companies", e)
             e.printStackTrace()
         }
     }
@@ -337,7 +337,7 @@ class SearchCompanyFragment : Hilt_SearchCompanyFragment(), OnCompanyItemClickLi
             binding!!.myTemplate.visibility = View.GONE
         } catch (e: Exception) {
             AppLog.tag("Native")
-            AppLog.logException(e, "Exception in destroying Native Ad")
+            AppLog.error("Exception in destroying Native Ad", e)
             e.printStackTrace()
         }
 
@@ -417,7 +417,7 @@ class SearchCompanyFragment : Hilt_SearchCompanyFragment(), OnCompanyItemClickLi
             is SearchState.Error -> {
                 hideLoadingShimmer()
                 AppLog.tag("SearchCompanyFragment")
-                AppLog.logMessage("Failed to load companies")
+                AppLog.debug("Failed to load companies")
             }
 
         }

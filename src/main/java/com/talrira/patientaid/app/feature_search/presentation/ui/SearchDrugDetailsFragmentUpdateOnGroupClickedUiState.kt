@@ -15,7 +15,7 @@ internal fun SearchDrugDetailsFragment.updateOnGroupClickedUiState(event: UiEven
     when (event) {
         NoAction -> {
             AppLog.tag("DrugDetails")
-            AppLog.event("Expand")
+            AppLog.info("Expand")
             val model = bangleDetailsViewModel
             // expandRequested is set only while togg is false. Otherwise the tap changes nothing.
             if (!model.prefManager.togg) {
@@ -25,7 +25,7 @@ internal fun SearchDrugDetailsFragment.updateOnGroupClickedUiState(event: UiEven
 
         is UiEvent.ShowLimitWarning -> {
             AppLog.tag("DrugDetails")
-            AppLog.event("Warning")
+            AppLog.info("Warning")
             val model = bangleDetailsViewModel
             // The warning still requests expansion under the same togg check, then shows the
             // dialog on top.
@@ -61,7 +61,7 @@ internal fun SearchDrugDetailsFragment.updateOnGroupClickedUiState(event: UiEven
 
         is Proceed -> {
             AppLog.tag("DrugDetails")
-            AppLog.event("Ad")
+            AppLog.info("Ad")
 
             //here navigate to ads
             val actionSearchDrugDetailsFragmentToRewardedAdFragment =

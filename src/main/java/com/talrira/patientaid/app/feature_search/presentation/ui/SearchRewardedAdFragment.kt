@@ -320,24 +320,24 @@ class SearchRewardedAdFragment: Hilt_SearchRewardedAdFragment() {
                                 }
                                 prefManager.basicUserBanglaDetailsViewedCount = viewedCount
                                 AppLog.tag("WatchAd")
-                                AppLog.d("PrevPoint2 -> $savePref ::: newValue2-> $viewedCount ::: value to Add2->${getRemainingViewCount()} ")
+                                AppLog.debug("PrevPoint2 -> $savePref ::: newValue2-> $viewedCount ::: value to Add2->${getRemainingViewCount()} ")
                                 AnalyticsLogger.logFreePointClaimed(NetworkCheckUtils.getInternetConnectionStatus(requireContext()).name)
                             } else {
                                 AppLog.tag("WatchAd")
-                                AppLog.d("No Internet")
+                                AppLog.debug("No Internet")
                                 Toast.makeText(requireContext(), "No Internet", Toast.LENGTH_SHORT).show()
                             }
                         } catch (e: Exception) {
                             AppLog.tag("WatchAd")
-                            AppLog.d("Exception in free reward point"); e.printStackTrace()
+                            AppLog.debug("Exception in free reward point"); e.printStackTrace()
                         }
                     } else {
                         AppLog.tag("RewardAd")
-                        AppLog.d("Ad Already Shown")
+                        AppLog.debug("Ad Already Shown")
                     }
                 } else {
                     AppLog.tag("tag")
-                    AppLog.d("job is running")
+                    AppLog.debug("job is running")
                 }
                 if (!isTimerRunning) return@launch
                 delay(1000)

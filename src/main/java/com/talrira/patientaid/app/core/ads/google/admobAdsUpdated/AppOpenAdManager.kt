@@ -65,7 +65,7 @@ class AppOpenAdManager(
         val sessionCount = prefManager.incrementSessionCount
         val canShow = sessionCount >= MIN_SESSIONS_FOR_AD
         AppLog.tag(LOG_TAG)
-        AppLog.d("Session count: $sessionCount, can show ad: $canShow")
+        AppLog.debug("Session count: $sessionCount, can show ad: $canShow")
         return !prefManager.isPremiumUserSSL && canShow
     }
 
@@ -93,7 +93,7 @@ class AppOpenAdManager(
 
         if (!canShowAd()) {
             AppLog.tag(LOG_TAG)
-            AppLog.d("Not fetching ad, session count < $MIN_SESSIONS_FOR_AD")
+            AppLog.debug("Not fetching ad, session count < $MIN_SESSIONS_FOR_AD")
             onAdFetched?.invoke()
             return
         }
@@ -107,7 +107,7 @@ class AppOpenAdManager(
             object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
                     AppLog.tag(LOG_TAG)
-                    AppLog.d("App Open Ad loaded")
+                    AppLog.debug("App Open Ad loaded")
                     appOpenAd = ad
                     loadTime = Date().time
                     isLoadingAd = false
@@ -116,7 +116,7 @@ class AppOpenAdManager(
 
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     AppLog.tag(LOG_TAG)
-                    AppLog.e("Ad failed to load: ${error.message}")
+                    AppLog.error("Ad failed to load: ${error.message}")
                     isLoadingAd = false
                     onAdFetched?.invoke()
                 }
@@ -136,12 +136,12 @@ class AppOpenAdManager(
 
         appOpenAdCallback = listener
         AppLog.tag(LOG_TAG)
-        AppLog.d("Ad is already showAdIfAvailable.")
+        AppLog.debug("Ad is already showAdIfAvailable.")
 
         // This early exit reports failure without touching isProcessing.
         if (isShowingAd || activity.isFinishing || activity.isDestroyed) {
             AppLog.tag(LOG_TAG)
-            AppLog.d("Ad is already showing.")
+            AppLog.debug("Ad is already showing.")
             appOpenAdCallback?.onAdShowFailed()
             return
         }
@@ -149,7 +149,7 @@ class AppOpenAdManager(
         sharedViewModel.isProcessing.value = true
         if (!isAdAvailable()) {
             AppLog.tag(LOG_TAG)
-            AppLog.d("Ad not available. Fetching now...")
+            AppLog.debug("Ad not available. Fetching now...")
             // The deferred path retries once. It re-enters this method only if the fetch produced
             // an ad, and otherwise reports failure.
             fetchAd {
@@ -159,14 +159,14 @@ class AppOpenAdManager(
         }
 
         AppLog.tag(LOG_TAG)
-        AppLog.d("App Open Ad showing ad: $appOpenAd")
+        AppLog.debug("App Open Ad showing ad: $appOpenAd")
         appOpenAd?.apply {
             fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     appOpenAd = null
                     isShowingAd = false
                     AppLog.tag(LOG_TAG)
-                    AppLog.i("Ad Dismiss")
+                    AppLog.info("Ad Dismiss")
 
                     //Set Processing false
                     sharedViewModel.isProcessing.value = false
@@ -179,7 +179,7 @@ class AppOpenAdManager(
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     AppLog.tag(LOG_TAG)
-                    AppLog.i("Ad failed to show: ${adError.message}")
+                    AppLog.info("Ad failed to show: ${adError.message}")
                     // Clearing the failed ad lets the fetchAd below start a fresh load instead of
                     // returning early.
                     appOpenAd = null
@@ -194,11 +194,11 @@ class AppOpenAdManager(
                     isShowingAd = true
                     prefManager.googleAdFailed = false
                     AppLog.tag(LOG_TAG)
-                    AppLog.d(sharedViewModel.appOpenAdTime.asStateFlow().value.toString())
+                    AppLog.debug(sharedViewModel.appOpenAdTime.asStateFlow().value.toString())
                     AppLog.tag(LOG_TAG)
-                    AppLog.d(System.currentTimeMillis().toString())
+                    AppLog.debug(System.currentTimeMillis().toString())
                     AppLog.tag(LOG_TAG)
-                    AppLog.d("Ad showed fullscreen")
+                    AppLog.debug("Ad showed fullscreen")
                 }
             }
             show(activity)
@@ -214,7 +214,7 @@ class AppOpenAdManager(
     override fun onStart(owner: LifecycleOwner) {
         if (!isAppInForeground) {
             AppLog.tag(LOG_TAG)
-            AppLog.d("onStart: App is in foreground")
+            AppLog.debug("onStart: App is in foreground")
             fetchAd()
         }
         isAppInForeground = true
@@ -224,7 +224,7 @@ class AppOpenAdManager(
     override fun onStop(owner: LifecycleOwner) {
         isAppInForeground = false
         AppLog.tag(LOG_TAG)
-        AppLog.d("onStop: App is in background")
+        AppLog.debug("onStop: App is in background")
 
     }
 
@@ -244,7 +244,7 @@ class AppOpenAdManager(
             appOpenAdManager.showAdIfAvailable(activity, listener)
         } else {
             AppLog.tag(LOG_TAG)
-            AppLog.e("Ad still null after fetch.")
+            AppLog.error("Ad still null after fetch.")
             appOpenAdManager.sharedViewModel.isProcessing.value = false
             appOpenAdManager.appOpenAdCallback?.onAdShowFailed()
         }
@@ -252,13 +252,13 @@ class AppOpenAdManager(
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         AppLog.tag(LOG_TAG)
-        AppLog.d("onActivityCreated: App is in foreground")
+        AppLog.debug("onActivityCreated: App is in foreground")
 
     }
 
     override fun onActivityStarted(activity: Activity) {
         AppLog.tag(LOG_TAG)
-        AppLog.d("onActivityStarted: App is in foreground")
+        AppLog.debug("onActivityStarted: App is in foreground")
         // The full-screen ad's own activity is skipped so the tracked activity stays the app's
         // screen.
         if (activity.javaClass.simpleName == "AdActivity") return
@@ -268,7 +268,7 @@ class AppOpenAdManager(
 
     override fun onActivityResumed(activity: Activity) {
         AppLog.tag(LOG_TAG)
-        AppLog.d("onActivityResumed: App is in foreground")
+        AppLog.debug("onActivityResumed: App is in foreground")
         if (activity.javaClass.simpleName == "AdActivity") return
         currentActivityRef = WeakReference(activity)
 
@@ -276,23 +276,23 @@ class AppOpenAdManager(
 
     override fun onActivityPaused(activity: Activity) {
         AppLog.tag(LOG_TAG)
-        AppLog.d("onActivityPaused: App is in foreground")
+        AppLog.debug("onActivityPaused: App is in foreground")
 
     }
 
     override fun onActivityStopped(activity: Activity) {
         AppLog.tag(LOG_TAG)
-        AppLog.d("onActivityStopped: App is in foreground")
+        AppLog.debug("onActivityStopped: App is in foreground")
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
         AppLog.tag(LOG_TAG)
-        AppLog.d("onActivitySaveInstanceState: App is in foreground")
+        AppLog.debug("onActivitySaveInstanceState: App is in foreground")
     }
 
     override fun onActivityDestroyed(activity: Activity) {
         AppLog.tag(LOG_TAG)
-        AppLog.d("onActivityDestroyed: App is in foreground")
+        AppLog.debug("onActivityDestroyed: App is in foreground")
 
         // The reference is cleared only when the destroyed activity is the one being tracked.
         if (activity == currentActivityRef?.get()) {

@@ -44,7 +44,7 @@ object AdsDialog {
 
         } catch (e: Exception) {
             AppLog.tag("rewardAD")
-            AppLog.log("Failed to display user ad blockd dialog")
+            AppLog.debug("Failed to display user ad blockd dialog")
             e.printStackTrace()
         }
 
@@ -63,7 +63,7 @@ object AdsDialog {
                 setContentView(contentView)
                 show()
                 AppLog.tag("rewardAd")
-                AppLog.log("Free Point Inited")
+                AppLog.debug("Free Point Inited")
                 val mcDismiss: MaterialCardView = contentView.findViewById(R.id.btn_dismiss)
                 val ivDismiss: ImageView = contentView.findViewById(R.id.ivDismiss)
                 mcDismiss.setOnClickListener { dismiss() }
@@ -72,7 +72,7 @@ object AdsDialog {
 
         } catch (e: Exception) {
             AppLog.tag("rewardAD")
-            AppLog.log("Failed to display user ad blockd dialog")
+            AppLog.debug("Failed to display user ad blockd dialog")
             e.printStackTrace()
         }
     }
@@ -112,7 +112,7 @@ object AdsDialog {
                     "টেকনিক্যাল কারণে এড লোড হতে বেশি সময় নিয়েছে! তাই আপনাকে পেশেন্ট এইড এর পক্ষ থেকে ফ্রি ${BanglaDigitUtils.toBanglaDigits(maxPoint)} পয়েন্ট দেয়া হল যা দিয়ে আপনি ${BanglaDigitUtils.toBanglaDigits(prefManager.bangla_drug_details_ad_error_free_point)} বার বাংলা মেডিসিন ফিল্ড দেখতে পারবেন!\n\nআমাদের সাথে থাকার জন্য ধন্যবাদ! "
 
                 AppLog.tag("RewardAd")
-                AppLog.log("Free Point Inited")
+                AppLog.debug("Free Point Inited")
                 btnDismissFree.setOnClickListener {
                     dismiss()
                     onBack.invoke()

@@ -26,7 +26,7 @@ class AdsRepositoryImpl(
         return try {
             // The tag is set right before each log call so that this entry is written under TAG.
             AppLog.tag(TAG)
-            AppLog.log("adType: $genericId")
+            AppLog.debug("adType: $genericId")
             // Throws CancellationException if the caller's job is already cancelled, so the
             // adapter query is skipped.
             coroutineContext.ensureActive()
@@ -54,7 +54,7 @@ class AdsRepositoryImpl(
     ): List<Advertise> {
         return try {
             AppLog.tag(TAG)
-            AppLog.log("adType: $limit, advertisementType: $genericId $advertisementType")
+            AppLog.debug("adType: $limit, advertisementType: $genericId $advertisementType")
             coroutineContext.ensureActive()
             dataAdapter.getAdvertisementsByGeneric(limit, advertisementType, genericId)
         } catch (e: CancellationException) {
@@ -96,7 +96,7 @@ class AdsRepositoryImpl(
 
         return try {
             AppLog.tag(TAG)
-            AppLog.log("adType: $limit, advertisementType: $advertisementType")
+            AppLog.debug("adType: $limit, advertisementType: $advertisementType")
 
             coroutineContext.ensureActive()
             dataAdapter.getAdvertisements(limit, advertisementType)
@@ -114,7 +114,7 @@ class AdsRepositoryImpl(
     override suspend fun isRandomAdsAvailable(advertisementType: String): Boolean {
         return try {
             AppLog.tag(TAG)
-            AppLog.log("adType: $advertisementType")
+            AppLog.debug("adType: $advertisementType")
 
             coroutineContext.ensureActive()
             dataAdapter.hasRandomAds(advertisementType) == true
@@ -136,7 +136,7 @@ class AdsRepositoryImpl(
 
         return try {
             AppLog.tag(TAG)
-            AppLog.log("adType: $advertisementType")
+            AppLog.debug("adType: $advertisementType")
 
             coroutineContext.ensureActive()
             dataAdapter.hasAdsByGeneric(advertisementType, generic) == true
@@ -154,7 +154,7 @@ class AdsRepositoryImpl(
     override suspend fun getRandomAdvertisement(advertisementType: String): Advertise? {
         return try {
             AppLog.tag(TAG)
-            AppLog.log("adType: $advertisementType")
+            AppLog.debug("adType: $advertisementType")
 
             coroutineContext.ensureActive()
             dataAdapter.getSingleRandomAd(advertisementType)
@@ -176,7 +176,7 @@ class AdsRepositoryImpl(
     ): Advertise? {
         return try {
             AppLog.tag(TAG)
-            AppLog.log("adType: $advertisementType")
+            AppLog.debug("adType: $advertisementType")
 
             coroutineContext.ensureActive()
             dataAdapter.getRandomAd(advertisementType, generic)
