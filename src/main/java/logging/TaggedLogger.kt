@@ -1,4 +1,0 @@
-package logging
-
-/** Another name the code imports for the app logger ([Logger], instance [AppLog]). */
-interface TaggedLogger : Logger
