@@ -1,6 +1,6 @@
 package com.talrira.patientaid.app.core.ads.google.admobAdsUpdated
 
-import K4.EventCallback
+import callbacks.EventCallback
 import K4.ResultCallback
 import android.app.Activity
 import android.content.Context

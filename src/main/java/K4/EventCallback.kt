@@ -1,4 +1,0 @@
-package K4
-
-/** The one-value callback under the package name its callers import it from. */
-typealias EventCallback = callbacks.EventCallback
