@@ -34,7 +34,7 @@ import f5.LogOutCompleteListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import wd.PhotoHelper
-import wd.ToolbarHelper
+import helper.ToolbarHelper
 import analytics.AnalyticsTracker
 
 class DoctorAsk : AppCompatActivity() {

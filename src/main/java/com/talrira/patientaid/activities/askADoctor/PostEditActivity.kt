@@ -39,7 +39,7 @@ import com.google.api.client.http.javanet.NetHttpTransport
 import com.google.api.client.json.gson.GsonFactory
 import com.google.api.services.drive.Drive
 import com.google.api.services.drive.model.Permission
-import wd.ToolbarHelper
+import helper.ToolbarHelper
 import analytics.AnalyticsTracker
 import a2.ListUtils
 import java.io.ByteArrayOutputStream
