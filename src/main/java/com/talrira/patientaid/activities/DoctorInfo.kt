@@ -31,11 +31,11 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 
 import nd.DataAdapter
-import nd.Doctor
+import com.talrira.patientaid.activities.db.DoctorList
 
 class DoctorInfo : AppCompatActivity() {
 
-    var doctors: ArrayList<Doctor> = ArrayList()
+    var doctors: ArrayList<DoctorList> = ArrayList()
     lateinit var dbHelper: DataAdapter
     lateinit var emptyView: LinearLayout
     lateinit var listView: LinearLayout
@@ -57,11 +57,11 @@ class DoctorInfo : AppCompatActivity() {
         listView = findViewById(R.id.ssss);
         doctorList = findViewById(R.id.listView);
 
-        this.doctors = ArrayList<Doctor>()
+        this.doctors = ArrayList<DoctorList>()
         this.dbHelper = DataAdapter( this);
 
         this.dbHelper.open();
-        val list = ArrayList<Doctor>()
+        val list = ArrayList<DoctorList>()
         val cursor: Cursor = dbHelper.getDatabase().rawQuery(
             "select id,name,specialty,hospital_name,chamber,phone_number,meet_time,meet_date  from doctor_list ",
             arrayOf<String>()
@@ -80,7 +80,7 @@ class DoctorInfo : AppCompatActivity() {
                 val phoneNumber = cursor.getString(cursor.getColumnIndex("phone_number"))
                 val meetTime = cursor.getString(cursor.getColumnIndex("meet_time"))
                 val meetDate = cursor.getString(cursor.getColumnIndex("meet_date"))
-                list.add(Doctor(id, name, specialty, hospitalName, chamber, phoneNumber, meetTime, meetDate))
+                list.add(DoctorList(id, name, specialty, hospitalName, chamber, phoneNumber, meetTime, meetDate))
                 cursor.moveToNext()
             }
         }
@@ -132,7 +132,7 @@ class DoctorInfo : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    inner class DoctorAdapter(private val context: Context, private val doctors: ArrayList<Doctor>) : ArrayAdapter<Doctor>(context, R.layout.mydoctorlist, R.id.tvName, doctors) {
+    inner class DoctorAdapter(private val context: Context, private val doctors: ArrayList<DoctorList>) : ArrayAdapter<DoctorList>(context, R.layout.mydoctorlist, R.id.tvName, doctors) {
         private lateinit var nameView: TextView
         private lateinit var specialtyView: TextView
         /**
@@ -151,7 +151,7 @@ class DoctorInfo : AppCompatActivity() {
             val alarmOnLabel :TextView = cv.findViewById(R.id.textView13)
             val alarmOffLabel :TextView = cv.findViewById(R.id.textView14)
 
-            val doctor: Doctor = this.doctors[position]
+            val doctor: DoctorList = this.doctors[position]
 
             nameView.text = doctor.name
             specialtyView.text = doctor.specialty
