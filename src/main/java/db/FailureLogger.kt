@@ -1,4 +1,15 @@
 package db
 
-/** The Drive failure logger a2.ListUtils, under the name PostEditActivity's photo delete uses. */
-typealias FailureLogger = a2.ListUtils
+import android.util.Log
+import com.google.android.gms.tasks.OnFailureListener
+
+/** Logs a Drive photo call (download or delete) that failed; a downloaded photo's slot stays hidden. */
+class FailureLogger : OnFailureListener {
+    override fun onFailure(e: Exception) {
+        Log.e("Drive", "Drive call failed: ${e.message}")
+    }
+
+    companion object {
+        val INSTANCE = FailureLogger()
+    }
+}

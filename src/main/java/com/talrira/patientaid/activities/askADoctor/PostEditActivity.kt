@@ -41,7 +41,6 @@ import com.google.api.services.drive.Drive
 import com.google.api.services.drive.model.Permission
 import helper.ToolbarHelper
 import analytics.AnalyticsTracker
-import a2.ListUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -206,7 +205,7 @@ class PostEditActivity : AppCompatActivity() {
         if (!imgFile.element.exists()) {
             driveHelper?.downloadFile(imgFile.element, mainIdOfWebLink)
                 ?.addOnSuccessListener(DownloadSuccessListener(imageView, imageClose, imgFile))
-                ?.addOnFailureListener(ListUtils.INSTANCE)
+                ?.addOnFailureListener(FailureLogger.INSTANCE)
         } else {
             Log.d("Drive", "File Exists")
             imgFile.element = File(mPath)
