@@ -9,7 +9,7 @@ import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.askADoctor.ImageActivity
 import com.talrira.patientaid.retrofit.models.askADoctor.Image
 import db.DownloadSuccessListener
-import db.DriveServiceHelper
+import db.DriveHelper
 import java.io.File
 import kotlin.jvm.internal.Ref
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
  * (the link's file id, "<id> <name> <web link> <folder link>") into the cache; with no Drive client
  * (no Google account) it keeps shimmering.
  */
-class ImageGridAdapter(val activity: ImageActivity, val images: List<Image>, val drive: DriveServiceHelper?) : BaseAdapter() {
+class ImageGridAdapter(val activity: ImageActivity, val images: List<Image>, val drive: DriveHelper?) : BaseAdapter() {
     override fun getCount() = images.size
 
     override fun getItem(position: Int) = images[position]

@@ -20,7 +20,7 @@ import com.talrira.patientaid.R
 import com.talrira.patientaid.retrofit.api.WebService
 import com.talrira.patientaid.retrofit.models.PostDetailsBodyModel
 import com.talrira.patientaid.retrofit.models.askADoctor.Image
-import db.DriveServiceHelper
+import db.DriveHelper
 import kotlinx.android.synthetic.main.activity_image.*
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import utils.showToast
@@ -36,7 +36,7 @@ import java.util.Collections
  */
 class ImageActivity : AppCompatActivity() {
     lateinit var postDetailsBodyModel: PostDetailsBodyModel
-    var driveClient: DriveServiceHelper? = null
+    var driveClient: DriveHelper? = null
     var signInClient: GoogleSignInClient? = null
     lateinit var prefManager: PrefManager
     var postId = ""
@@ -123,7 +123,7 @@ class ImageActivity : AppCompatActivity() {
         val driveBuilder = Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credential)
         driveBuilder.applicationName = resources.getString(R.string.app_name)
         val googleDriveService = driveBuilder.build()
-        driveClient = DriveServiceHelper(googleDriveService)
+        driveClient = DriveHelper(googleDriveService)
         Log.d("Drive", "Authenticated")
     }
 
