@@ -6,10 +6,10 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     public final androidx.appcompat.app.AlertDialog dialog;
     public final int mode;
 
-    public DismissDialogClickListener(androidx.appcompat.app.AlertDialog i, int i2) {
+    public DismissDialogClickListener(androidx.appcompat.app.AlertDialog dialog, int mode) {
         super();
-        this.mode = i2;
-        this.dialog = i;
+        this.mode = mode;
+        this.dialog = dialog;
     }
 
     @Override

@@ -23,18 +23,18 @@ public final class SyncBookmarkProfilesAction implements EventCallback {
     public final int mode;
     public SyncBookmarkProfilesAction(BookmarkProfiles profiles,
                                       com.talrira.patientaid.app.core.database.room.repository.BookmarkProfileRepository repository,
-                                      int i) {
+                                      int mode) {
         super();
-        this.mode = i;
+        this.mode = mode;
         this.profiles = profiles;
         this.repository = repository;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // The argument must be a non-null Boolean. Null throws NullPointerException and any other
         // type throws ClassCastException.
-        boolean isLoggedIn = ((Boolean)obj).booleanValue();
+        boolean isLoggedIn = ((Boolean)argument).booleanValue();
         Unit unit;
         // When not logged in, neither branch starts anything and Unit is returned straight away.
         switch (mode) {

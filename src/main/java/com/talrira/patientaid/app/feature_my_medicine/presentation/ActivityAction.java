@@ -23,58 +23,57 @@ public final class ActivityAction implements callbacks.EventCallback {
     public final int $kind;
     public final MyMedicineActivity activity;
 
-    public ActivityAction(MyMedicineActivity myMedicineActivity, int i) {
-        this.$kind = i;
+    public ActivityAction(MyMedicineActivity myMedicineActivity, int kind) {
+        this.$kind = kind;
         this.activity = myMedicineActivity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         // The cast throws ClassCastException for a non-Boolean argument. Every branch then throws
         // NullPointerException on null, through getClass() or booleanValue().
-        Boolean bool = (Boolean) obj;
+        Boolean result = (Boolean) argument;
         MyMedicineActivity myMedicineActivity = this.activity;
-        int i = this.$kind;
-        switch (i) {
+        switch (this.$kind) {
             case 0:
                 // This branch ignores the Boolean's value but still rejects null.
-                bool.getClass();
-                this.invoke$lambda$24(myMedicineActivity);
+                result.getClass();
+                this.restoreOnlineBookmarks(myMedicineActivity);
 
                 return unit;
             case 1:
                 // This and the next two branches act only when the Boolean is true.
-                invoke$lambda$29(myMedicineActivity, bool.booleanValue());
+                showLoginPopupIfChosen(myMedicineActivity, result.booleanValue());
 
                 return unit;
             case 2:
-                invoke$lambda$30(myMedicineActivity, bool.booleanValue());
+                loadRewardedAdIfChosen(myMedicineActivity, result.booleanValue());
 
                 return unit;
             case 3:
-                invoke$lambda$31(myMedicineActivity, bool.booleanValue());
+                openSubscriptionIfChosen(myMedicineActivity, result.booleanValue());
 
                 return unit;
             case 4:
                 // The Boolean is forwarded rather than tested, so false also reaches the posted
                 // action.
-                invoke$lambda$32(bool.booleanValue(), myMedicineActivity);
+                logBookmarksRestored(result.booleanValue(), myMedicineActivity);
 
                 return unit;
             case 5:
-                bool.getClass();
-                invoke$lambda$53(myMedicineActivity);
+                result.getClass();
+                postRestoreFinishDelayed(myMedicineActivity);
 
                 return unit;
             case 6:
-                bool.getClass();
+                result.getClass();
                 // Posting to the main looper runs MyMedicineAction on the UI thread, whichever
                 // thread delivered the event.
                 new Handler(Looper.getMainLooper()).post(new MyMedicineAction(myMedicineActivity, 4));
                 return unit;
             default:
-                bool.getClass();
+                result.getClass();
                 new Handler(Looper.getMainLooper()).post(new MyMedicineAction(myMedicineActivity, 5));
                 return unit;
         }
@@ -84,7 +83,7 @@ public final class ActivityAction implements callbacks.EventCallback {
      * Logs, then launches the restore of the online bookmarks on the IO dispatcher with the
      * activity passed in.
      */
-    private final void invoke$lambda$24(MyMedicineActivity activity) {
+    private final void restoreOnlineBookmarks(MyMedicineActivity activity) {
         AppLog.INSTANCE.tag("DrugCost");
         AppLog.INSTANCE.debug("Sync PEnding Bookmark Calback");
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
@@ -92,28 +91,25 @@ public final class ActivityAction implements callbacks.EventCallback {
                 (scope, continuation) -> RestoreBookmarksFromOnlineKt.restoreBookmarksFromOnline(scope, activity, continuation));
     }
 
-    private static final void invoke$lambda$29(MyMedicineActivity myMedicineActivity, boolean z) {
-        MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
-        if (z) {
+    private static final void showLoginPopupIfChosen(MyMedicineActivity myMedicineActivity, boolean loginChosen) {
+        if (loginChosen) {
             myMedicineActivity.showLoginPopup();
         }
     }
 
-    private static final void invoke$lambda$30(MyMedicineActivity myMedicineActivity, boolean z) {
-        MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
-        if (z) {
+    private static final void loadRewardedAdIfChosen(MyMedicineActivity myMedicineActivity, boolean watchChosen) {
+        if (watchChosen) {
             myMedicineActivity.loadRewardedAd();
         }
     }
 
-    private static final void invoke$lambda$31(MyMedicineActivity myMedicineActivity, boolean z) {
-        MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
-        if (z) {
+    private static final void openSubscriptionIfChosen(MyMedicineActivity myMedicineActivity, boolean buyChosen) {
+        if (buyChosen) {
             AppUtils.startMainActivityWithDefaults(myMedicineActivity, R.id.subscriptionFragment, null, false, 2);
         }
     }
 
-    private static final void invoke$lambda$32(boolean z, MyMedicineActivity myMedicineActivity) {
+    private static final void logBookmarksRestored(boolean restored, MyMedicineActivity myMedicineActivity) {
         Log.d("DrugCost", "bookmark Restored Success callback");
         // The runnable posted here was an R8-merged class (com.airbnb.lottie.l_2) whose code is
         // not in the project; kind 4 is only built by restoreBookmarks, which nothing calls.
@@ -123,7 +119,7 @@ public final class ActivityAction implements callbacks.EventCallback {
      * Logs the delivering thread's name. MyMedicineAction kind 3 then runs on the main thread
      * after a 100 ms delay.
      */
-    private static final void invoke$lambda$53(MyMedicineActivity activity) {
+    private static final void postRestoreFinishDelayed(MyMedicineActivity activity) {
         AppLog.INSTANCE.tag("DrugCost");
         AppLog.INSTANCE.debug("restore Bookmark Calback");
         AppLog.INSTANCE.tag("DrugCost");

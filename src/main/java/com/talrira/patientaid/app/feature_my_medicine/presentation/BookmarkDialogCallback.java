@@ -8,7 +8,6 @@ import com.talrira.patientaid.app.feature_my_medicine.model.bookmark.BookmarkPro
 import com.talrira.patientaid.activities.utils.DateUtils;
 
 import kotlin.Unit;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -24,37 +23,35 @@ public final class BookmarkDialogCallback implements functions.TwoArgCallback {
     public final int $kind;
     public final MyMedicineActivity activity;
 
-    public BookmarkDialogCallback(MyMedicineActivity myMedicineActivity, int i) {
-        this.$kind = i;
+    public BookmarkDialogCallback(MyMedicineActivity myMedicineActivity, int kind) {
+        this.$kind = kind;
         this.activity = myMedicineActivity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object result, Object payload) {
         Unit unit = Unit.INSTANCE;
         MyMedicineActivity myMedicineActivity = this.activity;
-        int i = this.$kind;
-        boolean booleanValue = (Boolean) obj;
-        switch (i) {
+        boolean booleanValue = (Boolean) result;
+        switch (this.$kind) {
 
             case 0:
-                invoke$lambda$16(myMedicineActivity, booleanValue, (String) obj2);
+                handleWatchAdChoice(myMedicineActivity, booleanValue, (String) payload);
 
                 return unit;
             case 1:
 
-                invoke$lambda$37(booleanValue, (BookmarkProfiles) obj2, myMedicineActivity);
+                reportProfileCreated(booleanValue, (BookmarkProfiles) payload, myMedicineActivity);
 
                 return unit;
             default:
-                invoke$lambda$21(myMedicineActivity, booleanValue, (String) obj2);
+                shareAfterInterstitial(myMedicineActivity, booleanValue, (String) payload);
 
                 return unit;
         }
     }
 
-    private final void invoke$lambda$16(MyMedicineActivity activity, boolean wantsToWatch, String string) {
-        MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
+    private final void handleWatchAdChoice(MyMedicineActivity activity, boolean wantsToWatch, String string) {
         if (wantsToWatch) {
             long mCurrentTime = System.currentTimeMillis();
             // 86,400,000 ms is 24 hours. The comparison is strict, so exactly 24 hours after the
@@ -85,7 +82,7 @@ public final class BookmarkDialogCallback implements functions.TwoArgCallback {
                 }
             } else {
                 com.talrira.patientaid.app.main.utils.LoginRequiredDialogKt.showExitConfirmation(activity,
-                        z -> { new ActivityAction(activity, 1).invoke(z); return kotlin.Unit.INSTANCE; });
+                        loginChosen -> { new ActivityAction(activity, 1).invoke(loginChosen); return kotlin.Unit.INSTANCE; });
             }
         } else {
             AppLog.INSTANCE.tag("DrugCost");
@@ -94,9 +91,9 @@ public final class BookmarkDialogCallback implements functions.TwoArgCallback {
 
     }
 
-    private static final void invoke$lambda$37(boolean z, BookmarkProfiles bookmarkProfiles, MyMedicineActivity myMedicineActivity) {
+    private static final void reportProfileCreated(boolean created, BookmarkProfiles bookmarkProfiles, MyMedicineActivity myMedicineActivity) {
         // The profile work is launched only on true. False drops the profiles.
-        if (z) {
+        if (created) {
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
                     (scope, continuation) -> {
@@ -106,8 +103,7 @@ public final class BookmarkDialogCallback implements functions.TwoArgCallback {
         }
     }
 
-    private final void invoke$lambda$21(MyMedicineActivity activity, boolean adShown, String reason) {
-        MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
+    private final void shareAfterInterstitial(MyMedicineActivity activity, boolean adShown, String reason) {
         // prepareShare runs in both branches. Only a shown ad records the share timestamp.
         if (adShown) {
             AppLog.INSTANCE.tag("InterAD");

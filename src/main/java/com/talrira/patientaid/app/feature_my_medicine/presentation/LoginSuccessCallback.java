@@ -14,8 +14,8 @@ public final class LoginSuccessCallback implements callbacks.NoArgCallback {
     public final int $kind;
     public final MyMedicineActivity activity;
 
-    public LoginSuccessCallback(MyMedicineActivity activity, int i) {
-        this.$kind = i;
+    public LoginSuccessCallback(MyMedicineActivity activity, int kind) {
+        this.$kind = kind;
         this.activity = activity;
     }
 
@@ -26,26 +26,24 @@ public final class LoginSuccessCallback implements callbacks.NoArgCallback {
         // Only 0 is matched; every other value falls through to default.
         switch (this.$kind) {
             case 0:
-                invoke$lambda$6(myMedicineActivity);
+                openHomeAfterLogin(myMedicineActivity);
 
                 return unit;
             default:
-                invoke$lambda$8(myMedicineActivity);
+                openReminders(myMedicineActivity);
 
                 return unit;
         }
     }
 
-    private static final void invoke$lambda$6(MyMedicineActivity activity) {
-        MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
+    private static final void openHomeAfterLogin(MyMedicineActivity activity) {
         AppLog.INSTANCE.tag("DrugCost");
         AppLog.INSTANCE.debug("onLoginSuccess");
         AppUtils.startMainActivityWithDefaults(activity, R.id.homeFragment, null, false, 2);
 
     }
 
-    private static final void invoke$lambda$8(MyMedicineActivity activity) {
-        MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
+    private static final void openReminders(MyMedicineActivity activity) {
         AppUtils.startMainActivityWithDefaults(activity, R.id.reminderFragment, null, false, 2);
     }
 }

@@ -54,10 +54,10 @@ class MedicineRewardAdLoadCallback(
         }
     }
 
-    override fun onAdLoaded(obj: RewardedAd) {
+    override fun onAdLoaded(ad: RewardedAd) {
         when (kind) {
             0 -> {
-                val rewardedInterstitialAd0 = obj
+                val rewardedInterstitialAd0 = ad
                 val activity = target as MyMedicineActivity
                 activity.rewardedAd = rewardedInterstitialAd0
                 Log.d("RewardAd", "onAdLoaded -> " + rewardedInterstitialAd0.responseInfo)
@@ -70,7 +70,7 @@ class MedicineRewardAdLoadCallback(
                 Log.d("RewardAd", "onAdDismissedFullScreenContent")
             }
             else -> {
-                val rewardedAd = obj
+                val rewardedAd = ad
                 val fragment = target as SearchRewardedAdFragment
                 fragment.rewardedAd = rewardedAd
                 rewardedAd.fullScreenContentCallback = AdFullScreenCallback(fragment, 2)

@@ -33,10 +33,10 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
     public final Object payload;
     public final Object target;
 
-    public ProfileDialogClickListener(int i, Object obj, Object obj2) {
-        this.$kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public ProfileDialogClickListener(int kind, Object target, Object payload) {
+        this.$kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
@@ -149,12 +149,11 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
                     // The logged-out branch. ActivityAction kind 1 continues as guest only on a
                     // true result.
                     com.talrira.patientaid.app.main.utils.LoginRequiredDialogKt.showExitConfirmation(activity,
-                            z -> { new ActivityAction(activity, 1).invoke(z); return kotlin.Unit.INSTANCE; });
+                            loginChosen -> { new ActivityAction(activity, 1).invoke(loginChosen); return kotlin.Unit.INSTANCE; });
                 }
                 return;
 
             case 1:
-                MyMedicineActivity.Companion companion2 = MyMedicineActivity.Companion;
                 MyMedicineActivity myMedicineActivity1 = (MyMedicineActivity) this.target;
                 // The main activity starts first, then menus close and the dialog is dismissed.
                 AppUtils.startMainActivityWithDefaults(myMedicineActivity1, R.id.subscriptionFragment, null, false, 2);
@@ -163,7 +162,6 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
                 return;
 
             default:
-                MyMedicineActivity.Companion companion4 = MyMedicineActivity.Companion;
                 ((androidx.appcompat.app.AlertDialog) this.target).dismiss();
                 ((DrugDeleteTask) this.payload).invoke();
                 return;

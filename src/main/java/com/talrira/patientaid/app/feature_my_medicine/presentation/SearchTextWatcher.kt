@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SearchTextWatcher(
-    val b: MyMedicineActivity,
+    val activity: MyMedicineActivity,
     val searchEditText: EditText,
     val resultListView: ListView,
     val emptyTextView: TextView
@@ -20,9 +20,9 @@ class SearchTextWatcher(
 
     override fun afterTextChanged(s: Editable) {}
 
-    override fun beforeTextChanged(s: CharSequence, i: Int, i2: Int, i3: Int) {}
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
-    override fun onTextChanged(wordToSearch: CharSequence, pos: Int, i2: Int, i3: Int) {
+    override fun onTextChanged(wordToSearch: CharSequence, pos: Int, before: Int, count: Int) {
         // Cancel the previous search before starting a new one
         searchJob?.cancel()
         // Each search gets its own main-dispatcher scope that is not tied to the activity
@@ -30,7 +30,7 @@ class SearchTextWatcher(
         // onSearchTextChanged's suspension points.
         searchJob = CoroutineScope(Dispatchers.Main).launch {
             onSearchTextChanged(
-                b,
+                activity,
                 wordToSearch,
                 searchEditText,
                 resultListView,
