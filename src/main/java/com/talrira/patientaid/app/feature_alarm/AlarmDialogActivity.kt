@@ -69,7 +69,7 @@ class AlarmDialogActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.alarm_dialog_activity)
-        val settings = getSharedPreferences("PatientAid", 0)
+        val settings = getSharedPreferences("PatientAid", Context.MODE_PRIVATE)
         prefManager = PrefManager(this@AlarmDialogActivity)
         // toggle defaults to true when "togg" has never been saved, which selects the English
         // labels below; false selects the _bn strings.

@@ -1,5 +1,6 @@
 package com.talrira.patientaid.app.feature_drug_cost
 
+import android.graphics.Color
 import com.talrira.patientaid.activities.utils.ReportResultCallback
 import android.app.AlertDialog
 import android.util.Log
@@ -123,7 +124,7 @@ class DrugCostClickListener : View.OnClickListener {
                 //add window attribute
                 val window = adapter.dialog?.window
                 if (window != null){
-                    window.setBackgroundDrawable(ColorDrawable(0))
+                    window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 }
 
 
@@ -191,7 +192,7 @@ class DrugCostClickListener : View.OnClickListener {
                     builder.setView(dialogView)
                     dialogRef.element = builder.create()
                     val window = dialogRef.element!!.window!!
-                    window.setBackgroundDrawable(ColorDrawable(0))
+                    window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialogRef.element!!.show()
                 }
             }

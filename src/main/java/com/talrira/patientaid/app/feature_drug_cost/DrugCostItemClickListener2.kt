@@ -1,5 +1,6 @@
 package com.talrira.patientaid.app.feature_drug_cost
 
+import android.graphics.Color
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.drawable.ColorDrawable
@@ -260,7 +261,7 @@ class DrugCostItemClickListener2(
                             alertDialogBuilderUserInput.setView(strengthView)
                             fragment.priceSelectionDialog = alertDialogBuilderUserInput.create()
                             (fragment.priceSelectionDialog.window)!!.setBackgroundDrawable(
-                                ColorDrawable(0)
+                                ColorDrawable(Color.TRANSPARENT)
                             )
 
                             tvTitleName.text = fragment.amountText

@@ -1,5 +1,6 @@
 package com.talrira.patientaid.app.feature_my_medicine.presentation
 
+import android.graphics.Color
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -736,7 +737,7 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
         listView.onItemClickListener = DrugCostItemClickListener(1)
         // A colour of 0 is fully transparent, so only the inflated layout's own background is
         // visible around the dialog.
-        addDrugDialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+        addDrugDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         addDrugDialog.show()
     }
 

@@ -1,5 +1,6 @@
 package com.talrira.patientaid.app.feature_my_medicine.presentation
 
+import android.graphics.Color
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -67,10 +68,10 @@ class MyMedicineClickListener(private val activity: MyMedicineActivity, private 
                                 try {
                                     val manager = PrefManager(activity)
                                     val dialog = Dialog(activity)
-                                    // ColorDrawable(0) is fully transparent, so only the inflated
+                                    // ColorDrawable(Color.TRANSPARENT) is fully transparent, so only the inflated
                                     // layout is drawn and no default window background shows
                                     // behind it.
-                                    dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+                                    dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                                     val dialogView = if (manager.isDarkThemeEnabled) {
                                         LayoutInflater.from(activity)
                                             .inflate(com.talrira.patientaid.R.layout.dialog_watch_ad_dark, null, false)

@@ -40,6 +40,6 @@ public final class ProfileDeleteListener implements View.OnClickListener {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 (scope, continuation) -> new DefaultBookmarkProfileSetter(i, myMedicineActivity).execute(continuation));
-        Toast.makeText(myMedicineActivity, "Deleted Clicked", 0).show();
+        Toast.makeText(myMedicineActivity, "Deleted Clicked", Toast.LENGTH_SHORT).show();
     }
 }

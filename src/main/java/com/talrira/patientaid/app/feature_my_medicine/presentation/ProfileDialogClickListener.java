@@ -1,5 +1,6 @@
 package com.talrira.patientaid.app.feature_my_medicine.presentation;
 
+import android.graphics.Color;
 import android.app.Dialog;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -126,7 +127,7 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
 
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         }
 
                         // An exception from show() is printed rather than thrown. The buttons are
