@@ -96,8 +96,8 @@ class DrugCostRunnable(
                             // one.
                             if (fragment.rowData.size > 1) {
                                 var j = 0
-                                for (i1 in fragment.rowData) {
-                                    val name = IdName(i1, fragment.columnNames!!.getOrElse(j) { "" })
+                                for (price in fragment.rowData) {
+                                    val name = IdName(price, fragment.columnNames!!.getOrElse(j) { "" })
                                     fragment.strengthList.add(name)
                                     Log.e(
                                         "list",

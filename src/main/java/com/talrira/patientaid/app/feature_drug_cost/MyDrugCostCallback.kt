@@ -48,35 +48,35 @@ class MyDrugCostCallback(
 
                 kotlin.Unit
             }
-            // Finds the first character from target at or after i, case-sensitively, and returns
-            // (index, 1) or null. Example: "a,b" with [','] from 0 gives (1, 1).
+            // Finds the first character from target at or after startIndex, case-sensitively, and
+            // returns (index, 1) or null. Example: "a,b" with [','] from 0 gives (1, 1).
             2 -> {
-                val c = p1 as CharSequence
-                val i = p2 as Int
+                val text = p1 as CharSequence
+                val startIndex = p2 as Int
                 val charArray = target as CharArray
-                val index = c.indexOfAny(charArray, i, false)
+                val index = text.indexOfAny(charArray, startIndex, false)
                 if (index >= 0) index to 1 else null
             }
             3 -> {
-                val cs = p1 as CharSequence
-                val i = p2 as Int
+                val text = p1 as CharSequence
+                val startIndex = p2 as Int
                 @Suppress("UNCHECKED_CAST")
                 val strings = target as List<String>
                 var result: Pair<Int, String>? = null
                 if (strings.size == 1) {
                     val single = strings.single()
-                    val found = cs.indexOf(single, i, false)
+                    val found = text.indexOf(single, startIndex, false)
                     if (found >= 0) result = found to single
                 } else {
-                    // A negative start is clamped to 0. The range includes cs.length, so an empty
+                    // A negative start is clamped to 0. The range includes text.length, so an empty
                     // string can match at the end. At each index, the first string in list order
                     // wins.
-                    val range = if (i >= 0) i..cs.length else 0..cs.length
-                    if (cs is String) {
+                    val range = if (startIndex >= 0) startIndex..text.length else 0..text.length
+                    if (text is String) {
                         val indices: Iterable<Int> = range
                         for (index in indices) {
                             val matchingString = strings.firstOrNull {
-                                it.regionMatches(0, cs, index, it.length, false)
+                                it.regionMatches(0, text, index, it.length, false)
                             }
                             if (matchingString != null) {
                                 result = index to matchingString
@@ -87,7 +87,7 @@ class MyDrugCostCallback(
                         val indices: Iterable<Int> = range
                         for (index in indices) {
                             val matchingString = strings.firstOrNull {
-                                it.regionMatches(0, cs, index, it.length, false)
+                                it.regionMatches(0, text, index, it.length, false)
                             }
                             if (matchingString != null) {
                                 result = index to matchingString

@@ -26,7 +26,7 @@ class MyDrugCostClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                val _customView =
+                val customView =
                     if (fragment.prefManager.isDarkThemeEnabled) fragment.layoutInflater.inflate(
                         R.layout.fragment_success_dialog_dark, null,
                         false
@@ -34,33 +34,32 @@ class MyDrugCostClickListener(
                         R.layout.fragment_success_dialog, null,
                         false
                     )
-                val _builder = AlertDialog.Builder(fragment)
-                _customView.findViewById<TextView>(R.id.subtitle).text =
+                val builder = AlertDialog.Builder(fragment)
+                customView.findViewById<TextView>(R.id.subtitle).text =
                     fragment.subtitleText
-                _customView.findViewById<TextView>(R.id.tv_title).text =
+                customView.findViewById<TextView>(R.id.tv_title).text =
                     fragment.formText
-                _customView.findViewById<TextView>(R.id.tv_terms).text =
+                customView.findViewById<TextView>(R.id.tv_terms).text =
                     fragment.subtitleText
-                _customView.findViewById<TextView>(R.id.contactUsSlugText).text =
+                customView.findViewById<TextView>(R.id.contactUsSlugText).text =
                     fragment.currency
 
-                _builder.setView(_customView)
+                builder.setView(customView)
 
                 // Tapping the terms text runs action 1 (delete everything), and tapping the
                 // contact text runs action 2 (dismiss).
-                _customView.findViewById<TextView>(R.id.tv_terms)
+                customView.findViewById<TextView>(R.id.tv_terms)
                     .setOnClickListener(MyDrugCostClickListener(fragment,1))
 
-                _customView.findViewById<TextView>(R.id.contactUsSlugText).setOnClickListener(MyDrugCostClickListener(fragment,2))
+                customView.findViewById<TextView>(R.id.contactUsSlugText).setOnClickListener(MyDrugCostClickListener(fragment,2))
 
                 // With cancel turned off, those two texts are the only way to close the dialog.
-                _builder.setCancelable(false)
+                builder.setCancelable(false)
 
-                val _dialog = _builder.create()
+                val dialog = builder.create()
                 // Stored before show() so that actions 1 and 2 can reach and dismiss this dialog.
-                fragment.alertDialog = _dialog
-                val _window = _dialog.window
-                _window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                fragment.alertDialog = dialog
+                dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 fragment.alertDialog!!.show()
             }
 
