@@ -191,8 +191,7 @@ class DrugCostClickListener : View.OnClickListener {
                     builder.setView(dialogView)
                     builder.setView(dialogView)
                     dialogRef.element = builder.create()
-                    val window = dialogRef.element!!.window!!
-                    window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                    dialogRef.element!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialogRef.element!!.show()
                 }
             }

@@ -3,8 +3,6 @@ package com.talrira.patientaid.app.feature_drug_cost;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity;
-
 /**
  * A single listener class serves more than one list. Type 0 takes the first case, and any other
  * value falls to the default case. Built with a fragment (the brand list of BrandListUpdate), a
@@ -27,13 +25,11 @@ public final class DrugCostItemClickListener implements AdapterView.OnItemClickL
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         switch (this.type) {
             case 0:
-                MyDrugCostFragment.Companion fragmentCompanion = MyDrugCostFragment.Companion;
                 return;
             default:
                 if (this.fragment != null) {
                     new DrugCostItemClickListener2(this.fragment, this.type).onItemClick(adapterView, view, position, id);
                 }
-                MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
                 return;
         }
     }

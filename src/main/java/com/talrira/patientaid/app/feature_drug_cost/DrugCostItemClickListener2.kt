@@ -16,7 +16,6 @@ import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.db.IdName
 import app.drugs.adapters.SwitchClickListener
 import logging.AppLog
-import app.drug.model.DrugModel
 
 /**
  * Handles list clicks in stages chosen by mode. 0 edits an entry already in drugList, 1 picks a
@@ -38,16 +37,15 @@ class DrugCostItemClickListener2(
                     "Drugs size is " + fragment.drugList!!.size + " ::: Index is " + position
                 )
 
-                // Every list element is cast to DrugModel. If drugList is null the !! throws, and
-                // a different element type fails the cast.
-                fragment.formText = (fragment.drugList!![position] as DrugModel).brand_id!!
+                // If drugList is null the !! throws.
+                fragment.formText = fragment.drugList!![position].brand_id!!
 
-                fragment.amountText = (fragment.drugList!![position] as DrugModel).brand_name
-                fragment.unitText = (fragment.drugList!![position] as DrugModel).price
-                fragment.packText = (fragment.drugList!![position] as DrugModel).strength
-                fragment.strengthText = (fragment.drugList!![position] as DrugModel).form
+                fragment.amountText = fragment.drugList!![position].brand_name
+                fragment.unitText = fragment.drugList!![position].price
+                fragment.packText = fragment.drugList!![position].strength
+                fragment.strengthText = fragment.drugList!![position].form
                 fragment.totalPriceString =
-                    (fragment.drugList!![position] as DrugModel).amount
+                    fragment.drugList!![position].amount
 
                 val layoutInflaterAndroid = fragment.layoutInflater
 
@@ -131,12 +129,12 @@ class DrugCostItemClickListener2(
             }
 
             1 -> {
-                fragment.formText = (fragment.tempList!![position] as DrugModel).brand_id!!
-                fragment.amountText = (fragment.tempList!![position] as DrugModel).brand_name
-                fragment.priceText = (fragment.tempList!![position] as DrugModel).price
-                fragment.packText = (fragment.tempList!![position] as DrugModel).strength
-                fragment.strengthText = (fragment.tempList!![position] as DrugModel).form
-                fragment.idText = (fragment.tempList!![position] as DrugModel).packsize
+                fragment.formText = fragment.tempList!![position].brand_id!!
+                fragment.amountText = fragment.tempList!![position].brand_name
+                fragment.priceText = fragment.tempList!![position].price
+                fragment.packText = fragment.tempList!![position].strength
+                fragment.strengthText = fragment.tempList!![position].form
+                fragment.idText = fragment.tempList!![position].packsize
 
                 fragment.strengthList = ArrayList<IdName>()
 
@@ -289,7 +287,7 @@ class DrugCostItemClickListener2(
             2 -> {
                 // The first IdName argument is the price, so id holds the chosen price. It is
                 // stored in both price arguments of insertDrugCost.
-                fragment.priceText = (fragment.strengthList!![position] as IdName).id
+                fragment.priceText = fragment.strengthList!![position].id
 
                 fragment.dbHelper!!.openDatabase()
 
@@ -310,7 +308,7 @@ class DrugCostItemClickListener2(
                 // list it indexed.
                 Log.e("item_c", fragment.strengthList.size.toString() + "<- item size")
                 try {
-                    fragment.priceText = (fragment.strengthList!![position] as IdName).id
+                    fragment.priceText = fragment.strengthList!![position].id
                     fragment.dbHelper!!.openDatabase()
                     fragment.dbHelper!!.insertDrugCost(
                         fragment.formText, fragment.amountText, fragment.strengthText,

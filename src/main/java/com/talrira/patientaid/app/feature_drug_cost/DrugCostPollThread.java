@@ -17,7 +17,6 @@ public final class DrugCostPollThread extends Thread {
             // Thread.currentThread().isInterrupted().
             while (!isInterrupted()) {
                 Thread.sleep(500);
-                final MyDrugCostFragment fragment = this.fragment;
                 fragment.runOnUiThread(new DrugCostRunnable(fragment, 2));
             }
         } catch (InterruptedException e) {

@@ -16,7 +16,6 @@ public final class DrugCostRefreshThread extends Thread {
         try {
             while (!Thread.currentThread().isInterrupted()) {
                 Thread.sleep(500);
-                final MyDrugCostFragment fragment = this.fragment;
                 fragment.runOnUiThread(new DrugCostRunnable(fragment, 1));
             }
         } catch (InterruptedException e) {
