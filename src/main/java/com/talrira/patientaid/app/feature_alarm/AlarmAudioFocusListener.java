@@ -6,10 +6,10 @@ public final class AlarmAudioFocusListener implements AudioManager.OnAudioFocusC
     public final AlarmService service;
 
     @Override
-    public final void onAudioFocusChange(int i) {
+    public final void onAudioFocusChange(int focusChange) {
         // Other focus changes, such as AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK, are ignored and
         // playback continues.
-        switch (i){
+        switch (focusChange){
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
             case AudioManager.AUDIOFOCUS_LOSS:{
                 if(service.mediaPlayer != null)

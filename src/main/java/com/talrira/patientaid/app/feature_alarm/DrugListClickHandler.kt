@@ -305,7 +305,7 @@ class DrugListClickHandler(val activity: AddDrugList, val mode: Int) :
                 if (frequencyCursor.count > 0) {
                     frequencyCursor.moveToFirst()
                     val count = frequencyCursor.count
-                    for (i1 in 0 until count) {
+                    for (row in 0 until count) {
                         val id = frequencyCursor.getString(frequencyCursor.getColumnIndex("id"))
                         val name = frequencyCursor.getString(frequencyCursor.getColumnIndex("name"))
                         frequencies.add(IdName(id, name))
@@ -365,8 +365,8 @@ class DrugListClickHandler(val activity: AddDrugList, val mode: Int) :
                     val digits = durationEditText.text.toString().split("".toRegex())
                         .dropLastWhile { it.isEmpty() }
                         .toTypedArray()
-                    for (i2 in digits) {
-                        textToShow = "$textToShow${TextHelper.englishToBengali(i2)}"
+                    for (digit in digits) {
+                        textToShow = "$textToShow${TextHelper.englishToBengali(digit)}"
                     }
                     durationEditText.setText(textToShow)
                 }
@@ -435,7 +435,7 @@ class DrugListClickHandler(val activity: AddDrugList, val mode: Int) :
                 if (daysCursor.count > 0) {
                     daysCursor.moveToFirst()
                     val count = daysCursor.count
-                    for (i1 in 0 until count) {
+                    for (row in 0 until count) {
                         val id = daysCursor.getString(daysCursor.getColumnIndex("id"))
                         val name = daysCursor.getString(daysCursor.getColumnIndex("name"))
                         days.add(IdName(id, name))
@@ -566,8 +566,8 @@ class DrugListClickHandler(val activity: AddDrugList, val mode: Int) :
                     val digits = everyEditTextView.text.toString().split("".toRegex())
                         .dropLastWhile { it.isEmpty() }
                         .toTypedArray()
-                    for (i2 in digits) {
-                        textToShow3 = "$textToShow3${TextHelper.englishToBengali(i2)}"
+                    for (digit in digits) {
+                        textToShow3 = "$textToShow3${TextHelper.englishToBengali(digit)}"
                     }
                     everyEditTextView.text = textToShow3
                     title.text = "\u09a6\u09bf\u09a8"

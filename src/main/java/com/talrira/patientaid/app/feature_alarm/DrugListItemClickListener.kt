@@ -23,7 +23,7 @@ import java.util.Date
  */
 class DrugListItemClickListener(private val activity: AddDrugList, private val mode: Int) :
     AdapterView.OnItemClickListener {
-    override fun onItemClick(p0: AdapterView<*>?, p1: View?, position: Int, id: Long) {
+    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (mode) {
             0 -> {
                 val v = StringBuilder()

@@ -514,7 +514,7 @@ class MyDrugAlarm : AppCompatActivity() {
              * Switch between alarm ON & OFF
              */
 
-            val view3: SwitchCompat = convertView.findViewById(R.id.view3)
+            val alarmSwitch: SwitchCompat = convertView.findViewById(R.id.view3)
 
             val dflt: DrugList = this.lists[position]
 
@@ -754,12 +754,12 @@ class MyDrugAlarm : AppCompatActivity() {
 
             // Only the exact string "1" shows the alarm as on. Null or any other value shows it
             // off.
-            view3.isChecked = (switchState == "1")
+            alarmSwitch.isChecked = (switchState == "1")
 
 
             // The listener is tied to this row's position, so it is replaced on every bind. A
             // recycled view must never keep the listener of the row it showed before.
-            view3.setOnCheckedChangeListener(DrugCheckChangeListener(this@MyDrugAlarm,position))
+            alarmSwitch.setOnCheckedChangeListener(DrugCheckChangeListener(this@MyDrugAlarm,position))
 
             return convertView
         }

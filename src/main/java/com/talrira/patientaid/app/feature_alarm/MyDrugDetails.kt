@@ -208,16 +208,16 @@ class MyDrugDetails : AppCompatActivity() {
             // empty pieces are dropped.
             RowData = time!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (isEnglish) {
-                for (i1 in RowData.indices) {
-                    x.add(RowData[i1])
+                for (index in RowData.indices) {
+                    x.add(RowData[index])
                 }
                 dosesTimesInADay = x.size
             } else {
                 // Each entry is split on the first space, so it must contain one, or arr1[1]
                 // throws. For "12:00 AM(#)": arr4[0] is "12", arr3[0] is "AM", and arr5 rejoins to
                 // "(#)", giving getTimeLabel("12", "AM") + " 12:00 (#)".
-                for (i1 in RowData.indices) { //e.g 12:00 AM(#)
-                    val arr1 = RowData[i1].split(" ".toRegex()).dropLastWhile { it.isEmpty() }
+                for (index in RowData.indices) { //e.g 12:00 AM(#)
+                    val arr1 = RowData[index].split(" ".toRegex()).dropLastWhile { it.isEmpty() }
                         .toTypedArray()
                     val arr2 = arr1[0].split("".toRegex()).dropLastWhile { it.isEmpty() }
                         .toTypedArray()
@@ -344,9 +344,9 @@ class MyDrugDetails : AppCompatActivity() {
                 // Each comma-separated day is converted on its own, and commas are put back only
                 // between items, never after the last.
                 val days = daysNames!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                for (i1 in days.indices) {
-                    doD += AlarmTextConvertation.getAlarmText(this, days[i1])
-                    if (i1 != days.size - 1) doD = "$doD,"
+                for (index in days.indices) {
+                    doD += AlarmTextConvertation.getAlarmText(this, days[index])
+                    if (index != days.size - 1) doD = "$doD,"
                 }
                 tvDay1.text = resources.getString(R.string.specific_day_of_week_bangla) + " : " + doD
             }

@@ -13,7 +13,7 @@ import com.talrira.patientaid.activities.utils.TextHelper
  */
 class NumberStepClickListener(private val activity: AddDrugList,private val editText: EditText,private val mode: Int):
     View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         when(mode){
 
             0->{

@@ -70,7 +70,7 @@ class AdFullScreenCallback(
         }
     }
 
-    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         when (mode) {
             0 -> {
                 Log.e("BreathHoldingTestActivity", "Ad failed to show fullscreen content.")
