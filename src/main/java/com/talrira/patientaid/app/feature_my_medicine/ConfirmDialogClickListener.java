@@ -10,9 +10,9 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int mode;
 
-    public ConfirmDialogClickListener(Dialog dialog, ActivityAction callback, int i) {
+    public ConfirmDialogClickListener(Dialog dialog, ActivityAction callback, int mode) {
         super();
-        this.mode = i;
+        this.mode = mode;
         this.dialog = dialog;
         this.callback = callback;
     }

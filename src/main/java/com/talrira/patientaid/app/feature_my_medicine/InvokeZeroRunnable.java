@@ -4,9 +4,9 @@ public final class InvokeZeroRunnable implements Runnable {
     public final BookmarkSyncDialogFunction callback;
     public final int mode;
 
-    public InvokeZeroRunnable(BookmarkSyncDialogFunction callback, int i) {
+    public InvokeZeroRunnable(BookmarkSyncDialogFunction callback, int mode) {
         super();
-        this.mode = i;
+        this.mode = mode;
         this.callback = callback;
     }
 

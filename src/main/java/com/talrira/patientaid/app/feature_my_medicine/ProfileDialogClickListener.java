@@ -16,9 +16,9 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int mode;
 
-    public ProfileDialogClickListener(Dialog dialog, Object callback, int i) {
+    public ProfileDialogClickListener(Dialog dialog, Object callback, int mode) {
         super();
-        this.mode = i;
+        this.mode = mode;
         this.dialog = dialog;
         this.callback = callback;
     }

@@ -10,8 +10,8 @@ public final class DismissClickListener implements View.OnClickListener {
     public final int $kind;
     public final Dialog dialog;
 
-    public DismissClickListener(Dialog dialog, int i) {
-        this.$kind = i;
+    public DismissClickListener(Dialog dialog, int kind) {
+        this.$kind = kind;
         this.dialog = dialog;
     }
 
@@ -19,27 +19,22 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.$kind) {
             case 0: {
-                MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
                 this.dialog.dismiss();
                 return;
             }
             case 1: {
-                MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
                 this.dialog.dismiss();
                 return;
             }
             case 2: {
-                MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
                 this.dialog.dismiss();
                 return;
             }
             case 3: {
-                MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
                 this.dialog.dismiss();
                 return;
             }
             default: {
-                MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
                 ((androidx.appcompat.app.AlertDialog) this.dialog).dismiss();
                 return;
             }

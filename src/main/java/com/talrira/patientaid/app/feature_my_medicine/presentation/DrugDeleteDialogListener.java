@@ -18,10 +18,10 @@ public final class DrugDeleteDialogListener implements View.OnClickListener {
      */
     public final int position;
 
-    public DrugDeleteDialogListener(MyMedicineActivity myMedicineActivity, MyMedicineActivity.DrugListAdapter drugListAdapter, int i) {
+    public DrugDeleteDialogListener(MyMedicineActivity myMedicineActivity, MyMedicineActivity.DrugListAdapter drugListAdapter, int position) {
         this.activity = myMedicineActivity;
         this.adapter = drugListAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

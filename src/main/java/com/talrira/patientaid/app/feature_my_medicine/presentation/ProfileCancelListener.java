@@ -12,10 +12,10 @@ public final class ProfileCancelListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int profileId;
 
-    public ProfileCancelListener(Dialog dialog, int i, MyMedicineActivity myMedicineActivity) {
+    public ProfileCancelListener(Dialog dialog, int profileId, MyMedicineActivity myMedicineActivity) {
 
         this.dialog = dialog;
-        this.profileId = i;
+        this.profileId = profileId;
     }
 
     @Override

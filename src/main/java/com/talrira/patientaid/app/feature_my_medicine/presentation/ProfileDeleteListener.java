@@ -19,10 +19,10 @@ public final class ProfileDeleteListener implements View.OnClickListener {
     public final int profileId;
     public final MyMedicineActivity activity;
 
-    public ProfileDeleteListener(Dialog dialog, int i, MyMedicineActivity myMedicineActivity) {
+    public ProfileDeleteListener(Dialog dialog, int profileId, MyMedicineActivity myMedicineActivity) {
 
         this.dialog = dialog;
-        this.profileId = i;
+        this.profileId = profileId;
         this.activity = myMedicineActivity;
     }
 
@@ -31,15 +31,15 @@ public final class ProfileDeleteListener implements View.OnClickListener {
         // The dialog closes before any delete work is started.
         this.dialog.dismiss();
         AppLog.INSTANCE.tag("bookmark");
-        final int i = this.profileId;
-        AppLog.INSTANCE.debug("profile id -> " + i);
+        final int profileId = this.profileId;
+        AppLog.INSTANCE.debug("profile id -> " + profileId);
 
         final MyMedicineActivity myMedicineActivity = this.activity;
 
         // The profile id is passed in by value, so the coroutine does not depend on this listener.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                (scope, continuation) -> new DefaultBookmarkProfileSetter(i, myMedicineActivity).execute(continuation));
+                (scope, continuation) -> new DefaultBookmarkProfileSetter(profileId, myMedicineActivity).execute(continuation));
         Toast.makeText(myMedicineActivity, "Deleted Clicked", Toast.LENGTH_SHORT).show();
     }
 }

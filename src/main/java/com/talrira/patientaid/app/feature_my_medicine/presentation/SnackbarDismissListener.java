@@ -8,8 +8,8 @@ import android.view.View;
 public final class SnackbarDismissListener implements View.OnClickListener {
     public final int $kind;
 
-    public SnackbarDismissListener(int i) {
-        this.$kind = i;
+    public SnackbarDismissListener(int kind) {
+        this.$kind = kind;
     }
 
     private final void onSnackbarClick(View view) {
@@ -19,7 +19,6 @@ public final class SnackbarDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.$kind) {
             case 0: {
-                MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
                 return;
             }
             default:
