@@ -373,8 +373,7 @@ class BookMarkUtil {
 
         suspend fun getBookmarkProfileIdByName(name: String, bookmarkProfileRepository: BookmarkProfileRepository) : Int {
             try {
-                 val id = bookmarkProfileRepository.getBookmarkProfileIdByName(name)
-                 return id
+                 return bookmarkProfileRepository.getBookmarkProfileIdByName(name)
             } catch (e:Exception){
                 e.printStackTrace()
             }

@@ -39,8 +39,7 @@ public final class CreateProfileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CharSequence newEnteredName = this.nameInput.getText();
-        String profileName = newEnteredName.toString();
+        String profileName = this.nameInput.getText().toString();
 
 
         // Empty input leaves the dialog open and does nothing. The text is not trimmed, so

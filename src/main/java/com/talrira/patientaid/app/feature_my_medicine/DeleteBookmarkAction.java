@@ -65,8 +65,7 @@ public final class DeleteBookmarkAction implements EventCallback {
         Data data = builder.build();
 
         // Create worker request
-        Class workerClass = DeleteBookmarkWorker.class;
-        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(workerClass);
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(DeleteBookmarkWorker.class);
         requestBuilder.setInputData(data);
 
         WorkRequest workRequest = requestBuilder.build();

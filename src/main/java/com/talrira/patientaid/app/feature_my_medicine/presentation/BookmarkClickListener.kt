@@ -93,8 +93,7 @@ class BookmarkClickListener : View.OnClickListener {
 
             else -> {
                 myActivity.dialogNote.dismiss()
-                val txNote = myActivity.etNote
-                val noteText = txNote.text.toString()
+                val noteText = myActivity.etNote.text.toString()
                 val bookmark = itemObject as BookmarkModel2
                 bookmark.note = noteText
                 // The stored update runs in the background. The in-memory lists below change at
@@ -113,8 +112,7 @@ class BookmarkClickListener : View.OnClickListener {
                 // After the dialog is dismissed, the keyboard is hidden and focus cleared so the
                 // keyboard does not stay open over the list.
                 imm.hideSoftInputFromWindow(txNote1.windowToken, 0)
-                val txNote2 = myActivity.etNote
-                txNote2.clearFocus()
+                myActivity.etNote.clearFocus()
                 myActivity.drugListAdapter?.notifyDataSetChanged()
 
 

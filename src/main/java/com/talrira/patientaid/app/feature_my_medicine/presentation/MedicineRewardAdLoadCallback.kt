@@ -54,23 +54,19 @@ class MedicineRewardAdLoadCallback(
         }
     }
 
-    override fun onAdLoaded(ad: RewardedAd) {
+    override fun onAdLoaded(rewardedAd: RewardedAd) {
         when (kind) {
             0 -> {
-                val rewardedInterstitialAd0 = ad
                 val activity = target as MyMedicineActivity
-                activity.rewardedAd = rewardedInterstitialAd0
-                Log.d("RewardAd", "onAdLoaded -> " + rewardedInterstitialAd0.responseInfo)
-                val rewardedInterstitialAd = activity.rewardedAd!!
+                activity.rewardedAd = rewardedAd
+                Log.d("RewardAd", "onAdLoaded -> " + rewardedAd.responseInfo)
                 // The full-screen callback is attached before show(), so it receives the ad's
                 // dismissal events.
-                rewardedInterstitialAd.fullScreenContentCallback = AdFullScreenCallback(activity, 1)
-                val rewardedInterstitialAd2 = activity.rewardedAd!!
-                rewardedInterstitialAd2.show(activity, RewardEarnedListener(activity))
+                activity.rewardedAd!!.fullScreenContentCallback = AdFullScreenCallback(activity, 1)
+                activity.rewardedAd!!.show(activity, RewardEarnedListener(activity))
                 Log.d("RewardAd", "onAdDismissedFullScreenContent")
             }
             else -> {
-                val rewardedAd = ad
                 val fragment = target as SearchRewardedAdFragment
                 fragment.rewardedAd = rewardedAd
                 rewardedAd.fullScreenContentCallback = AdFullScreenCallback(fragment, 2)

@@ -142,8 +142,7 @@ class MyMedicineClickListener(private val activity: MyMedicineActivity, private 
                 // Child 0 of the snackbar view is cast to SnackbarContentLayout to recolor the
                 // action text. The cast throws if the Material layout puts another view there.
                 val bar = (snack.view as ViewGroup).getChildAt(0) as SnackbarContentLayout
-                val bt = bar.actionView
-                bt.setTextColor(color)
+                bar.actionView.setTextColor(color)
                 snack.show()
             }
 
