@@ -22,12 +22,12 @@ public final class BreathHoldingTouchListener implements View.OnTouchListener {
         switch (actionMasked) {
             // On ACTION_DOWN the pause flag is cleared and the first tick is scheduled
             // tickIntervalMs later.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 breathHoldingActivity.isPaused = false;
                 handler.postDelayed(new BreathHoldingTimerTask(breathHoldingActivity, 0), breathHoldingActivity.tickIntervalMs);
                 return true;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // On ACTION_UP or ACTION_CANCEL every pending message on the shared handler is
                 // dropped, not just the ticks. If paused, task kind 1 then runs on the UI thread.
                 handler.removeCallbacksAndMessages(null);
@@ -37,7 +37,7 @@ public final class BreathHoldingTouchListener implements View.OnTouchListener {
                 return true;
             // Returning true for every action keeps the rest of the gesture coming to this
             // listener.
-            case 2:
+            case MotionEvent.ACTION_MOVE:
             default:
                 return true;
         }
