@@ -31,9 +31,9 @@ public final class DrugSourceNavigator implements Function1<Object, Unit> {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Object payload) {
         // The event payload must be a String brand id, or the cast fails.
-        String brandId = (String) obj;
+        String brandId = (String) payload;
         // The kind tells which calculator screen opens the drug details
         switch (this.kind) {
             case 0: {

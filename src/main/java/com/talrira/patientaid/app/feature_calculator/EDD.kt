@@ -235,13 +235,13 @@ class EDD : AppCompatActivity() {
         spinnerDay.setAdapter(spinnerAdapter)
 
         spinnerDay.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(arg0: AdapterView<*>?, arg1: View?, arg2: Int, arg3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // defaultDay keeps the spinner's text, not its index, and is also set when the
                 // adapter first reports its initial selection.
                 defaultDay = spinnerDay.getSelectedItem().toString()
             }
 
-            override fun onNothingSelected(arg0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         })
         // Both day lists share the same order, so the index of "28" in englishDays selects the

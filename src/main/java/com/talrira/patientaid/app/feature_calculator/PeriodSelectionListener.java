@@ -15,56 +15,56 @@ public final class PeriodSelectionListener implements AdapterView.OnItemClickLis
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        String obj = adapterView.getItemAtPosition(position).toString();
+        String label = adapterView.getItemAtPosition(position).toString();
         // Switches on the label's String.hashCode(), and the equals check in each case guards
         // against other text with the same hash. Labels not listed here load nothing. A new label
         // needs both its hash case and its equals check, or it is ignored silently.
-        switch (obj.hashCode()) {
+        switch (label.hashCode()) {
             case -1546299691:
-                if (obj.equals("Three months")) {
+                if (label.equals("Three months")) {
                     this.activity.loadThreeMonthsHistory();
                     return;
                 }
                 return;
             case -690100050:
                 // Each Bengali label reaches the same loader as its English counterpart.
-                if (obj.equals("এক মাস")) {
+                if (label.equals("এক মাস")) {
                     this.activity.loadLastMonthHistory();
                     return;
                 }
                 return;
             case -335787234:
-                if (obj.equals("Last week")) {
+                if (label.equals("Last week")) {
                     this.activity.loadLastWeekHistory();
                     return;
                 }
                 return;
             case 78038:
-                if (obj.equals("আজ")) {
+                if (label.equals("আজ")) {
                     this.activity.loadTodayHistory();
                     return;
                 }
                 return;
             case 80981793:
-                if (obj.equals("Today")) {
+                if (label.equals("Today")) {
                     this.activity.loadTodayHistory();
                     return;
                 }
                 return;
             case 306372087:
-                if (obj.equals("গত সপ্তাহ")) {
+                if (label.equals("গত সপ্তাহ")) {
                     this.activity.loadLastWeekHistory();
                     return;
                 }
                 return;
             case 627409845:
-                if (obj.equals("তিন মাস")) {
+                if (label.equals("তিন মাস")) {
                     this.activity.loadThreeMonthsHistory();
                     return;
                 }
                 return;
             case 2139365414:
-                if (obj.equals("One month")) {
+                if (label.equals("One month")) {
                     this.activity.loadLastMonthHistory();
                     return;
                 }
