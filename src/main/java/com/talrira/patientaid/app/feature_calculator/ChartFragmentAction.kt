@@ -18,10 +18,10 @@ class ChartFragmentAction(
      * kind 0 expects a Boolean and any other kind a brand id String; any other argument type
      * throws ClassCastException.
      */
-    override fun invoke(p: Any?) {
+    override fun invoke(payload: Any?) {
         when (kind) {
             0 -> {
-                if (p as Boolean) {
+                if (payload as Boolean) {
                     fragment.binding.adContainer.visibility = View.VISIBLE
                     Log.d("Native", "Native Ad Shown")
                     // Records when this native ad was shown.
@@ -38,7 +38,7 @@ class ChartFragmentAction(
             }
 
             else -> {
-                val id = p as String
+                val id = payload as String
                 val params = listOf(
                     "brandId" to id,
                     "source" to DrugSource.CHART

@@ -56,204 +56,204 @@ class SponsoredLinkClickListener(
                 // linkPair is a Ref.ObjectRef, so its element is read at click time. A pair
                 // assigned after this listener was built is the one logged. A null element logs an
                 // empty title and "N/A" as the URL.
-                val url = target; val im = advertise as Advertise; val ht = linkPair as Ref.ObjectRef<*>; val mc = host; val kt = key
+                val adName = target; val ad = advertise as Advertise; val titleAndUrlRef = linkPair as Ref.ObjectRef<*>; val screen = host; val link = key
                 // adName drops everything from the first digit to the end, then turns underscores
                 // into spaces: "top_banner2_home" becomes "top banner". A name without digits only
                 // loses its underscores.
                 AnalyticsLogger.logAdClick(
-                    (url as String)
+                    (adName as String)
                         .replace(Regex("\\d+.*$"), "")
                         .replace("_", " "),
-                    im.typeText ?: "",
-                    (ht.element as Pair<String?, String?>?)?.first ?: "",
-                    (ht.element as Pair<String?, String?>?)?.second ?: "N/A",
-                    im.campaign
+                    ad.typeText ?: "",
+                    (titleAndUrlRef.element as Pair<String?, String?>?)?.first ?: "",
+                    (titleAndUrlRef.element as Pair<String?, String?>?)?.second ?: "N/A",
+                    ad.campaign
                 )
-                val pref = (mc as BMI).prefManager
+                val pref = (screen as BMI).prefManager
                 // The flag and its timestamp are stored before navigate is called, so both are
                 // already set when the link opens.
                 pref.isExternalLinkClick = true
                 pref.isExternalLinkClickTime = System.currentTimeMillis()
-                DeepLinkNavigator.navigate(mc, kt as String, DeepLinkFailureHandler(kt, 0), DrugSourceNavigator(mc, 0))
+                DeepLinkNavigator.navigate(screen, link as String, DeepLinkFailureHandler(link, 0), DrugSourceNavigator(screen, 0))
             }
 
             1 -> {
-                val url = target; val im = advertise as Advertise; val ht = linkPair as Ref.ObjectRef<*>; val mc = host; val kt = key
+                val adName = target; val ad = advertise as Advertise; val titleAndUrlRef = linkPair as Ref.ObjectRef<*>; val screen = host; val link = key
                 AnalyticsLogger.logAdClick(
-                    (url as String)
+                    (adName as String)
                         .replace(Regex("\\d+.*$"), "")
                         .replace("_", " "),
-                    im.typeText ?: "",
-                    (ht.element as Pair<String?, String?>?)?.first ?: "",
-                    (ht.element as Pair<String?, String?>?)?.second ?: "N/A",
-                    im.campaign
+                    ad.typeText ?: "",
+                    (titleAndUrlRef.element as Pair<String?, String?>?)?.first ?: "",
+                    (titleAndUrlRef.element as Pair<String?, String?>?)?.second ?: "N/A",
+                    ad.campaign
                 )
-                val pref = (mc as Chart).prefManager
+                val pref = (screen as Chart).prefManager
                 pref.isExternalLinkClick = true
                 pref.isExternalLinkClickTime = System.currentTimeMillis()
-                DeepLinkNavigator.navigate(mc, kt as String, DeepLinkFailureHandler(kt, 1), DrugSourceNavigator(mc, 1))
+                DeepLinkNavigator.navigate(screen, link as String, DeepLinkFailureHandler(link, 1), DrugSourceNavigator(screen, 1))
             }
 
             2 -> {
-                val url = target; val im = advertise as Advertise; val ht = linkPair as Ref.ObjectRef<*>; val mc = host; val kt = key
+                val adName = target; val ad = advertise as Advertise; val titleAndUrlRef = linkPair as Ref.ObjectRef<*>; val screen = host; val link = key
                 AnalyticsLogger.logAdClick(
-                    (url as String)
+                    (adName as String)
                         .replace(Regex("\\d+.*$"), "")
                         .replace("_", " "),
-                    im.typeText ?: "",
-                    (ht.element as Pair<String?, String?>?)?.first ?: "",
-                    (ht.element as Pair<String?, String?>?)?.second ?: "N/A",
-                    im.campaign
+                    ad.typeText ?: "",
+                    (titleAndUrlRef.element as Pair<String?, String?>?)?.first ?: "",
+                    (titleAndUrlRef.element as Pair<String?, String?>?)?.second ?: "N/A",
+                    ad.campaign
                 )
-                val pref = (mc as Chart1).prefManager
+                val pref = (screen as Chart1).prefManager
                 pref.isExternalLinkClick = true
                 pref.isExternalLinkClickTime = System.currentTimeMillis()
-                DeepLinkNavigator.navigate(mc, kt as String, DeepLinkFailureHandler(kt, 2), DrugSourceNavigator(mc, 2))
+                DeepLinkNavigator.navigate(screen, link as String, DeepLinkFailureHandler(link, 2), DrugSourceNavigator(screen, 2))
             }
 
             3 -> {
-                val url = target; val im = advertise as Advertise; val ht = linkPair as Ref.ObjectRef<*>; val mc = host; val kt = key
+                val adName = target; val ad = advertise as Advertise; val titleAndUrlRef = linkPair as Ref.ObjectRef<*>; val screen = host; val link = key
                 AnalyticsLogger.logAdClick(
-                    (url as String)
+                    (adName as String)
                         .replace(Regex("\\d+.*$"), "")
                         .replace("_", " "),
-                    im.typeText,
-                    (ht.element as Pair<String?, String?>?)?.first,
-                    (ht.element as Pair<String?, String?>?)?.second ?: "N/A",
-                    im.campaign
+                    ad.typeText,
+                    (titleAndUrlRef.element as Pair<String?, String?>?)?.first,
+                    (titleAndUrlRef.element as Pair<String?, String?>?)?.second ?: "N/A",
+                    ad.campaign
                 )
-                val pref = (mc as ChartFragment).prefManager
+                val pref = (screen as ChartFragment).prefManager
                 pref.isExternalLinkClick = true
                 pref.isExternalLinkClickTime = System.currentTimeMillis()
                 // This mode hands the link to ChartFragmentAction rather than DrugSourceNavigator.
-                DeepLinkNavigator.navigate(mc, kt as String, DeepLinkFailureHandler(kt, 3), ChartFragmentAction(mc, 1))
+                DeepLinkNavigator.navigate(screen, link as String, DeepLinkFailureHandler(link, 3), ChartFragmentAction(screen, 1))
             }
 
             4 -> {
-                val url = target; val im = advertise as Advertise; val ht = linkPair as Ref.ObjectRef<*>; val mc = host; val kt = key
+                val adName = target; val ad = advertise as Advertise; val titleAndUrlRef = linkPair as Ref.ObjectRef<*>; val screen = host; val link = key
                 AnalyticsLogger.logAdClick(
-                    (url as String)
+                    (adName as String)
                         .replace(Regex("\\d+.*$"), "")
                         .replace("_", " "),
-                    im.typeText ?: "",
-                    (ht.element as Pair<String?, String?>?)?.first ?: "",
-                    (ht.element as Pair<String?, String?>?)?.second ?: "N/A",
-                    im.campaign
+                    ad.typeText ?: "",
+                    (titleAndUrlRef.element as Pair<String?, String?>?)?.first ?: "",
+                    (titleAndUrlRef.element as Pair<String?, String?>?)?.second ?: "N/A",
+                    ad.campaign
                 )
-                val pref = (mc as IBW).prefManager
+                val pref = (screen as IBW).prefManager
                 pref.isExternalLinkClick = true
                 pref.isExternalLinkClickTime = System.currentTimeMillis()
-                DeepLinkNavigator.navigate(mc, kt as String, DeepLinkFailureHandler(kt, 4), DrugSourceNavigator(mc, 3))
+                DeepLinkNavigator.navigate(screen, link as String, DeepLinkFailureHandler(link, 4), DrugSourceNavigator(screen, 3))
             }
 
             5 -> {
                 // Here target is the link URL and key is the ad name, the reverse of the other ad
                 // modes. A null key logs a null ad name.
-                val url = target as String; val im = advertise as Advertise; val ht = linkPair as Ref.ObjectRef<*>; val mc = host as DoctorDetailsActivity
+                val url = target as String; val ad = advertise as Advertise; val titleAndUrlRef = linkPair as Ref.ObjectRef<*>; val screen = host as DoctorDetailsActivity
                 val adKey = key as String?
                 Log.d("DrugBySearch", "URL: $url")
                 AnalyticsLogger.logAdClick(
                     adKey?.replace(Regex("\\d+.*$"), "")?.replace("_", " "),
-                    im.typeText ?: "",
-                    (ht.element as Pair<String?, String?>?)?.first ?: "",
-                    (ht.element as Pair<String?, String?>?)?.second ?: "N/A",
-                    im.campaign
+                    ad.typeText ?: "",
+                    (titleAndUrlRef.element as Pair<String?, String?>?)?.first ?: "",
+                    (titleAndUrlRef.element as Pair<String?, String?>?)?.second ?: "N/A",
+                    ad.campaign
                 )
                 val bundle = Bundle().apply {
-                    putString("searchtype", mc.searchType)
-                    putString("id1", mc.id1)
-                    putString("id", mc.doctorId)
-                    putString("name", mc.doctorName)
-                    putString("name1", mc.name1)
-                    putString("ids", mc.ids)
-                    putString("dist_id", mc.districtId)
-                    putString("d_name", mc.districtName)
-                    putString("a_id", mc.areaId)
-                    putString("a_name", mc.areaName)
-                    putString("specialty_name", mc.specialtyName)
-                    putString("lavel", mc.label)
-                    putString("key", mc.key)
-                    putString("searchKey", mc.searchKey)
-                    putString("title", mc.doctorTitle)
-                    putString("name2", mc.name2)
-                    putString("c_name", mc.chamberName)
-                    putString("c_id", mc.chamberId)
-                    putInt("tagCount", mc.tagCount)
-                    putBoolean("specialty_status", mc.specialtyStatus)
-                    putBoolean("district_status", mc.districtStatus)
-                    putBoolean("area_status", mc.areaStatus)
-                    putBoolean("chamber_status", mc.chamberStatus)
-                    putString("qualification", mc.qualification)
-                    putString("specialty", mc.specialty)
-                    putString("designation", mc.designation)
-                    putString("organization", mc.organization)
-                    putString("chamber_details", mc.chamberDetails)
-                    putString("area", mc.area)
-                    putString("district", mc.district)
-                    putString("englishSymptom", mc.englishSymptom)
-                    putInt("male_female", mc.maleFemale)
+                    putString("searchtype", screen.searchType)
+                    putString("id1", screen.id1)
+                    putString("id", screen.doctorId)
+                    putString("name", screen.doctorName)
+                    putString("name1", screen.name1)
+                    putString("ids", screen.ids)
+                    putString("dist_id", screen.districtId)
+                    putString("d_name", screen.districtName)
+                    putString("a_id", screen.areaId)
+                    putString("a_name", screen.areaName)
+                    putString("specialty_name", screen.specialtyName)
+                    putString("lavel", screen.label)
+                    putString("key", screen.key)
+                    putString("searchKey", screen.searchKey)
+                    putString("title", screen.doctorTitle)
+                    putString("name2", screen.name2)
+                    putString("c_name", screen.chamberName)
+                    putString("c_id", screen.chamberId)
+                    putInt("tagCount", screen.tagCount)
+                    putBoolean("specialty_status", screen.specialtyStatus)
+                    putBoolean("district_status", screen.districtStatus)
+                    putBoolean("area_status", screen.areaStatus)
+                    putBoolean("chamber_status", screen.chamberStatus)
+                    putString("qualification", screen.qualification)
+                    putString("specialty", screen.specialty)
+                    putString("designation", screen.designation)
+                    putString("organization", screen.organization)
+                    putString("chamber_details", screen.chamberDetails)
+                    putString("area", screen.area)
+                    putString("district", screen.district)
+                    putString("englishSymptom", screen.englishSymptom)
+                    putInt("male_female", screen.maleFemale)
                 }
                 // Navigation uses target, not key, as the link in this mode.
-                DeepLinkNavigator.navigate(mc, url, DeepLinkFailureHandler(url, 1), { MultiActionCallback(mc, 18)(it) })
+                DeepLinkNavigator.navigate(screen, url, DeepLinkFailureHandler(url, 1), { MultiActionCallback(screen, 18)(it) })
             }
 
             6 -> {
-                val url = target; val im = advertise as Advertise; val ht = linkPair as Ref.ObjectRef<*>; val pc = host
+                val adName = target; val ad = advertise as Advertise; val titleAndUrlRef = linkPair as Ref.ObjectRef<*>; val pc = host
                 AnalyticsLogger.logAdClick(
-                    (url as String)
+                    (adName as String)
                         .replace(Regex("\\d+.*$"), "")
                         .replace("_", " "),
-                    im.typeText ?: "",
-                    (ht.element as Pair<String?, String?>?)?.first ?: "",
-                    (ht.element as Pair<String?, String?>?)?.second ?: "N/A",
-                    im.campaign
+                    ad.typeText ?: "",
+                    (titleAndUrlRef.element as Pair<String?, String?>?)?.first ?: "",
+                    (titleAndUrlRef.element as Pair<String?, String?>?)?.second ?: "N/A",
+                    ad.campaign
                 )
                 val act = pc as PostCategoryActivity
                 act.prefManager.isExternalLinkClick = true
                 act.prefManager.isExternalLinkClickTime = System.currentTimeMillis()
-                val kt = key as String
+                val link = key as String
                 // This DeepLinkFailureHandler comes from the health-tips package and is a
                 // different class from the one used by modes 0–4, hence the full name.
-                DeepLinkNavigator.navigate(act, kt, com.talrira.patientaid.app.feature_health_tips.presentation.DeepLinkFailureHandler(kt, 0), BrandSelectHandler(act, 0))
+                DeepLinkNavigator.navigate(act, link, com.talrira.patientaid.app.feature_health_tips.presentation.DeepLinkFailureHandler(link, 0), BrandSelectHandler(act, 0))
             }
 
             7 -> {
                 // In modes 7 and 8, linkPair is a plain Pair, not a Ref.ObjectRef, so the logged
                 // title and URL are the ones given at construction. Missing fields log as "N/A".
-                val url = target; val im = advertise as Advertise; val ht = linkPair; val pDetailsCategory = host
+                val adName = target; val ad = advertise as Advertise; val titleAndUrl = linkPair; val pDetailsCategory = host
                 AnalyticsLogger.logAdClick(
-                    (url as String)
+                    (adName as String)
                         .replace(Regex("\\d+.*$"), "")
                         .replace("_", " "),
-                    im.typeText ?: "N/A",
-                    (ht as Pair<String?, String?>?)?.first ?: "N/A",
-                    (ht as Pair<String?, String?>?)?.second ?: "N/A",
-                    im.campaign
+                    ad.typeText ?: "N/A",
+                    (titleAndUrl as Pair<String?, String?>?)?.first ?: "N/A",
+                    (titleAndUrl as Pair<String?, String?>?)?.second ?: "N/A",
+                    ad.campaign
                 )
                 val act = pDetailsCategory as PostCategoryDetailsActivity
                 act.prefManager.isExternalLinkClick = true
                 act.prefManager.isExternalLinkClickTime = System.currentTimeMillis()
-                val kt = key as String
-                DeepLinkNavigator.navigate(act, kt, com.talrira.patientaid.app.feature_health_tips.presentation.DeepLinkFailureHandler(kt, 1), BrandSelectHandler(act, 1))
+                val link = key as String
+                DeepLinkNavigator.navigate(act, link, com.talrira.patientaid.app.feature_health_tips.presentation.DeepLinkFailureHandler(link, 1), BrandSelectHandler(act, 1))
             }
 
             8 -> {
-                val url = target; val im = advertise as Advertise; val ht = linkPair; val post = host
+                val adName = target; val ad = advertise as Advertise; val titleAndUrl = linkPair; val post = host
                 AnalyticsLogger.logAdClick(
-                    (url as String)
+                    (adName as String)
                         .replace(Regex("\\d+.*$"), "")
                         .replace("_", " "),
-                    im.typeText ?: "N/A",
-                    (ht as Pair<String?, String?>?)?.first ?: "N/A",
-                    (ht as Pair<String?, String?>?)?.second ?: "N/A",
-                    im.campaign
+                    ad.typeText ?: "N/A",
+                    (titleAndUrl as Pair<String?, String?>?)?.first ?: "N/A",
+                    (titleAndUrl as Pair<String?, String?>?)?.second ?: "N/A",
+                    ad.campaign
                 )
                 val act = post as PostHealthTipsActivity
                 act.prefManager.isExternalLinkClick = true
                 act.prefManager.isExternalLinkClickTime = System.currentTimeMillis()
-                val kt = key as String?
-                if (kt != null) {
-                    DeepLinkNavigator.navigate(act, kt, com.talrira.patientaid.app.feature_health_tips.presentation.DeepLinkFailureHandler(kt, 2), BrandSelectHandler(act, 2))
+                val link = key as String?
+                if (link != null) {
+                    DeepLinkNavigator.navigate(act, link, com.talrira.patientaid.app.feature_health_tips.presentation.DeepLinkFailureHandler(link, 2), BrandSelectHandler(act, 2))
                 }
             }
 
