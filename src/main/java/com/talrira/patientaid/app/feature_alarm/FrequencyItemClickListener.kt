@@ -17,7 +17,7 @@ class FrequencyItemClickListener(
 ) : AdapterView.OnItemClickListener {
      override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
          // The "......" row swaps in the frequency1 rows.
-         if ((activity.optionItems!![position] as IdName).getName()!!.equals("......",
+         if (activity.optionItems!![position].getName()!!.equals("......",
                  ignoreCase = true)) {
             activity.dbHelper!!
                     .openDatabase()
@@ -49,7 +49,7 @@ class FrequencyItemClickListener(
             // for the frequency2 list.
             listView.onItemClickListener = DrugListItemClickListener(activity, 1)
             return
-        } else if ((activity.optionItems!![position] as IdName).getName()!!.equals("....",
+        } else if (activity.optionItems!![position].getName()!!.equals("....",
                 ignoreCase = true)) {
             activity.dbHelper!!.openDatabase()
             val groups = ArrayList<IdName>()
@@ -80,9 +80,9 @@ class FrequencyItemClickListener(
             // state as extras. This screen then finishes.
             val intent = Intent(activity, AddDrugList::class.java)
             intent.putExtra("f_id",
-                (activity.optionItems!![position] as IdName).getId())
+                activity.optionItems!![position].getId())
             intent.putExtra("f_name",
-                (activity.optionItems!![position] as IdName).getName())
+                activity.optionItems!![position].getName())
             intent.putExtra("key", activity.mode)
             intent.putExtra("etkey", activity.medicineKey)
             intent.putExtra("id1", activity.medicineId)

@@ -71,7 +71,7 @@ class BookmarkClickListener : View.OnClickListener {
                 // The note is read from favourites at the same index as the clicked drug, so the
                 // two lists must stay aligned.
                 val note =
-                    (customAdapter.favourites[index] as FavouriteDrugModel).note
+                    customAdapter.favourites[index].note
                 val profileName = customAdapter.prefManager.bookmarkProfileName
                 val profileId = customAdapter.prefManager.bookmarkProfileId
                 MyMedicineActivity.showNoteEditor(

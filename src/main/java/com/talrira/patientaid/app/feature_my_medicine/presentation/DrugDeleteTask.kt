@@ -4,7 +4,6 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.drug.model.DrugModel
 
 /**
  * This is a plain function object, so it can be passed wherever a () -> Unit callback is expected.
@@ -23,7 +22,7 @@ class DrugDeleteTask(private val activity: MyMedicineActivity, private val adapt
                 val iterator = drugList.iterator()
 
                 while (iterator.hasNext()) {
-                    if ((iterator.next() as DrugModel).brand_id == (customAdapter.drugs[index] as DrugModel).brand_id) {
+                    if (iterator.next().brand_id == customAdapter.drugs[index].brand_id) {
                         iterator.remove()
                     }
                 }

@@ -3,7 +3,6 @@ package com.talrira.patientaid.app.feature_my_medicine.presentation
 import android.view.View
 import android.widget.AdapterView
 import com.talrira.patientaid.R
-import com.talrira.patientaid.activities.db.IdName
 import com.talrira.patientaid.app.main.utils.AppUtils
 import com.talrira.patientaid.app.main.utils.DrugSource
 import kotlinx.coroutines.CoroutineScope
@@ -75,9 +74,9 @@ class MedicineItemClickListener(val activity: MyMedicineActivity, val mode: Int)
                 AppLog.critical(activity.strengthItems.size.toString() + "<- item size")
 
                 try {
-                    // items[position] must be an IdName. A failed cast falls into the catch below.
+                    // strengthItems[position] must be an IdName, or reading it throws into the catch below.
                     // selectedId is passed as both of the last two insertDrugCost arguments.
-                    activity.selectedId = (activity.strengthItems[position] as IdName).id
+                    activity.selectedId = activity.strengthItems[position].id
                     activity.dataAdapter!!.openDatabase()
                     activity.dataAdapter!!.insertDrugCost(
                         activity.brandId,
