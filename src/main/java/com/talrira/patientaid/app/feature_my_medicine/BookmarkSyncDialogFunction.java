@@ -42,10 +42,8 @@ public final class BookmarkSyncDialogFunction implements SuspendFunction2 {
         // Zero for both counts means nothing changed, so only a log line is written and no
         // preferences are read.
         if (addedCount > 0 || deletedCount > 0) {
-            BookMarkUtil.Companion companion = BookMarkUtil.Companion;
             // One callback is shared by the close icon and the action button.
             MyDrugCostCallback callback = new MyDrugCostCallback(this.presenter, 1);
-            companion.getClass();
             try {
                 // The timestamp is saved only after the dialog is shown, so if anything fails
                 // before that, the next call passes the check again.
@@ -108,9 +106,7 @@ public final class BookmarkSyncDialogFunction implements SuspendFunction2 {
                     } else {
                         if (addedCount > 0 && deletedCount > 0) {
                             if (prefManager.isLoginUser()) {
-                                BanglaDigitUtils.Companion banglaDigits = BanglaDigitUtils.Companion;
                                 String count = String.valueOf(addedCount);
-                                banglaDigits.getClass();
                                 // Counts are converted with toBanglaDigits before concatenation.
                                 // Only the second sentence and the button label depend on login
                                 // state.
@@ -121,9 +117,7 @@ public final class BookmarkSyncDialogFunction implements SuspendFunction2 {
                                         + " \u099f\u09bf \u0994\u09b7\u09a7 \u09ac\u09be\u09a6 \u09a6\u09bf\u09af\u09bc\u09c7\u099b\u09c7\u09a8\u0964\n\n\u098f\u0995\u099f\u09bf \u098f\u09a1 \u09a6\u09c7\u0996\u09be\u09b0 \u09ae\u09be\u09a7\u09cd\u09af\u09ae\u09c7 \u09a8\u09a4\u09c1\u09a8 \u09a4\u09be\u09b2\u09bf\u0995\u09be\u099f\u09bf \u0985\u09a8\u09b2\u09be\u0987\u09a8\u09c7 \u0986\u09aa\u09b2\u09cb\u09a1/\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u0995\u09b0\u09c7 \u09b0\u09be\u0996\u09a4\u09c7 \u09aa\u09be\u09b0\u09ac\u09c7\u09a8!";
                                 buttonText = "\u09ac\u09bf\u099c\u09cd\u099e\u09be\u09aa\u09a8 \u09a6\u09c7\u0996\u09c1\u09a8";
                             } else {
-                                BanglaDigitUtils.Companion banglaDigits = BanglaDigitUtils.Companion;
                                 String count = String.valueOf(addedCount);
-                                banglaDigits.getClass();
                                 message = "\u0986\u09aa\u09a8\u09be\u09b0 \u09aa\u09cd\u09b0\u09bf\u09af\u09bc \u0994\u09b7\u09a7\u09c7\u09b0 \u09a4\u09be\u09b2\u09bf\u0995\u09be\u09af\u09bc "
                                         + BanglaDigitUtils.Companion.toBanglaDigits(count)
                                         + " \u099f\u09bf \u0994\u09b7\u09a7 \u09af\u09c1\u0995\u09cd\u09a4 \u0995\u09b0\u09c7\u099b\u09c7\u09a8 \u098f\u09ac\u0982 "
@@ -133,17 +127,13 @@ public final class BookmarkSyncDialogFunction implements SuspendFunction2 {
                             }
                         } else if (addedCount > 0 && deletedCount < 1) {
                             if (prefManager.isLoginUser()) {
-                                BanglaDigitUtils.Companion banglaDigits = BanglaDigitUtils.Companion;
                                 String count = String.valueOf(addedCount);
-                                banglaDigits.getClass();
                                 message = "\u0986\u09aa\u09a8\u09be\u09b0 \u09aa\u09cd\u09b0\u09bf\u09af\u09bc \u0994\u09b7\u09a7\u09c7\u09b0 \u09a4\u09be\u09b2\u09bf\u0995\u09be\u09af\u09bc "
                                         + BanglaDigitUtils.Companion.toBanglaDigits(count)
                                         + " \u099f\u09bf \u0994\u09b7\u09a7 \u09af\u09c1\u0995\u09cd\u09a4 \u0995\u09b0\u09c7\u099b\u09c7\u09a8\u0964\n\n\u098f\u0995\u099f\u09bf \u098f\u09a1 \u09a6\u09c7\u0996\u09be\u09b0 \u09ae\u09be\u09a7\u09cd\u09af\u09ae\u09c7 \u09a8\u09a4\u09c1\u09a8 \u09a4\u09be\u09b2\u09bf\u0995\u09be\u099f\u09bf \u0985\u09a8\u09b2\u09be\u0987\u09a8\u09c7 \u0986\u09aa\u09b2\u09cb\u09a1/\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u0995\u09b0\u09c7 \u09b0\u09be\u0996\u09a4\u09c7 \u09aa\u09be\u09b0\u09ac\u09c7\u09a8!";
                                 buttonText = "\u09ac\u09bf\u099c\u09cd\u099e\u09be\u09aa\u09a8 \u09a6\u09c7\u0996\u09c1\u09a8";
                             } else {
-                                BanglaDigitUtils.Companion banglaDigits = BanglaDigitUtils.Companion;
                                 String count = String.valueOf(addedCount);
-                                banglaDigits.getClass();
                                 message = "\u0986\u09aa\u09a8\u09be\u09b0 \u09aa\u09cd\u09b0\u09bf\u09af\u09bc \u0994\u09b7\u09a7\u09c7\u09b0 \u09a4\u09be\u09b2\u09bf\u0995\u09be\u09af\u09bc "
                                         + BanglaDigitUtils.Companion.toBanglaDigits(count)
                                         + " \u099f\u09bf \u0994\u09b7\u09a7 \u09af\u09c1\u0995\u09cd\u09a4 \u0995\u09b0\u09c7\u099b\u09c7\u09a8\u0964\n\n\u0986\u09aa\u09a8\u09be\u09b0 \u09aa\u09cd\u09b0\u09cb\u09ab\u09be\u0987\u09b2\u09c7 \u09b2\u0997\u0987\u09a8 \u0995\u09b0\u09be\u09b0 \u09ae\u09be\u09a7\u09cd\u09af\u09ae\u09c7 \u09a8\u09a4\u09c1\u09a8 \u09a4\u09be\u09b2\u09bf\u0995\u09be\u099f\u09bf \u0985\u09a8\u09b2\u09be\u0987\u09a8\u09c7 \u0986\u09aa\u09b2\u09cb\u09a1/\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u0995\u09b0\u09c7 \u09b0\u09be\u0996\u09a4\u09c7 \u09aa\u09be\u09b0\u09ac\u09c7\u09a8!";
@@ -151,28 +141,22 @@ public final class BookmarkSyncDialogFunction implements SuspendFunction2 {
                             }
                         } else if (addedCount < 1 && deletedCount > 0) {
                             if (prefManager.isLoginUser()) {
-                                BanglaDigitUtils.Companion banglaDigits = BanglaDigitUtils.Companion;
                                 // In the deleted-only case the converted count is deletedCount,
                                 // not addedCount.
                                 String count = String.valueOf(deletedCount);
-                                banglaDigits.getClass();
                                 message = "\u0986\u09aa\u09a8\u09be\u09b0 \u09aa\u09cd\u09b0\u09bf\u09af\u09bc \u0994\u09b7\u09a7\u09c7\u09b0 \u09a4\u09be\u09b2\u09bf\u0995\u09be \u09a5\u09c7\u0995\u09c7 "
                                         + BanglaDigitUtils.Companion.toBanglaDigits(count)
                                         + " \u099f\u09bf \u0994\u09b7\u09a7 \u09ac\u09be\u09a6 \u09a6\u09bf\u09af\u09bc\u09c7\u099b\u09c7\u09a8\u0964\n\n\u098f\u0995\u099f\u09bf \u098f\u09a1 \u09a6\u09c7\u0996\u09be\u09b0 \u09ae\u09be\u09a7\u09cd\u09af\u09ae\u09c7 \u09a8\u09a4\u09c1\u09a8 \u09a4\u09be\u09b2\u09bf\u0995\u09be\u099f\u09bf \u0985\u09a8\u09b2\u09be\u0987\u09a8\u09c7 \u0986\u09aa\u09b2\u09cb\u09a1/\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u0995\u09b0\u09c7 \u09b0\u09be\u0996\u09a4\u09c7 \u09aa\u09be\u09b0\u09ac\u09c7\u09a8!";
                                 buttonText = "\u09ac\u09bf\u099c\u09cd\u099e\u09be\u09aa\u09a8 \u09a6\u09c7\u0996\u09c1\u09a8";
                             } else {
-                                BanglaDigitUtils.Companion banglaDigits = BanglaDigitUtils.Companion;
                                 String count = String.valueOf(deletedCount);
-                                banglaDigits.getClass();
                                 message = "\u0986\u09aa\u09a8\u09be\u09b0 \u09aa\u09cd\u09b0\u09bf\u09af\u09bc \u0994\u09b7\u09a7\u09c7\u09b0 \u09a4\u09be\u09b2\u09bf\u0995\u09be \u09a5\u09c7\u0995\u09c7 "
                                         + BanglaDigitUtils.Companion.toBanglaDigits(count)
                                         + " \u099f\u09bf \u0994\u09b7\u09a7 \u09ac\u09be\u09a6 \u09a6\u09bf\u09af\u09bc\u09c7\u099b\u09c7\u09a8\u0964\n\n\u0986\u09aa\u09a8\u09be\u09b0 \u09aa\u09cd\u09b0\u09cb\u09ab\u09be\u0987\u09b2\u09c7 \u09b2\u0997\u0987\u09a8 \u0995\u09b0\u09be\u09b0 \u09ae\u09be\u09a7\u09cd\u09af\u09ae\u09c7 \u09a8\u09a4\u09c1\u09a8 \u09a4\u09be\u09b2\u09bf\u0995\u09be\u099f\u09bf \u0985\u09a8\u09b2\u09be\u0987\u09a8\u09c7 \u0986\u09aa\u09b2\u09cb\u09a1/\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u0995\u09b0\u09c7 \u09b0\u09be\u0996\u09a4\u09c7 \u09aa\u09be\u09b0\u09ac\u09c7\u09a8!";
                                 buttonText = "\u09b2\u0997\u0987\u09a8";
                             }
                         } else if (prefManager.isLoginUser()) {
-                            BanglaDigitUtils.Companion banglaDigits = BanglaDigitUtils.Companion;
                             String count = String.valueOf(addedCount);
-                            banglaDigits.getClass();
                             message = "\u0986\u09aa\u09a8\u09be\u09b0 \u09aa\u09cd\u09b0\u09bf\u09af\u09bc \u0994\u09b7\u09a7\u09c7\u09b0 \u09a4\u09be\u09b2\u09bf\u0995\u09be\u09af\u09bc "
                                     + BanglaDigitUtils.Companion.toBanglaDigits(count)
                                     + " \u099f\u09bf \u0994\u09b7\u09a7 \u09af\u09c1\u0995\u09cd\u09a4 \u0995\u09b0\u09c7\u099b\u09c7\u09a8 \u098f\u09ac\u0982 "
@@ -180,9 +164,7 @@ public final class BookmarkSyncDialogFunction implements SuspendFunction2 {
                                     + " \u099f\u09bf \u0994\u09b7\u09a7 \u09ac\u09be\u09a6 \u09a6\u09bf\u09af\u09bc\u09c7\u099b\u09c7\u09a8\u0964\n\n\u098f\u0995\u099f\u09bf \u098f\u09a1 \u09a6\u09c7\u0996\u09be\u09b0 \u09ae\u09be\u09a7\u09cd\u09af\u09ae\u09c7 \u09a8\u09a4\u09c1\u09a8 \u09a4\u09be\u09b2\u09bf\u0995\u09be\u099f\u09bf \u0985\u09a8\u09b2\u09be\u0987\u09a8\u09c7 \u0986\u09aa\u09b2\u09cb\u09a1/\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u0995\u09b0\u09c7 \u09b0\u09be\u0996\u09a4\u09c7 \u09aa\u09be\u09b0\u09ac\u09c7\u09a8!";
                             buttonText = "\u09ac\u09bf\u099c\u09cd\u099e\u09be\u09aa\u09a8 \u09a6\u09c7\u0996\u09c1\u09a8";
                         } else {
-                            BanglaDigitUtils.Companion banglaDigits = BanglaDigitUtils.Companion;
                             String count = String.valueOf(addedCount);
-                            banglaDigits.getClass();
                             message = "\u0986\u09aa\u09a8\u09be\u09b0 \u09aa\u09cd\u09b0\u09bf\u09af\u09bc \u0994\u09b7\u09a7\u09c7\u09b0 \u09a4\u09be\u09b2\u09bf\u0995\u09be\u09af\u09bc "
                                     + BanglaDigitUtils.Companion.toBanglaDigits(count)
                                     + " \u099f\u09bf \u0994\u09b7\u09a7 \u09af\u09c1\u0995\u09cd\u09a4 \u0995\u09b0\u09c7\u099b\u09c7\u09a8 \u098f\u09ac\u0982 "

@@ -77,7 +77,6 @@ public final class BookmarkDialogCallback implements functions.TwoArgCallback {
                             CoroutineStart.DEFAULT,
                             (scope, continuation) -> new OnCreateSyncOnlineBookmarks(activity).invoke(continuation));
                     // The sync dialog is shown right after the background sync is launched.
-                    BookMarkUtil.Companion.getClass();
                     BookMarkUtil.Companion.showSyncDialog(activity);
                 }
             } else {
@@ -109,8 +108,6 @@ public final class BookmarkDialogCallback implements functions.TwoArgCallback {
             AppLog.INSTANCE.tag("InterAD");
             AppLog.INSTANCE.debug("InterAd has been shown");
             PrefManager prefManager = activity.getPrefManager();
-            DateUtils.Companion.getClass();
-
             prefManager.setLastInterstitialAdShownMedicineShare(DateUtils.Companion.getTimeString());
             activity.prepareShare();
         } else {

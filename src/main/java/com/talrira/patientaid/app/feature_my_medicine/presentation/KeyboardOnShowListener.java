@@ -18,11 +18,8 @@ public final class KeyboardOnShowListener implements DialogInterface.OnShowListe
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        MyMedicineActivity.Companion companion = MyMedicineActivity.Companion;
-        EditText editText = noteField;
-        MyMedicineActivity myMedicineActivity = activity;
         // Posting to the field defers the runnable until after onShow returns and the dialog's
         // views are in place.
-        editText.post(new ShowKeyboardRunnable(editText, myMedicineActivity));
+        noteField.post(new ShowKeyboardRunnable(noteField, activity));
     }
 }
