@@ -19,11 +19,9 @@ public final class AlarmResultCallback implements kotlin.jvm.functions.Function1
     public final ArrayList items;
     @Override
     public final Unit invoke(Boolean result) {
-        Unit u =Unit.INSTANCE;
-        AddDrugList.AlarmScheduler alarm = AddDrugList.helper;
         // A null result throws NullPointerException here, and a non-Boolean result throws
         // ClassCastException.
-        boolean triggerAlarm = ((Boolean)result);
+        boolean triggerAlarm = result;
         Handler delayHandler = new Handler(Looper.getMainLooper());
         if (mode == 0) {
             // A zero delay still queues the task, so it runs after the current main-thread message
@@ -32,7 +30,7 @@ public final class AlarmResultCallback implements kotlin.jvm.functions.Function1
         } else {
             delayHandler.postDelayed(new AddDrugAlarmTask(triggerAlarm,addDrugList,items,label),0L);
         }
-        return u;
+        return Unit.INSTANCE;
     }
 
     public AlarmResultCallback(AddDrugList addDrugList, String label,ArrayList items) {
