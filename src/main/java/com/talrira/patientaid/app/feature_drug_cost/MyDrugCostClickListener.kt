@@ -132,7 +132,7 @@ class MyDrugCostClickListener(
                         Log.d("InterAD", "InterAd Loaded")
 
                         InterstistialAdHelperMedicineCostShare.showInterAd(
-                            fragment,{ a, b -> MyDrugCostCallback(fragment, 0)(a, b) }
+                            fragment,{ shown, reason -> MyDrugCostCallback(fragment, 0)(shown, reason) }
                         )
 
                     } else {

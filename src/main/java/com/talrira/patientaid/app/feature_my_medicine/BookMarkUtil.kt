@@ -1041,7 +1041,7 @@ class BookMarkUtil {
         suspend fun showCreateProfileDialog(
             createProfileName: EditText,
             context: Context,
-            repository2: BookmarkProfileRepository,
+            repository: BookmarkProfileRepository,
             invoke: (status: Boolean, profile: BookmarkProfiles?) -> Unit
         ) {
             // The name is taken exactly as typed, without trimming, and an empty name is not
@@ -1049,13 +1049,13 @@ class BookMarkUtil {
             val bookmarkProfiles = BookmarkProfiles(
                 createProfileName.text.toString(),
                 "",
-                generateProfileIDForBookmarkProfile(repository2),
+                generateProfileIDForBookmarkProfile(repository),
                 "bookmark_request_save_bookmark",
                 is_synced_online = false,
                 isActive = true,
                 AppUtils.getCurrentDate()
             )
-            val id: Long = repository2.insertBookMarkItemUserProfile(bookmarkProfiles)
+            val id: Long = repository.insertBookMarkItemUserProfile(bookmarkProfiles)
 
             // The id returned by the insert replaces the generated profile id, so the profile
             // passed to invoke carries the stored id. toInt keeps only the low 32 bits of the
