@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.db.IdName
@@ -136,7 +137,7 @@ class DrugCostRunnable(
 
                                 //adding window attribute
                                 val window = fragment.priceSelectionDialog.window!!
-                                window.setBackgroundDrawable(ColorDrawable(0))
+                                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
                                 emp_name.text = fragment.amountText
                                 emp_name.typeface = fragment.typeface
