@@ -34,10 +34,10 @@ class DrugCostRunnable(
                 // false, so further type-1 runs do nothing.
                 if (fragment.isFirstLoad && fragment.favoriteList!!.size != fragment.pendingPosition) {
                     fragment.isFirstLoad = false
-                    fragment.unusedText = fragment.favoriteList!![fragment.pendingPosition].brand_id
+                    fragment.pendingBrandId = fragment.favoriteList!![fragment.pendingPosition].brand_id
                     // A blank brandId skips to the next favourite. Both pendingPosition and
                     // pendingCount advance, so the item still counts toward the finish step.
-                    if (fragment.unusedText == null || fragment.unusedText!!.isEmpty()) {
+                    if (fragment.pendingBrandId == null || fragment.pendingBrandId!!.isEmpty()) {
                         Log.e("Patient aid", "Last con")
                         fragment.pendingPosition++
                         fragment.isFirstLoad = true
@@ -50,7 +50,7 @@ class DrugCostRunnable(
                         }
                         try {
                             val item = fragment.favoriteDb!!.getDrugBrandUsingBrandId(
-                                fragment.unusedText!!
+                                fragment.pendingBrandId!!
                             )
                             // The fields are filled crosswise: form goes into strengthText,
                             // strength into packText and pack size into idText. idText later

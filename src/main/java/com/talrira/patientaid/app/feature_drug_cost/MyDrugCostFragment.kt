@@ -112,7 +112,7 @@ class MyDrugCostFragment : AppCompatActivity() {
     var priceText: String? = null
     var brandText: String? = null
     /** Brand id of the favourite being priced (DrugCostRunnable). */
-    var unusedText: String? = null
+    var pendingBrandId: String? = null
     lateinit var formText: String
     lateinit var subtitleText: String
     var idText: String? = null
