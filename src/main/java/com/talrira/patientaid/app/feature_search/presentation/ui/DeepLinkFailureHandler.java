@@ -14,8 +14,8 @@ public final class DeepLinkFailureHandler implements NoArgCallback {
     public final Advertise advertise;
     public final int action;
 
-    public DeepLinkFailureHandler(Advertise advertise, int i) {
-        this.action = i;
+    public DeepLinkFailureHandler(Advertise advertise, int action) {
+        this.action = action;
         this.advertise = advertise;
     }
 

@@ -12,8 +12,8 @@ public final class DialogDismissNavigateListener implements View.OnClickListener
     public final SearchRewardedAdFragment fragment;
     public final int action;
 
-    public DialogDismissNavigateListener(Dialog dialog, SearchRewardedAdFragment searchRewardedAdFragment, int i) {
-        this.action = i;
+    public DialogDismissNavigateListener(Dialog dialog, SearchRewardedAdFragment searchRewardedAdFragment, int action) {
+        this.action = action;
         this.dialog = dialog;
         this.fragment = searchRewardedAdFragment;
     }

@@ -15,8 +15,8 @@ public final class SearchDrugByOtherBrandCallback implements EventCallback {
     public final SearchDrugByOtherBrandFragment fragment;
     public final int action;
 
-    public SearchDrugByOtherBrandCallback(SearchDrugByOtherBrandFragment searchDrugByOtherBrandFragment, int i) {
-        this.action = i;
+    public SearchDrugByOtherBrandCallback(SearchDrugByOtherBrandFragment searchDrugByOtherBrandFragment, int action) {
+        this.action = action;
         this.fragment = searchDrugByOtherBrandFragment;
     }
 
@@ -46,9 +46,9 @@ public final class SearchDrugByOtherBrandCallback implements EventCallback {
                 return unit;
             default:
                 // A non-String argument throws ClassCastException here.
-                String str = (String) obj;
+                String brandId = (String) obj;
                 int i2 = SearchDrugByOtherBrandFragment.ZERO;
-                searchDrugByOtherBrandFragment.openDrugDetails(str);
+                searchDrugByOtherBrandFragment.openDrugDetails(brandId);
                 return unit;
         }
     }

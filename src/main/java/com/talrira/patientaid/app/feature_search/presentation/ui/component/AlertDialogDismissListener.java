@@ -11,8 +11,8 @@ public final class AlertDialogDismissListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final int action;
 
-    public AlertDialogDismissListener(AlertDialog alertDialog, int i) {
-        this.action = i;
+    public AlertDialogDismissListener(AlertDialog alertDialog, int action) {
+        this.action = action;
         this.dialog = alertDialog;
     }
 

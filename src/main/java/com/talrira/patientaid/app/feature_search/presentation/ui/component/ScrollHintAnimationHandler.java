@@ -18,8 +18,8 @@ public final class ScrollHintAnimationHandler implements NoArgCallback {
     public final ButtonStyler styler;
     public final int action;
 
-    public ScrollHintAnimationHandler(ButtonStyler buttonStyler, int i) {
-        this.action = i;
+    public ScrollHintAnimationHandler(ButtonStyler buttonStyler, int action) {
+        this.action = action;
         this.styler = buttonStyler;
     }
 
@@ -31,9 +31,9 @@ public final class ScrollHintAnimationHandler implements NoArgCallback {
                 // Both actions share the currentIndex counter. Starting from 0, the first call
                 // makes it 1 and schedules another run after 1000 ms. The second call makes it 2
                 // and calls cancelAnimations instead.
-                int i = buttonStyler.getCurrentIndex() + 1;
-                buttonStyler.setCurrentIndex(i);
-                if (i < 2) {
+                int nextIndex = buttonStyler.getCurrentIndex() + 1;
+                buttonStyler.setCurrentIndex(nextIndex);
+                if (nextIndex < 2) {
                     ObjectAnimator objectAnimator = buttonStyler.getFadeAnimator();
                     SearchDrugDetailsActivityBinding searchDrugDetailsActivityBinding = buttonStyler.getBinding();
                     View scrollView = searchDrugDetailsActivityBinding != null ? searchDrugDetailsActivityBinding.scrollView : null;
@@ -48,9 +48,9 @@ public final class ScrollHintAnimationHandler implements NoArgCallback {
                 return Unit.INSTANCE;
             default:
                 ButtonStyler buttonStyler2 = this.styler;
-                int i2 = buttonStyler2.getCurrentIndex() + 1;
-                buttonStyler2.setCurrentIndex(i2);
-                if (i2 < 2) {
+                int nextIndex2 = buttonStyler2.getCurrentIndex() + 1;
+                buttonStyler2.setCurrentIndex(nextIndex2);
+                if (nextIndex2 < 2) {
                     ObjectAnimator objectAnimator2 = buttonStyler2.getPulseAnimator();
                     SearchDrugDetailsActivityBinding searchDrugDetailsActivityBinding2 = buttonStyler2.getBinding();
                     View scrollView2 = searchDrugDetailsActivityBinding2 != null ? searchDrugDetailsActivityBinding2.scrollView : null;

@@ -13,8 +13,8 @@ public final class ConfirmChoiceListener implements View.OnClickListener {
     public final DetailsFragmentHandler handler;
     public final int action;
 
-    public ConfirmChoiceListener(Dialog dialog, DetailsFragmentHandler detailsFragmentHandler, int i) {
-        this.action = i;
+    public ConfirmChoiceListener(Dialog dialog, DetailsFragmentHandler detailsFragmentHandler, int action) {
+        this.action = action;
         this.dialog = dialog;
         this.handler = detailsFragmentHandler;
     }
