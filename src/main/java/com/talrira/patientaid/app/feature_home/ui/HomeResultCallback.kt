@@ -55,14 +55,14 @@ class HomeResultCallback(
             }
 
             2 -> {
-                val str = value as String
+                val brandId = value as String
 
                 // Navigation needs an attached fragment and a non-empty id; either failing shows
                 // the toast instead when a context is still available.
-                if (fragment.isAdded && str.isNotEmpty()) {
+                if (fragment.isAdded && brandId.isNotEmpty()) {
                     fragment.findNavController().navigate(
                         HomeFragmentStatics.actionToDrugDetails(
-                            str,
+                            brandId,
                             DrugSource.HOME
                         )
                     )

@@ -14,9 +14,9 @@ class PasswordTextWatcher(
     /**
      * Only the after-change hook acts. It passes the full edited text to the password counter.
      */
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
 
-        DialogLoginPopup.updatePasswordCounter(popup, p0, popup.binding!!.passwordCounter)
+        DialogLoginPopup.updatePasswordCounter(popup, s, popup.binding!!.passwordCounter)
 
     }
 }
