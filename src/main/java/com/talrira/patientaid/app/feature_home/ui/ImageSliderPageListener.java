@@ -12,10 +12,10 @@ public final class ImageSliderPageListener extends ViewPager2.OnPageChangeCallba
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // State 1 cancels the pending auto-scroll, state 0 schedules it again, and state 2 and
+        // Dragging cancels the pending auto-scroll, idle schedules it again, and settling and
         // unlisted states leave it as is.
         switch (state) {
-            case 1:
+            case ViewPager2.SCROLL_STATE_DRAGGING:
                 Runnable auto = slider.autoScrollRunnable;
                 if (auto != null) {
                     // Removing the runnable stops the self-reposting loop in
@@ -24,12 +24,12 @@ public final class ImageSliderPageListener extends ViewPager2.OnPageChangeCallba
                 }
                 break;
 
-            case 0:
+            case ViewPager2.SCROLL_STATE_IDLE:
                 int INITIAL_POS = ImageSliderView.INITIAL_POSITION;
                 slider.scheduleAutoScroll();
                 break;
 
-            case 2:
+            case ViewPager2.SCROLL_STATE_SETTLING:
                 break;
         }
     }

@@ -2,6 +2,7 @@ package com.talrira.patientaid.app.feature_auth.presentation.dialog
 
 import android.content.Intent
 import android.net.Uri
+import android.text.InputType
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.talrira.patientaid.R
@@ -60,9 +61,9 @@ class LoginPopupClickListener(private val popup: DialogLoginPopup, private val a
                 AppUtils.showToast(popup.requireContext(), "Link is not working")
             }
             3 -> {
-                // 145 shows the text, 129 hides it.
-                val shown = binding.passwordEd.inputType == 145
-                binding.passwordEd.inputType = if (shown) 129 else 145
+                // The visible-password type shows the text, the password type hides it.
+                val shown = binding.passwordEd.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+                binding.passwordEd.inputType = if (shown) (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) else (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 binding.btnPasswordToggle.setImageResource(if (shown) R.drawable.visibility_off else R.drawable.visibility_on)
                 binding.passwordEd.setSelection(binding.passwordEd.text?.length ?: 0)
             }

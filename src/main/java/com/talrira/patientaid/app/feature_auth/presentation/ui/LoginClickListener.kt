@@ -2,6 +2,7 @@ package com.talrira.patientaid.app.feature_auth.presentation.ui
 
 import android.content.Intent
 import android.net.Uri
+import android.text.InputType
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.talrira.patientaid.R
@@ -70,10 +71,10 @@ class LoginClickListener(private val fragment: LoginFragment, private val action
                 // and icon are updated.
                 val shown = fragment.otpShown
                 if (!shown) {
-                    fragment.binding!!.passwordEd.inputType = 145
+                    fragment.binding!!.passwordEd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     fragment.binding!!.btnPasswordToggle.setImageResource(R.drawable.ic_eye_visible)
                 } else {
-                    fragment.binding!!.passwordEd.inputType = 129
+                    fragment.binding!!.passwordEd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     fragment.binding!!.btnPasswordToggle.setImageResource(R.drawable.ic_eye_hidden)
                 }
                 // A null text length counts as 0, so the cursor goes to the end or the start.

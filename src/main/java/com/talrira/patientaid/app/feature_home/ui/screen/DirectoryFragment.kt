@@ -1,5 +1,6 @@
 package com.talrira.patientaid.app.feature_home.ui.screen
 
+import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -79,7 +80,7 @@ class DirectoryFragment : Fragment() {
 
         // Shared preferences
         val prefs = requireActivity()
-            .getSharedPreferences("PatientAid", 0)
+            .getSharedPreferences("PatientAid", Context.MODE_PRIVATE)
         // A missing key counts as true, so a fresh install gets the labels without the "_en"
         // suffix.
         val togg = prefs.getBoolean("togg", true)

@@ -1,5 +1,6 @@
 package com.talrira.patientaid.app.feature_search.presentation.ui
 
+import android.app.Activity
 import app.analytics.AnalyticsLogger
 import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
@@ -26,8 +27,8 @@ class SearchRewardCallback(
     val fragment: Fragment,
 ) : ActivityResultCallback<ActivityResult>, OnUserEarnedRewardListener {
     override fun onActivityResult(value: ActivityResult) {
-        // -1 is RESULT_OK. A cancelled or failed recognition leaves the field unchanged.
-        if (value.resultCode == -1) {
+        // A cancelled or failed recognition leaves the field unchanged.
+        if (value.resultCode == Activity.RESULT_OK) {
             val result = value.data
                 ?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                 ?.firstOrNull()
