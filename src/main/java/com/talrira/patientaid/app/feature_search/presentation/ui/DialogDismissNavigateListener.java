@@ -25,8 +25,8 @@ public final class DialogDismissNavigateListener implements View.OnClickListener
         switch (this.action) {
             case 0:
                 int i = SearchRewardedAdFragment.defaultValue;
-                // The dialog is dismissed before a_2.a(fragment).e() runs, so it is closed even if
-                // that call throws.
+                // The dialog is dismissed before navigateUp runs, so it is closed even if that call
+                // throws.
                 dialog.dismiss();
                 searchRewardedAdFragment.getClass();
                 androidx.navigation.fragment.NavHostFragment.findNavController(searchRewardedAdFragment).navigateUp();
