@@ -13,15 +13,12 @@ class LoginCounterWatcher(
 ) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-        val a = kind
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        val a = kind
-
         // Null text counts as 0, so the label reads "0/10". The count is not capped, so 12
         // characters shows "12/10".
-        when (a) {
+        when (kind) {
             0 -> {
                 //password
                 val passwordLength = s?.length ?: 0
@@ -40,9 +37,7 @@ class LoginCounterWatcher(
     }
 
     override fun afterTextChanged(s: Editable?) {
-        val a = kind
-
-        when (a) {
+        when (kind) {
             0 -> {
 
             }

@@ -15,9 +15,7 @@ class ProfileClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val a = kind
-
-        when (a) {
+        when (kind) {
             0 -> {
                 AppUtils.startMainActivityWithDefaults(
                     profileFragment.requireContext(),

@@ -20,9 +20,7 @@ class ProfileEditClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val a = kind
-
-        when (a) {
+        when (kind) {
             0 -> {
                 // With no gender checked the id is -1, which skips every field check and only
                 // shows the toast.
