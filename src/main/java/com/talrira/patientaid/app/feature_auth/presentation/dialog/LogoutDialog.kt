@@ -47,16 +47,16 @@ class LogoutDialog(
         dialog.setContentView(customeView)
 
             // Get references to UI elements
-      val d1 =  dialog.findViewById <TextView>(R.id.subject)
-       val d2=   dialog.findViewById<TextView>(R.id.training)
+      val title =  dialog.findViewById <TextView>(R.id.subject)
+       val message=   dialog.findViewById<TextView>(R.id.training)
            val logout = dialog.findViewById<ImageView>(R.id.dialog_ok)
          val cancel = dialog.findViewById<ImageView>(R.id.dialog_cancel)
 
 // Localize title and description based on language toggle
-        d1.text = if (prefManager.togg) "Log out" else "লগ আউট" // Log out / লগ আউট
+        title.text = if (prefManager.togg) "Log out" else "লগ আউট" // Log out / লগ আউট
 
         // getTogg true gives English and false gives Bangla, for both the title and the message.
-        d2.text = if (prefManager.togg) {
+        message.text = if (prefManager.togg) {
             "Are you sure you want to log out?"
         } else {
             "আপনি লগ আউট করতে চান?" // Are you sure you want to log out?
