@@ -12,7 +12,7 @@ import logging.AppLog
 
 /**
  * Kind 0 validates and submits the profile form, and kind 1 opens the occupation picker. Any other
- * value calls e() on the nav controller.
+ * value pops the back stack.
  */
 class ProfileEditClickListener(
     private val profileFragment: ProfileEditFragment,
