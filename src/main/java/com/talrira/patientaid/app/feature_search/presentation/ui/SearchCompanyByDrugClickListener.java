@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * Action 0 hides the keyboard and then calls d(). Every other action does nothing visible.
+ * Action 0 hides the keyboard and then pops the back stack. Every other action does nothing visible.
  */
 public final class SearchCompanyByDrugClickListener implements View.OnClickListener {
     public final int action;
