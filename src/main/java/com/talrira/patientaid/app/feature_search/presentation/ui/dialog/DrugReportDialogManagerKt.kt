@@ -46,25 +46,25 @@ suspend fun reportMedicine(
     if (!NetworkCheckUtils.isConnect(context)) {
         // The dismiss listener is attached before the dialog exists, so it reads the dialog from
         // this holder. The holder is filled before show(), so a click always finds it set.
-        val viewPopup23 = Ref.ObjectRef<Dialog>()
-        val v = LayoutInflater.from(context).inflate(R.layout.dialog_notice, null, false)
-        val ww = AlertDialog.Builder(context).apply {
-            v.findViewById<TextView>(R.id.tv_title_dialog).text = title
-            v.findViewById<TextView>(R.id.tv_content_dialog).text = instructions
-            v.findViewById<TextView>(R.id.tv_dismiss).text = ok
-            v.findViewById<TextView>(R.id.tv_redirect).text = redirect
-            v.findViewById<TextView>(R.id.tv_dismiss).setOnClickListener { viewPopup23.element.dismiss() }
-            v.findViewById<TextView>(R.id.tv_redirect).setOnClickListener {
+        val noticeDialogRef = Ref.ObjectRef<Dialog>()
+        val offlineNoticeView = LayoutInflater.from(context).inflate(R.layout.dialog_notice, null, false)
+        val noticeBuilder = AlertDialog.Builder(context).apply {
+            offlineNoticeView.findViewById<TextView>(R.id.tv_title_dialog).text = title
+            offlineNoticeView.findViewById<TextView>(R.id.tv_content_dialog).text = instructions
+            offlineNoticeView.findViewById<TextView>(R.id.tv_dismiss).text = ok
+            offlineNoticeView.findViewById<TextView>(R.id.tv_redirect).text = redirect
+            offlineNoticeView.findViewById<TextView>(R.id.tv_dismiss).setOnClickListener { noticeDialogRef.element.dismiss() }
+            offlineNoticeView.findViewById<TextView>(R.id.tv_redirect).setOnClickListener {
                 context.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
             }
-            setView(v)
+            setView(offlineNoticeView)
         }
-        val dialog = ww.create()
-        viewPopup23.element = dialog
+        val dialog = noticeBuilder.create()
+        noticeDialogRef.element = dialog
         // The `!!` throws if the created dialog has no window.
         val window = dialog.window!!
         window.setBackgroundDrawable(ColorDrawable(0))
-        (viewPopup23.element as AlertDialog).show()
+        (noticeDialogRef.element as AlertDialog).show()
     } else {
         val inflater = LayoutInflater.from(context)
         // Both layout variants must contain the same view ids, or the findViewById calls below
@@ -75,8 +75,8 @@ suspend fun reportMedicine(
             inflater.inflate(R.layout.dialog_issue_report_light, null)
         }
 
-        val com1 = subView.findViewById<TextView>(R.id.tv_drug_name)
-        val com2 = subView.findViewById<TextView>(R.id.tv_title_dialog)
+        val descriptionView = subView.findViewById<TextView>(R.id.tv_drug_name)
+        val titleView = subView.findViewById<TextView>(R.id.tv_title_dialog)
         val mListView: ListView = subView.findViewById(R.id.lv)
 
         val localizeTitle = if (pref.togg) context.resources.getString(R.string.text_choose_issue) else context.resources.getString(R.string.text_choose_issue_bn)
@@ -88,12 +88,12 @@ suspend fun reportMedicine(
         val finalHint = if (pref.togg) context.resources.getString(R.string.text_issue_hint) else context.resources.getString(R.string.text_issue_hint_bn)
         val finalSubmit = if (pref.togg) context.resources.getString(R.string.submit_en) else context.resources.getString(R.string.submit_bn)
 
-        com2.text = localizeTitle
-        com1.text = localizeIssue
+        titleView.text = localizeTitle
+        descriptionView.text = localizeIssue
 
-        val buildernew = androidx.appcompat.app.AlertDialog.Builder(context)
-        buildernew.setView(subView)
-        val alertx = buildernew.create()
+        val pickerBuilder = androidx.appcompat.app.AlertDialog.Builder(context)
+        pickerBuilder.setView(subView)
+        val pickerDialog = pickerBuilder.create()
 
         // The query runs off the main thread. The function then resumes on the caller's context
         // and touches views, so it must be called from the main thread.
@@ -112,30 +112,30 @@ suspend fun reportMedicine(
         // its issue.
         mListView.onItemClickListener =
             AdapterView.OnItemClickListener { _, _, position, _ ->
-                val subView2 = if (pref.isDarkThemeEnabled) {
+                val inputView = if (pref.isDarkThemeEnabled) {
                     LayoutInflater.from(context).inflate(R.layout.dialog_textinput, null)
                 } else {
                     LayoutInflater.from(context).inflate(R.layout.dialog_textinput_light, null)
                 }
-                val com11 = subView2.findViewById<TextView>(R.id.tv_drug_name)
-                val com22 = subView2.findViewById<TextView>(R.id.tv_issue_title)
-                val editTextName = subView2.findViewById<EditText>(R.id.dialog_desc)
-                val submitBtn = subView2.findViewById<TextView>(R.id.submit_btn)
+                val drugInfoView = inputView.findViewById<TextView>(R.id.tv_drug_name)
+                val issueTitleView = inputView.findViewById<TextView>(R.id.tv_issue_title)
+                val editTextName = inputView.findViewById<EditText>(R.id.dialog_desc)
+                val submitBtn = inputView.findViewById<TextView>(R.id.submit_btn)
 
-                com11.text = drugName
+                drugInfoView.text = drugName
                 val issueType = errorlist[position]
                 // This gives two lines, "<name label> <drugName>" and "<id label> <drugId>".
-                com11.text = "$finalDrugName $drugName\n$finalDrugId $drugId"
+                drugInfoView.text = "$finalDrugName $drugName\n$finalDrugId $drugId"
                 // The picker closes before the input dialog opens, so only one of them is on
                 // screen.
-                alertx.dismiss()
-                com22.text = "$finalIssueType ${issueType.name}"
+                pickerDialog.dismiss()
+                issueTitleView.text = "$finalIssueType ${issueType.name}"
                 editTextName.hint = finalHint
                 submitBtn.text = finalSubmit
 
-                val alert = androidx.appcompat.app.AlertDialog.Builder(context).setView(subView2).create()
+                val inputDialog = androidx.appcompat.app.AlertDialog.Builder(context).setView(inputView).create()
                 submitBtn.setOnClickListener {
-                    alert.dismiss()
+                    inputDialog.dismiss()
                     // without a connection the report cannot be sent, so the notice is shown again
                     if (!NetworkCheckUtils.isConnect(context)) {
                         val noticeView = LayoutInflater.from(context).inflate(R.layout.dialog_notice, null, false)
@@ -149,10 +149,10 @@ suspend fun reportMedicine(
                     } else ReportUtils.submitReport(editTextName.text.toString(), pref.email, context, pref, drugId, issueType.id1, context.getString(R.string.report_failed_title),
                         context.getString(R.string.report_sent_message), context.getString(R.string.report_sent_title), CPPUtils.instance.fetchStringFromJni())
                 }
-                alert.show()
+                inputDialog.show()
             }
         // The picker is shown only after its adapter is set, so it never appears with an empty
         // list.
-        alertx.show()
+        pickerDialog.show()
     }
 }
