@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.database.DatabaseAdapter
@@ -63,7 +64,7 @@ suspend fun reportMedicine(
         noticeDialogRef.element = dialog
         // The `!!` throws if the created dialog has no window.
         val window = dialog.window!!
-        window.setBackgroundDrawable(ColorDrawable(0))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         (noticeDialogRef.element as AlertDialog).show()
     } else {
         val inflater = LayoutInflater.from(context)
