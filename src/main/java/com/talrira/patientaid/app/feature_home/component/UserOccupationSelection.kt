@@ -140,7 +140,7 @@ class UserOccupationSelection : DialogFragment() {
             val margin = (16 * metrics.density).toInt()
             val width = metrics.widthPixels - 2 * margin
             window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
     }
 

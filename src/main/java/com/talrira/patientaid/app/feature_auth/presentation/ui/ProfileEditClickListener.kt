@@ -22,10 +22,10 @@ class ProfileEditClickListener(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                // With no gender checked the id is -1, which skips every field check and only
-                // shows the toast.
+                // With no gender checked the id is View.NO_ID, which skips every field check and
+                // only shows the toast.
                 val selectedID = profileFragment.binding.spProfileOccupation.checkedRadioButtonId
-                if (selectedID != -1) {
+                if (selectedID != View.NO_ID) {
                     val selectedRadioButton =
                         profileFragment.binding.root.findViewById<RadioButton>(selectedID)
                     val genderRadioButton = selectedRadioButton.text.toString()

@@ -2,6 +2,7 @@ package com.talrira.patientaid.app.feature_search.presentation.ui
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.widget.ProgressBar
 import androidx.appcompat.app.AlertDialog
@@ -36,6 +37,6 @@ fun Context.alertDialogTwoButton(
 fun Context.showLoadingDialog(): Dialog = Dialog(this).apply {
     setContentView(ProgressBar(context))
     setCancelable(false)
-    window?.setBackgroundDrawable(ColorDrawable(0))
+    window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     show()
 }

@@ -1,5 +1,6 @@
 package com.talrira.patientaid.app.feature_search.presentation.ui
 
+import android.graphics.Color
 import com.talrira.patientaid.app.core.ads.google.admobAdsUpdated.loadNativeAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.talrira.patientaid.app.core.ads.google.ads.repository.AdLoadCallback
@@ -520,7 +521,7 @@ class SearchDrugDetailsFragment : Hilt_SearchDrugDetailsFragment() {
             setCancelable(false)
             setContentView(dialogView)
 
-            window?.setBackgroundDrawable(ColorDrawable(0))
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
             try {
                 show()

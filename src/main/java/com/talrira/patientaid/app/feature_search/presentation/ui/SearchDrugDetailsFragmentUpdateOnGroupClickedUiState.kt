@@ -1,6 +1,7 @@
 package com.talrira.patientaid.app.feature_search.presentation.ui
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import androidx.navigation.fragment.findNavController
@@ -47,7 +48,7 @@ internal fun SearchDrugDetailsFragment.updateOnGroupClickedUiState(event: UiEven
                 dialog.setContentView(view)
                 dialog.setCancelable(true)
                 // A transparent window background lets only the inflated layout's shape show.
-                dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+                dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 dialog.show()
                 // The dialog is stored on the helper only after show() returns.
                 helper.dialog = dialog

@@ -1,6 +1,7 @@
 package com.talrira.patientaid.app.feature_search.presentation.ui
 
 import android.app.Activity
+import android.graphics.Color
 import app.analytics.AnalyticsLogger
 import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
@@ -69,8 +70,8 @@ class SearchRewardCallback(
             rewardFragment.binding!!.cvWatchAD.visibility = View.GONE
             rewardFragment.binding!!.cvSubscribe.visibility = View.GONE
             val dialog = Dialog(rewardFragment.requireContext())
-            // ColorDrawable(0) is fully transparent, so only the layout's own card shape shows.
-            dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+            // The transparent background leaves only the layout's own card shape showing.
+            dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val parent: ViewGroup? = null
             val dialogBinding = rewardFragment.layoutInflater
                 .inflate(R.layout.alert_dialog_box_point_claimed, parent, false)

@@ -3,6 +3,7 @@ package com.talrira.patientaid.app.feature_search.presentation.ui.dialog
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
@@ -73,7 +74,7 @@ class EmailSubmitClickListener(val EmailField: EditText, val prefManager: PrefMa
                 dialog1.element = alertDialogBuilder.create()
                 // A created dialog already has its window, so the non-null assertion holds.
                 val window = dialog1.element!!.window
-                window!!.setBackgroundDrawable(ColorDrawable(0))
+                window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 dialog1.element!!.show()
             }
         }
