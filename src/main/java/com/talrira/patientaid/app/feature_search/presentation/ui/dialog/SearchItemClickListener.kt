@@ -34,9 +34,10 @@ class SearchItemClickListener(val context: Context,
                               val closeText: String?) : AdapterView.OnItemClickListener {
 
     /**
-     * i indexes items directly, so the adapter must list entries in the same order as items.
+     * position indexes items directly, so the adapter must list entries in the same order as
+     * items.
      */
-    override fun onItemClick(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
+    override fun onItemClick(adapterView: AdapterView<*>?, view: View?, position: Int, rowId: Long) {
         val inflater = LayoutInflater.from(context)
         // The layout follows the dark-theme preference. Both layouts must define every id looked
         // up below.
@@ -49,12 +50,12 @@ class SearchItemClickListener(val context: Context,
         val dialog_subtitle = subView.findViewById<TextView>(R.id.dialog_subtitle)
         dialogTitle.text = title
         if (prefManager.togg) {
-            dname.text = items[i].name
+            dname.text = items[position].name
         } else {
-            val n = items[i].name
+            val n = items[position].name
             dname.text = ReportTextConvertation.getReportInBangla(context, n!!)
         }
-        val id = items[i].id1
+        val id = items[position].id1
         reportDescription.hint = hint
         dialog_subtitle.text = subtitle
         val builder: AlertDialog.Builder = AlertDialog.Builder(context)
