@@ -52,8 +52,7 @@ class SearchItemClickListener(val context: Context,
         if (prefManager.togg) {
             dname.text = items[position].name
         } else {
-            val n = items[position].name
-            dname.text = ReportTextConvertation.getReportInBangla(context, n!!)
+            dname.text = ReportTextConvertation.getReportInBangla(context, items[position].name!!)
         }
         val id = items[position].id1
         reportDescription.hint = hint
