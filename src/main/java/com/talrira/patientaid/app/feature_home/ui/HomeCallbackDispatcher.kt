@@ -156,13 +156,13 @@ class HomeCallbackDispatcher(val kind: Int) : (Any?) -> Any? {
                 // but a missing column throws here before any row is read.
                 val _columnIndexOfTime: Int =
                     getColumnIndexOrThrow(_stmt, "time")
-                val _columnIndexOfTime1: Int =
+                val _columnIndexOfId: Int =
                     getColumnIndexOrThrow(_stmt, "id")
-                val _columnIndexOfTime2: Int =
+                val _columnIndexOfDaysDuration: Int =
                     getColumnIndexOrThrow(_stmt, "daysDuration")
-                val _columnIndexOfTime3: Int =
+                val _columnIndexOfDaysInterval: Int =
                     getColumnIndexOrThrow(_stmt, "days_interval")
-                val _columnIndexOfTime4: Int =
+                val _columnIndexOfDateStart: Int =
                     getColumnIndexOrThrow(_stmt, "dateStart")
                 val _result: MutableList<AlarmTimeID> = ArrayList<AlarmTimeID>()
                 // Every column is read with getText and no null check, so all five are treated as
@@ -173,13 +173,13 @@ class HomeCallbackDispatcher(val kind: Int) : (Any?) -> Any? {
                     val _tmpTime: String
                     _tmpTime = _stmt.getText(_columnIndexOfTime)
                     val _tmpId: String
-                    _tmpId = _stmt.getText(_columnIndexOfTime1)
+                    _tmpId = _stmt.getText(_columnIndexOfId)
                     val _tmpDaysDuration: String
-                    _tmpDaysDuration = _stmt.getText(_columnIndexOfTime2)
+                    _tmpDaysDuration = _stmt.getText(_columnIndexOfDaysDuration)
                     val _tmpDaysInterval: String
-                    _tmpDaysInterval = _stmt.getText(_columnIndexOfTime3)
+                    _tmpDaysInterval = _stmt.getText(_columnIndexOfDaysInterval)
                     val _tmpDateStart: String
-                    _tmpDateStart = _stmt.getText(_columnIndexOfTime4)
+                    _tmpDateStart = _stmt.getText(_columnIndexOfDateStart)
                     _item = AlarmTimeID(_tmpTime, _tmpId, _tmpDaysDuration, _tmpDaysInterval,
                         _tmpDateStart)
                     _result.add(_item)

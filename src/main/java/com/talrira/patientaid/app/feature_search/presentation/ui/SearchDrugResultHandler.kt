@@ -103,8 +103,8 @@ class SearchDrugResultHandler(
             }
             else -> {
                 // Every other branch receives the drug id as a plain String.
-                val search1 = value as String
-                fragment.navigateToDrugDetails(search1)
+                val drugId = value as String
+                fragment.navigateToDrugDetails(drugId)
                 return Unit
             }
         }

@@ -56,7 +56,7 @@ class EmailSubmitClickListener(val EmailField: EditText, val prefManager: PrefMa
                 dialog.dismiss()
                 // ObjectRef lets DialogDismissListener hold the alert before it is created.
                 // element is assigned below, before any tap can reach it.
-                val dialog1 = Ref.ObjectRef<Dialog>()
+                val alertDialogRef = Ref.ObjectRef<Dialog>()
                 val view = LayoutInflater.from(context).inflate(R.layout.activity_alert_dialog, null, false)
                 val alertDialogBuilder = AlertDialog.Builder(context)
                 val dialogTitle = view.findViewById<TextView>(R.id.dialog_title)
@@ -67,15 +67,15 @@ class EmailSubmitClickListener(val EmailField: EditText, val prefManager: PrefMa
                 dialogMessage.text = messageText
                 dialogAction1.text = actionText
                 dialogAction2.text = closeText
-                dialogAction1.setOnClickListener(DialogDismissListener(dialog1, 9))
+                dialogAction1.setOnClickListener(DialogDismissListener(alertDialogRef, 9))
                 // The second action opens wireless settings through ActionClickListener action 1.
                 dialogAction2.setOnClickListener(ActionClickListener(context, 1))
                 alertDialogBuilder.setView(view)
-                dialog1.element = alertDialogBuilder.create()
+                alertDialogRef.element = alertDialogBuilder.create()
                 // A created dialog already has its window, so the non-null assertion holds.
-                val window = dialog1.element!!.window
+                val window = alertDialogRef.element!!.window
                 window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                dialog1.element!!.show()
+                alertDialogRef.element!!.show()
             }
         }
     }
