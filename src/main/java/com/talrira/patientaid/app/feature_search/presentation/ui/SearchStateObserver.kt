@@ -99,30 +99,31 @@ class SearchStateObserver(
                 val TAG = "Company"
                 // A null list leaves the screen untouched.
                 if (companyList != null) {
-                    val f = fragment as SearchCompanyByDrugFragment
+                    val companyByDrugFragment = fragment as SearchCompanyByDrugFragment
                     try {
-                        f.companies = companyList
+                        companyByDrugFragment.companies = companyList
                         // resultList is a mutable copy, while companies keeps the full list.
-                        f.resultList = ArrayList(companyList)
-                        f.adapter = DrugListAdapter(
-                            f.requireContext(),
+                        companyByDrugFragment.resultList = ArrayList(companyList)
+                        companyByDrugFragment.adapter = DrugListAdapter(
+                            companyByDrugFragment.requireContext(),
                             companyList,
-                            f,
+                            companyByDrugFragment,
                         )
-                        f.binding!!.listView.adapter = f.adapter
-                        AppLog.tag(TAG)
-                        AppLog.debug("getAllCompany: ${f.resultList}")
+                        companyByDrugFragment.binding!!.listView.adapter = companyByDrugFragment.adapter
+                        val log = u5.d_2.a
+                        log.l(TAG)
+                        log.b("getAllCompany: ${companyByDrugFragment.resultList}")
 
                         // The initial query is set before the text watcher is attached, so this
                         // setText does not trigger the watcher.
-                        if (f.initialQuery != null) {
-                            f.binding!!.etCompanyName.setText(f.initialQuery)
+                        if (companyByDrugFragment.initialQuery != null) {
+                            companyByDrugFragment.binding!!.etCompanyName.setText(companyByDrugFragment.initialQuery)
                         }
 
-                        f.updateEmptyState(companyList)
+                        companyByDrugFragment.updateEmptyState(companyList)
 
-                        f.binding!!.etCompanyName.addTextChangedListener(
-                            CompanyByDrugSearchTextWatcher(f),
+                        companyByDrugFragment.binding!!.etCompanyName.addTextChangedListener(
+                            CompanyByDrugSearchTextWatcher(companyByDrugFragment),
                         )
                     } catch (e: Exception) {
                         AppLog.tag(TAG)
@@ -136,25 +137,26 @@ class SearchStateObserver(
                 val companyList = value as List<CompanyInsertData>?
                 val TAG = "Company"
                 if (companyList != null) {
-                    val f = fragment as SearchCompanyFragment
+                    val companyFragment = fragment as SearchCompanyFragment
                     try {
-                        f.companies = companyList
-                        f.companyAdapter = CompanyListAdapter(
-                            f.requireContext(),
+                        companyFragment.companies = companyList
+                        companyFragment.companyAdapter = CompanyListAdapter(
+                            companyFragment.requireContext(),
                             companyList,
-                            f,
+                            companyFragment,
                         )
-                        f.binding!!.listView.adapter = f.companyAdapter
-                        AppLog.tag(TAG)
-                        AppLog.debug("getAllCompany: ${f.companies}")
-                        if (f.initialQuery != null) {
-                            f.binding!!.etCompanyName.setText(f.initialQuery)
+                        companyFragment.binding!!.listView.adapter = companyFragment.companyAdapter
+                        val log = u5.d_2.a
+                        log.l(TAG)
+                        log.b("getAllCompany: ${companyFragment.companies}")
+                        if (companyFragment.initialQuery != null) {
+                            companyFragment.binding!!.etCompanyName.setText(companyFragment.initialQuery)
                         }
                         // This runs after the adapter is attached, so the not-found view reflects
                         // the loaded list.
-                        f.updateNotFoundView(companyList)
-                        f.binding!!.etCompanyName.addTextChangedListener(
-                            CompanySearchTextWatcher(f),
+                        companyFragment.updateNotFoundView(companyList)
+                        companyFragment.binding!!.etCompanyName.addTextChangedListener(
+                            CompanySearchTextWatcher(companyFragment),
                         )
                     } catch (e: Exception) {
                         AppLog.tag(TAG)
@@ -167,13 +169,13 @@ class SearchStateObserver(
             3 -> {
                 // True means rows were deleted. Either way, the user returns to the search screen.
                 val deleted = value as Boolean
-                val f = fragment as SearchDrugHistoryFragment
+                val historyFragment = fragment as SearchDrugHistoryFragment
                 if (deleted) {
-                    Toast.makeText(f.requireContext(), "Search history deleted", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(historyFragment.requireContext(), "Search history deleted", Toast.LENGTH_SHORT).show()
                 } else {
-                    Toast.makeText(f.requireContext(), "No history to delete", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(historyFragment.requireContext(), "No history to delete", Toast.LENGTH_SHORT).show()
                 }
-                f.findNavController()
+                historyFragment.findNavController()
                     .navigate(R.id.nav_search_drug, null, null)
                 return Unit
             }
