@@ -93,8 +93,7 @@ class SearchCompanyFragment : Hilt_SearchCompanyFragment(), OnCompanyItemClickLi
         dataAdapter = DataAdapter(requireContext())
         dbHelper = DatabaseAdapter(requireContext())
 
-        val activity2 = requireActivity() as AppCompatActivity
-        activity2.setSupportActionBar(binding!!.toolbar)
+        (requireActivity() as AppCompatActivity).setSupportActionBar(binding!!.toolbar)
 
 
         val actionBar = (requireActivity() as AppCompatActivity).supportActionBar
