@@ -67,7 +67,7 @@ import com.talrira.patientaid.app.feature_pharmacy.DrugStoreDetailsClickListener
 import com.talrira.patientaid.app.feature_search.presentation.ui.DeepLinkFailureHandler
 import com.talrira.patientaid.app.feature_search.presentation.ui.DrugHistoryToDrugDetailsAction
 import com.talrira.patientaid.app.feature_search.presentation.ui.DrugHistoryToOtherBrandAction
-import com.talrira.patientaid.app.feature_search.presentation.ui.OrganizationSyncer
+import com.talrira.patientaid.app.feature_search.presentation.ui.LoginPopupResultAction
 import com.talrira.patientaid.app.feature_search.presentation.ui.RewardedAdNavigationAction
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugByOtherBrandCallback
 import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugByOtherBrandFragment
@@ -708,7 +708,7 @@ class DispatchingClickListener(
                     run {
                         DialogLoginPopup(
                             { DescriptorFactory(5, activity, fragment)() },
-                            { OrganizationSyncer(activity, 2).invoke() },
+                            { LoginPopupResultAction(activity, 2).invoke() },
                             { RewardedAdNavigationAction(fragment, 0).invoke() })
                     }.show(fragment.parentFragmentManager, "DialogLoginPopup")
                 }

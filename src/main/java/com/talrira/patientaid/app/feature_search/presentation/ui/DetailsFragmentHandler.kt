@@ -48,9 +48,9 @@ class DetailsFragmentHandler(
                     Unlimited -> {
                         AppLog.tag("Auth")
                         AppLog.debug("Auth")
-                        // After a successful login, OrganizationSyncer kind 0 opens the premium
+                        // After a successful login, LoginPopupResultAction kind 0 opens the premium
                         // bottom sheet.
-                        val dialog = DialogLoginPopup(onLoginSuccess = { OrganizationSyncer(fragment, 0).invoke() })
+                        val dialog = DialogLoginPopup(onLoginSuccess = { LoginPopupResultAction(fragment, 0).invoke() })
                         dialog.show(fragment.parentFragmentManager, "addMedicine")
                     }
                     Blocked -> {

@@ -10,7 +10,7 @@ import logging.AppLog
  * The required type of target depends on kind: SearchDrugDetailsFragment for 0 and 1,
  * AppCompatActivity for any other kind.
  */
-class OrganizationSyncer(
+class LoginPopupResultAction(
     private val target: Any,
     private val kind: Int,
 ) : () -> Any? {
