@@ -689,7 +689,7 @@ class HomeFragment : Hilt_HomeFragment(), SyncWorkerContract {
         // Fetches within an hour of the previous one are served from cache. On success the two
         // values are copied into prefs, where the review check in onResume reads them.
         remoteConfig.setConfigSettingsAsync(remoteConfigSettings { minimumFetchIntervalInSeconds = 3600 })
-        remoteConfig.setDefaultsAsync(2132213762)
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 remotePrefManager.minimumAppUsed = remoteConfig.getString("minimum_app_used")

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
+import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.core_sync.worker.WorkSyncController
 import com.talrira.patientaid.databinding.DialogDataSyncBinding
@@ -23,7 +24,7 @@ object SyncDatabaseDialogHelper {
         onConfirmSync: () -> Unit,
         syncController: WorkSyncController,
         onDismiss: () -> Unit
-    ) = show(context, onConfirmSync, onDismiss, 2132017346, 2132017344, 2132017780)
+    ) = show(context, onConfirmSync, onDismiss, R.string.data_sync_title_bangla, R.string.data_sync_body_bangla, R.string.sync_button_bangla)
 
     fun showCustomSyncDatabaseDialogEnglish(
         owner: LifecycleOwner,
@@ -31,7 +32,7 @@ object SyncDatabaseDialogHelper {
         onConfirmSync: () -> Unit,
         syncController: WorkSyncController,
         onDismiss: () -> Unit
-    ) = show(context, onConfirmSync, onDismiss, 2132017345, 2132017343, 2132017781)
+    ) = show(context, onConfirmSync, onDismiss, R.string.data_sync_title, R.string.data_sync_body, R.string.sync_button_english)
 
     private fun show(
         context: Context,

@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.LinearInterpolator
+import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core_sync.worker.SyncReason
 import com.talrira.patientaid.app.core_sync.worker.viewmodel.SyncEvent
 import com.talrira.patientaid.databinding.DarkDialogDatabaseIsNowUptodateBinding
@@ -91,9 +92,9 @@ class SyncStateCollector(
                                 // togg picks which of two format strings receives the percentage.
                                 // The same flag chooses the label and the dialog texts below.
                                 val text = if (host.prefManager.togg) {
-                                    host.getString(2132017402, percent)
+                                    host.getString(R.string.sync_progress_english, percent)
                                 } else {
-                                    host.getString(2132017401, percent)
+                                    host.getString(R.string.sync_progress_bangla, percent)
                                 }
                                 controller.progressTxt.text = text
                             } else {
@@ -136,14 +137,14 @@ class SyncStateCollector(
                                 }
                                 val context = dialogHolder.context
                                 val title = if (manager.togg) {
-                                    context.getString(2132017353)
+                                    context.getString(R.string.database_updated_title)
                                 } else {
-                                    context.getString(2132017354)
+                                    context.getString(R.string.database_updated_title_bangla)
                                 }
                                 val buttonText = if (manager.togg) {
-                                    context.getString(2132017781)
+                                    context.getString(R.string.sync_button_english)
                                 } else {
-                                    context.getString(2132017780)
+                                    context.getString(R.string.sync_button_bangla)
                                 }
                                 val inflater = LayoutInflater.from(context)
                                 // The theme flag picks the layout. Both bindings expose the same

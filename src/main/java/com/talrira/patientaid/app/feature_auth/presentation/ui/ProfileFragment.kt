@@ -42,7 +42,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // Anything but true, including null, falls through to the Bengali labels.
         if (prefManager.togg == true) {
             binding!!.tvProfilePhone.text = "Version: 2.0.28"
-            binding!!.tvProfileName.text = resources.getString(2132017226)
+            binding!!.tvProfileName.text = resources.getString(R.string.app_name_en)
             binding!!.tvProfileEdit.text = "Edit"
 
             binding!!.etProfileName.setText(prefManager.name)
@@ -53,16 +53,16 @@ class ProfileFragment : Hilt_ProfileFragment() {
             binding!!.etProfileOccupation.setText(occupationText)
             // Gender 1 and 0 get labels; any other value clears the field.
             if (prefManager.gender == 1) {
-                binding!!.tvProfileGender.text = resources.getString(2132017591)
+                binding!!.tvProfileGender.text = resources.getString(R.string.male_en)
             } else if (prefManager.gender == 0) {
-                binding!!.tvProfileGender.text = resources.getString(2132017484)
+                binding!!.tvProfileGender.text = resources.getString(R.string.female_en)
             } else {
                 binding!!.tvProfileGender.text = null
 
             }
         } else {
             binding!!.tvProfilePhone.text = "ভার্শন: 2.0.28"
-            binding!!.tvProfileName.text = resources.getString(2132017804)
+            binding!!.tvProfileName.text = resources.getString(R.string.app_name_bn)
             binding!!.tvProfileEdit.text = "এডিট করুন"
 
 
@@ -72,9 +72,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
             binding!!.etProfilePhone.setText(prefManager.phone)
             binding!!.etProfileOccupation.setText(occupationText)
             if (prefManager.gender == 1) {
-                binding!!.tvProfileGender.text = resources.getString(2132017590)
+                binding!!.tvProfileGender.text = resources.getString(R.string.male_bn)
             } else if (prefManager.gender == 0) {
-                binding!!.tvProfileGender.text = resources.getString(2132017483)
+                binding!!.tvProfileGender.text = resources.getString(R.string.female_bn)
             } else {
                 binding!!.tvProfileGender.text = null
             }
@@ -135,7 +135,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             binding!!.title.text = if (prefManager.togg == true) {
                 "Patient Aid | Profile"
             } else {
-                this@ProfileFragment.getString(2132017804) + " | প্রোফাইল"
+                this@ProfileFragment.getString(R.string.app_name_bn) + " | প্রোফাইল"
             }
         }
 

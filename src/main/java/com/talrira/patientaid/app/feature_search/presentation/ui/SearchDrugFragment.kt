@@ -162,7 +162,7 @@ class SearchDrugFragment : Hilt_SearchDrugFragment() {
 
         try {
             // togg selects English labels and hints. Otherwise Bengali is used.
-            val hintId = if (prefManager.togg) 2132018083 else 2132018082
+            val hintId = if (prefManager.togg) R.string.search_drug_hint_en else R.string.search_drug_hint_bn
             val brandLabel = if (prefManager.togg) "Brand    " else "ব্র্যান্ড         "
             val genericLabel = if (prefManager.togg) "Generic" else "জেনেরিক"
 
@@ -230,7 +230,7 @@ class SearchDrugFragment : Hilt_SearchDrugFragment() {
             binding!!.myTemplate.visibility = View.GONE
             binding!!.drugSearchAdsView.visibility = View.GONE
         } else {
-            val tmNativeScreenOne = getString(2132017407)
+            val tmNativeScreenOne = getString(R.string.tm_native_screen_one)
             val nativeAdLastTime = prefManager.lastAdTimeOnDrugSearch
             // On ad failure, the fallback image is shown in place of the native ad container.
             val onAdFailed: (String) -> Unit = { reason -> showFallbackImage(reason) }
@@ -339,15 +339,15 @@ class SearchDrugFragment : Hilt_SearchDrugFragment() {
         // whether results were found.
         val noResultFoundMessageId =
             if (prefManager.togg) {
-                if (isNullOrEmptySearchQuery && isFoundResult) 2132018051
-                else if (isNullOrEmptySearchQuery && !isFoundResult) 2132018053
-                else if (isFoundResult) 2132017745
-                else 2132017749
+                if (isNullOrEmptySearchQuery && isFoundResult) R.string.search_empty_query_found_en
+                else if (isNullOrEmptySearchQuery && !isFoundResult) R.string.search_empty_query_not_found_en
+                else if (isFoundResult) R.string.search_result_found_en
+                else R.string.search_result_not_found_en
             } else {
-                if (isNullOrEmptySearchQuery && isFoundResult) 2132018050
-                else if (isNullOrEmptySearchQuery && !isFoundResult) 2132018052
-                else if (isFoundResult) 2132017744
-                else 2132017748
+                if (isNullOrEmptySearchQuery && isFoundResult) R.string.search_empty_query_found_bn
+                else if (isNullOrEmptySearchQuery && !isFoundResult) R.string.search_empty_query_not_found_bn
+                else if (isFoundResult) R.string.search_result_found_bn
+                else R.string.search_result_not_found_bn
             }
         updateResultVisibility(false)
         binding!!.tvNoResult.text = resources.getString(noResultFoundMessageId)
