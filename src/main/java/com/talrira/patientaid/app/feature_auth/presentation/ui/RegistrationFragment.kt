@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Sign-up screen: name, occupation, email, phone and password go to LoginViewModel.register;
- * the result is shown by [LoginStateCollector2].
+ * the result is shown by [RegistrationUiStateCollector].
  */
 @AndroidEntryPoint
 class RegistrationFragment : Hilt_RegistrationFragment() {
@@ -82,7 +82,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                loginViewModel.value.uiState.collect(LoginStateCollector2(this@RegistrationFragment))
+                loginViewModel.value.uiState.collect(RegistrationUiStateCollector(this@RegistrationFragment))
             }
         }
     }

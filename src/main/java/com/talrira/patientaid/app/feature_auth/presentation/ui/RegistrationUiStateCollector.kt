@@ -15,7 +15,7 @@ import logging.AppLog
  * Reacts to each UI state emitted during registration. Loading shows the signup progress, and
  * every other state hides it.
  */
-class LoginStateCollector2(val fragment: RegistrationFragment) :
+class RegistrationUiStateCollector(val fragment: RegistrationFragment) :
     FlowCollector<LoginUiState> {
     override suspend fun emit(value: LoginUiState) {
         when (value) {
