@@ -11,7 +11,7 @@ import repository.DrugDetailsRepository
  * Every method catches any Exception and returns a neutral value instead (empty list, 0, false or
  * ""), so callers cannot tell a failed read from one that found nothing.
  */
-class DrugSearchDetailsRepositoryImpl(val databaseAdapter1: DatabaseAdapter, val patientAidDatabaseAdapter: PatientAidDatabaseAdapter) : DrugDetailsRepository {
+class DrugSearchDetailsRepositoryImpl(val databaseAdapter: DatabaseAdapter, val patientAidDatabaseAdapter: PatientAidDatabaseAdapter) : DrugDetailsRepository {
 
     override suspend fun getDrugsDetailsBanByGenericId(genericId: String): ArrayList<DrugModel> {
         return try {
