@@ -31,8 +31,7 @@ class DrugSearchDetailsRepositoryImpl(val databaseAdapter: DatabaseAdapter, val 
 
     override suspend fun getDrugsDetailsEngByGenericId(genericId: String): ArrayList<DrugModel> {
          return try {
-            val drugDtails = patientAidDatabaseAdapter.getDrugsDetailsByGenericId(genericId)
-            drugDtails
+            patientAidDatabaseAdapter.getDrugsDetailsByGenericId(genericId)
         } catch (e: Exception) {
             AppLog.tag("SearchDrugDetailsViewModel")
             AppLog.error("❌ Error: ${e.message}")
