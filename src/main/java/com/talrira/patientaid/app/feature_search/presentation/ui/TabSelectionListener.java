@@ -21,17 +21,17 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     public final void onTabSelected(final TabLayout.Tab tab) {
         final SearchDrugHistoryFragment searchDrugHistoryFragment = this.fragment;
         // A null tab gives a null position, so neither branch runs.
-        final Integer num = tab != null ? tab.getPosition() : null;
+        final Integer position = tab != null ? tab.getPosition() : null;
         // Position 0 sets loading to true and shows brand history. Position 1 sets loading to
         // false and shows generic history. Any other position changes nothing.
-        if (num != null && num.intValue() == 0) {
+        if (position != null && position.intValue() == 0) {
             searchDrugHistoryFragment.getViewModelDelegate().getMutableLoading().setValue(Boolean.TRUE);
             SearchHistoryBrandFragment searchHistoryBrandFragment = new SearchHistoryBrandFragment();
             final FragmentManager childFragmentManager = searchDrugHistoryFragment.getChildFragmentManager();
             // Each selection builds a new fragment and a new BackStackRecord on the child manager,
             // so no earlier instance is reused.
             childFragmentManager.beginTransaction().replace(R.id.fl_profile_content_container, searchHistoryBrandFragment, null).commit();
-        } else if (num != null && num.intValue() == 1) {
+        } else if (position != null && position.intValue() == 1) {
             searchDrugHistoryFragment.getViewModelDelegate().getMutableLoading().setValue(Boolean.FALSE);
             SearchHistoryGenericFragment searchHistoryGenericFragment = new SearchHistoryGenericFragment();
             final FragmentManager childFragmentManager2 = searchDrugHistoryFragment.getChildFragmentManager();
