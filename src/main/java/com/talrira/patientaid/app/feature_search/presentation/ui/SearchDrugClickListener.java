@@ -37,7 +37,7 @@ public final class SearchDrugClickListener implements View.OnClickListener {
                 final int initialValue3 = SearchDrugFragment.INITIAL_VALUE;
                 searchDrugFragment.showOccupationDialog(new SearchDrugResultHandler(searchDrugFragment, 0));
                 break;
-            // Any action above 2 hides the keyboard before popBackIfNeeded runs.
+            // Any action above 2 hides the keyboard before navigateBack runs.
             default:
                 final int initialValue4 = SearchDrugFragment.INITIAL_VALUE;
                 searchDrugFragment.hideKeyboard();
