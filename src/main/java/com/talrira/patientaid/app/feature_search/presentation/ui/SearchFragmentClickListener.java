@@ -54,7 +54,7 @@ public final class SearchFragmentClickListener implements View.OnClickListener {
 
                 final SearchDrugHistoryAction searchDrugHistoryAction = new SearchDrugHistoryAction(searchDrugHistoryFragment, 1);
 
-                final DialogHolder dialogHolder = (DialogHolder) searchDrugHistoryFragment.getDialogHolder();
+                final DialogHolder dialogHolder = searchDrugHistoryFragment.getDialogHolder();
 
                 final PrefManager prefManager = searchDrugHistoryFragment.getPrefManager();
 
