@@ -33,17 +33,17 @@ class SearchDrugResultHandler(
                 return Unit
             }
             2 -> {
-                val it = value as DrugModel
+                val selectedDrug = value as DrugModel
                 val TAG = "History"
-                val brandId = it.brand_id
-                val brandName = it.brand_name
-                val genericId = it.generic_id
-                val genericName = it.generic_name
-                val companyName = it.company_name
+                val brandId = selectedDrug.brand_id
+                val brandName = selectedDrug.brand_name
+                val genericId = selectedDrug.generic_id
+                val genericName = selectedDrug.generic_name
+                val companyName = selectedDrug.company_name
                 // Strength and form fall back to "N/A", so only the five identifying fields decide
                 // whether history is saved.
-                val strength = it.strength ?: "N/A"
-                val form = it.form ?: "N/A"
+                val strength = selectedDrug.strength ?: "N/A"
+                val form = selectedDrug.form ?: "N/A"
 
                 // If any identifying field is null or empty, the history save is skipped, but
                 // navigation below still runs.
@@ -72,7 +72,7 @@ class SearchDrugResultHandler(
                 }
                 // This runs whether or not the save happened, and it passes brandId as it came,
                 // even null or empty.
-                fragment.navigateToDrugDetails(it.brand_id)
+                fragment.navigateToDrugDetails(selectedDrug.brand_id)
                 return Unit
             }
             3 -> {
