@@ -100,7 +100,7 @@ class DetailsClickListener(
                             AppLog.tag("DrugDetails")
                             AppLog.debug("interstitialAdManager: ${fragment.interstitialAdManager.isAdReady()}")
                             // If no ad is ready, navigation happens immediately. Otherwise
-                            // DetailsAdCallback kind 0 is handed the rest of the flow.
+                            // DrugDetailsAdCallback kind 0 is handed the rest of the flow.
                             if (fragment.interstitialAdManager.isAdReady()) {
                                 fragment.interstitialAdManager.showInterstitialAd(
                                     fragment.requireActivity(),
