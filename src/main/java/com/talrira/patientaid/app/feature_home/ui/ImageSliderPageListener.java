@@ -18,8 +18,7 @@ public final class ImageSliderPageListener extends ViewPager2.OnPageChangeCallba
             case ViewPager2.SCROLL_STATE_DRAGGING:
                 Runnable auto = slider.autoScrollRunnable;
                 if (auto != null) {
-                    // Removing the runnable stops the self-reposting loop in
-                    // ImageSliderAutoScroll.
+                    // Removing the runnable stops its self-reposting loop.
                     slider.handler.removeCallbacks(auto);
                 }
                 break;

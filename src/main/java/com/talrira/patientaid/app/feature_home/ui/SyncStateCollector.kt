@@ -64,7 +64,7 @@ class SyncStateCollector(
                             val icon = controller.syncIcon
                             icon.visibility = View.VISIBLE
                             // Each progress event builds a new animator. The running one is
-                            // stopped first, and the new one is kept in rotationAnimator so a
+                            // stopped first, and the new one is kept in spinAnimator so a
                             // later event or completion can stop it.
                             controller.cancelSpin()
                             // Spin the sync icon endlessly while syncing

@@ -18,7 +18,7 @@ class AntibioticStatusCollector(
         AppLog.tag("DrugDetails")
         AppLog.debug("checkAntibioticStatus $value")
         // The badge shows for any status value, but generic info opens only when shouldShowInfo is
-        // set. EmptyMarker hides the badge.
+        // set. NotAntibiotic hides the badge.
         when (value) {
             is AntibioticState.AntibioticStatusValue -> {
                 fragment.binding!!.antibioticBadgeContainer.visibility = View.VISIBLE

@@ -3,7 +3,7 @@ package com.talrira.patientaid.app.feature_search.presentation.viewmodel
 import android.util.Log
 
 /**
- * Observer body of SearchCompanyViewModel.filterQuery: an empty query keeps all records, any other
+ * Observer body of SearchCompanyViewModel.searchQuery: an empty query keeps all records, any other
  * query filters the antibiotics by generic name.
  */
 class SearchFilterFunction(private val viewModel: SearchCompanyViewModel) : (Any?) -> Any {
