@@ -30,8 +30,7 @@ internal fun phoneLoginSafeApiCall(
     while (true) {
         try {
             // Call network request with timeout
-            val response = withTimeout(30_000L) { phoneLoginBody(repository.api, phone, password) }
-            result = response
+            result = withTimeout(30_000L) { phoneLoginBody(repository.api, phone, password) }
             break
         } catch (e: HttpException) {
             val code = e.code()
