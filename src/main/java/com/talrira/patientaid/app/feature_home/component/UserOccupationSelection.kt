@@ -69,8 +69,8 @@ class UserOccupationSelection : DialogFragment() {
         )
         // The first label maps to 1 and the third to 3, while -1 means no pick. If two labels were
         // equal, the later index would overwrite the earlier one.
-        occupations.forEachIndexed { index, s ->
-            occupationIndexes[s] = index + 1
+        occupations.forEachIndexed { index, label ->
+            occupationIndexes[label] = index + 1
         }
         val isDarkTheme = prefManager.isDarkThemeEnabled
         val gray = ctx.getColor(R.color.darkGray)
