@@ -20,7 +20,7 @@ class IdNameAdapter(
     textViewResourceId: Int,
     private val items: List<IdName>,
     private val useCompactLayout: Boolean,
-    private val showBanglaText: Boolean
+    private val showEnglishText: Boolean
 ) : ArrayAdapter<IdName>(context, resource, textViewResourceId, items) {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -40,7 +40,7 @@ class IdNameAdapter(
         if (item.id !== "" && item.id!!.isNotEmpty()) {
             textView.visibility = View.VISIBLE
 
-            if (showBanglaText) {
+            if (showEnglishText) {
                 textView.text = item.name
             } else {
                 textView.text = ReportTextConvertation.getReportInBangla(context, item.name!!)
