@@ -33,18 +33,19 @@ class ActionClickListener(val context: Context, val action: Int) : View.OnClickL
             2 -> SubscriptionUtil.sendSupportEmail(context)
             3 -> SubscriptionUtil.sendSupportEmail(context)
             4 -> {
-                val params1 = mapOf(Pair("activity_from", "activity_main"))
+                val params = mapOf(Pair("activity_from", "activity_main"))
                 // Opens the main screen on the contact tab, tagging the source as activity_main.
-                AppUtils.startMainActivityWithDefaults(context, R.id.bottom_menu_contact, params1, false, 4)
+                AppUtils.startMainActivityWithDefaults(context, R.id.bottom_menu_contact, params, false, 4)
             }
             5 -> {
-                AppLog.tag("tag")
-                AppLog.debug("website copy clicked")
-                // The value copied is the site link, whatever the variable name says. The second
-                // argument is the text shown after copying.
-                val phoneNumber = AppLinks.siteLink
-                val textToCopy = "Copied :  $phoneNumber"
-                ClipboardUtils.copyToClipboard(context, phoneNumber, textToCopy)
+                val logger = AppLog.logger
+                logger.tag("tag")
+                logger.log("website copy clicked")
+                // The value copied is the site link. The second argument is the text shown after
+                // copying.
+                val siteLink = AppLinks.siteLink
+                val textToCopy = "Copied :  $siteLink"
+                ClipboardUtils.copyToClipboard(context, siteLink, textToCopy)
             }
             else -> {
                 // Any other action composes a subscription-issue email with device details
@@ -54,10 +55,8 @@ class ActionClickListener(val context: Context, val action: Int) : View.OnClickL
                 emailIntent.type = "text/html"
                 emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, arrayOf("info@vendor.example"))
                 emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Issue with Patient Aid Subscription")
-                // model holds the manufacturer and name holds the model. The labels below pair
-                // each value correctly.
-                val model = Build.MANUFACTURER
-                val name = Build.MODEL
+                val manufacturer = Build.MANUFACTURER
+                val model = Build.MODEL
                 val deviceVersion = Build.VERSION.SDK_INT
                 emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "\n\n" +
                         "\n" +
@@ -70,8 +69,8 @@ class ActionClickListener(val context: Context, val action: Int) : View.OnClickL
                         "Note: The below information helps us to understand your problem better.\n" +
                         "\n" +
                         "\n" +
-                        "Manufacturer: " + model +
-                        "\nModel: " + name +
+                        "Manufacturer: " + manufacturer +
+                        "\nModel: " + model +
                         "\nAndroid Version: " + deviceVersion +
                         "\nVersion Release: 2.0.28")
                 context.startActivity(emailIntent)
