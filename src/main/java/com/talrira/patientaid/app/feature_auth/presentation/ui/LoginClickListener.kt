@@ -67,9 +67,9 @@ class LoginClickListener(private val fragment: LoginFragment, private val action
                 AppUtils.showToast(fragment.requireContext(), "Link is not working")
             }
             else -> {
-                // otpShown holds the current visibility and is flipped only after the input type
-                // and icon are updated.
-                val shown = fragment.otpShown
+                // passwordShown holds the current visibility and is flipped only after the input
+                // type and icon are updated.
+                val shown = fragment.passwordShown
                 if (!shown) {
                     fragment.binding!!.passwordEd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     fragment.binding!!.btnPasswordToggle.setImageResource(R.drawable.ic_eye_visible)
@@ -79,7 +79,7 @@ class LoginClickListener(private val fragment: LoginFragment, private val action
                 }
                 // A null text length counts as 0, so the cursor goes to the end or the start.
                 fragment.binding!!.passwordEd.setSelection(fragment.binding!!.passwordEd.text?.length ?: 0)
-                fragment.otpShown = !shown
+                fragment.passwordShown = !shown
             }
         }
     }

@@ -46,7 +46,7 @@ class LoginFragment : Hilt_LoginFragment() {
     var otpDialog: OtpDialogFragment? = null
 
     /** Whether the password is shown as plain text (flipped by the toggle button). */
-    var otpShown = false
+    var passwordShown = false
     var phoneNumber: String? = null
 
 
