@@ -14,7 +14,7 @@ class OtpButtonListener(
     private val kind: Int,
 ) : View.OnClickListener {
 
-    override fun onClick(videoId: View) {
+    override fun onClick(view: View) {
         when (kind) {
             0 -> {
                 // Only emptiness is checked. Any other text is sent with the stored phone, and
