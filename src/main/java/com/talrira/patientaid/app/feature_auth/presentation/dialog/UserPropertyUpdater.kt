@@ -34,20 +34,16 @@ class UserPropertyUpdater(
         // model differs.
         when (kind) {
             0 -> (fragment as DialogLoginPopup).run {
-                val owner = userPropertyViewModel
-                owner.updateUserProperties(isPremium, occupationName, packageName, preferredLanguage, loggedIn, lastLoginDate, userId)
+                userPropertyViewModel.updateUserProperties(isPremium, occupationName, packageName, preferredLanguage, loggedIn, lastLoginDate, userId)
             }
             1 -> (fragment as LoginFragment).run {
-                val owner = userPropertyViewModelLazy.value
-                owner.updateUserProperties(isPremium, occupationName, packageName, preferredLanguage, loggedIn, lastLoginDate, userId)
+                userPropertyViewModelLazy.value.updateUserProperties(isPremium, occupationName, packageName, preferredLanguage, loggedIn, lastLoginDate, userId)
             }
             2 -> (fragment as RegistrationFragment).run {
-                val owner = userPropertyViewModel.value
-                owner.updateUserProperties(isPremium, occupationName, packageName, preferredLanguage, loggedIn, lastLoginDate, userId)
+                userPropertyViewModel.value.updateUserProperties(isPremium, occupationName, packageName, preferredLanguage, loggedIn, lastLoginDate, userId)
             }
             else -> (fragment as UserOccupationSelection).run {
-                val owner = viewModel
-                owner.updateUserProperties(isPremium, occupationName, packageName, preferredLanguage, loggedIn, lastLoginDate, userId)
+                viewModel.updateUserProperties(isPremium, occupationName, packageName, preferredLanguage, loggedIn, lastLoginDate, userId)
             }
         }
     }
