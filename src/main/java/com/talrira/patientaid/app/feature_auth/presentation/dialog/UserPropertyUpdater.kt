@@ -7,10 +7,10 @@ import com.talrira.patientaid.app.feature_home.component.UserOccupationSelection
 
 /**
  * Forwards user properties to the UserPropertyViewModel of the hosting screen:
- * - [kind] 0 -> `DialogLoginPopup` (`userPropertyViewModel.value`)
+ * - [kind] 0 -> `DialogLoginPopup` (`userPropertyViewModel`)
  * - [kind] 1 -> `LoginFragment` (`userPropertyViewModelLazy.value`)
  * - [kind] 2 -> `RegistrationFragment` (`userPropertyViewModel.value`)
- * - any other [kind] -> `UserOccupationSelection` (`viewModel.value`)
+ * - any other [kind] -> `UserOccupationSelection` (`viewModel`)
  */
 class UserPropertyUpdater(
     private val fragment: Fragment,
