@@ -110,9 +110,7 @@ class DrugDetailsAdapter(
             1 -> {
                 // togg true selects the English strings and false the Bangla ones, here and in
                 // every other branch.
-                val sharedPreferences =
-                    prefManager.togg
-                if (sharedPreferences) {
+                if (prefManager.togg) {
                     "Loading..."
                 } else "লোড হচ্ছে..."
             }
