@@ -328,14 +328,14 @@ class DrugDetailsAdapter(
         fun formatUnitPrice(): String {
             // A null price gives a single space, so the label still renders with nothing after the
             // colon.
-            val drug = drugs[0].price ?: return " "
+            val price = drugs[0].price ?: return " "
 
             return if (prefManager.togg) {
-                "$drug BDT"
+                "$price BDT"
             } else {
                 // Each character of the price goes through ToBanglaDigits on its own. For example,
                 // "120" becomes the three Bangla digits followed by " টাকা".
-                val banglaPrice = drug.split("").dropLastWhile { it.isEmpty() }
+                val banglaPrice = price.split("").dropLastWhile { it.isEmpty() }
                     .joinToString("") { ToBanglaDigits.getBngDigitFromEngDigit(it) }
                 "$banglaPrice টাকা"
             }
