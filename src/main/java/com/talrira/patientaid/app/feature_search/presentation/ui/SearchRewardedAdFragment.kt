@@ -181,12 +181,12 @@ class SearchRewardedAdFragment: Hilt_SearchRewardedAdFragment() {
         // The loading dialog uses the dark background when dark theme is on, so it matches the
         // screen.
         dialogAdLoading = Dialog(requireContext())
-        val inflate = layoutInflater.inflate(R.layout.custom_dialog_loading, null, false)
+        val loadingView = layoutInflater.inflate(R.layout.custom_dialog_loading, null, false)
         if (prefManager.isDarkThemeEnabled) {
             val color = requireContext().getColor(R.color.black_icon_color)
-            inflate.findViewById<LinearLayout>(R.id.main).setBackgroundColor(color)
+            loadingView.findViewById<LinearLayout>(R.id.main).setBackgroundColor(color)
         }
-        dialogAdLoading.setContentView(inflate)
+        dialogAdLoading.setContentView(loadingView)
         // The user cannot dismiss the loading dialog. Within the code here, only the timeout path
         // closes it.
         dialogAdLoading.setCancelable(false)
