@@ -1,6 +1,7 @@
 package com.talrira.patientaid.app.feature_home.home_slider.adapter
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.widget.ImageView
 import com.talrira.patientaid.R
@@ -18,7 +19,7 @@ import java.io.IOException
         val bitmap = BitmapFactory.decodeStream(inputStream)
 
         // Disable density scaling
-        bitmap.density = 0
+        bitmap.density = Bitmap.DENSITY_NONE
 
         // Switch to Main dispatcher only for UI update
         withContext(Dispatchers.Main) {
