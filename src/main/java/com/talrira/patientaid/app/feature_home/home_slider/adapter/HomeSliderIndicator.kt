@@ -43,10 +43,10 @@ class HomeSliderIndicator @JvmOverloads constructor(
         // Create indicators
         for (i in 0 until size) {
             val imageView = ImageView(context)
-            val setting =LayoutParams(itemSize,itemSize).apply {
+            val indicatorParams =LayoutParams(itemSize,itemSize).apply {
                 setMargins(itemMargin, 0, itemMargin, 0)
             }
-            imageView.layoutParams = setting
+            imageView.layoutParams = indicatorParams
             imageView.setImageResource(unselectedIconRes)
             addView(imageView)
         }
