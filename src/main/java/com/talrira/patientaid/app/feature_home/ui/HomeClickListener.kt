@@ -57,43 +57,43 @@ class HomeClickListener(
             }
 
             1 -> {
-                val bodyFragmentHome = fragment as HomeFragment
-                AppLog.debug("User triggered sync")
+                val homeFragment = fragment as HomeFragment
+                AppLog.d("User triggered sync")
                 // The flag is cleared before the sync starts, so it reflects only the new run.
-                bodyFragmentHome.prefManager.isSyncCompleted = false
-                bodyFragmentHome.syncViewModel.startOneTimeSync(SyncReason.MANUAL)
+                homeFragment.prefManager.isSyncCompleted = false
+                homeFragment.syncViewModel.startOneTimeSync(SyncReason.MANUAL)
                 return
             }
 
             2 -> {
-                val bodyFragmentHome = fragment as HomeFragment
-                AppLog.debug("User triggered sync")
-                bodyFragmentHome.prefManager.isSyncCompleted = false
-                bodyFragmentHome.syncViewModel.startOneTimeSync(SyncReason.MANUAL)
+                val homeFragment = fragment as HomeFragment
+                AppLog.d("User triggered sync")
+                homeFragment.prefManager.isSyncCompleted = false
+                homeFragment.syncViewModel.startOneTimeSync(SyncReason.MANUAL)
                 return
             }
 
             3 -> {
-                val bodyFragmentHome = fragment as HomeFragment
-                val binder = bodyFragmentHome.binding
+                val homeFragment = fragment as HomeFragment
+                val binding = homeFragment.binding
                 // Throws IllegalStateException when the binding is null.
-                checkNotNull(binder)
-                binder.lytPopup.mainPopupLayout.visibility = View.GONE
+                checkNotNull(binding)
+                binding.lytPopup.mainPopupLayout.visibility = View.GONE
                 return
             }
 
             else -> {
-                val bodyFragmentHome = fragment as AboutUsFragment
+                val aboutUsFragment = fragment as AboutUsFragment
                 try {
 
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/000000000000000"))
-                    bodyFragmentHome.startActivity(intent)
+                    aboutUsFragment.startActivity(intent)
                 } catch (e: Exception) {
                     val intent = Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("https://www.facebook.com/examplepage/?fb_dtsg_ag=YOUR_FB_DTSG_AG")
                     )
-                    bodyFragmentHome.startActivity(intent)
+                    aboutUsFragment.startActivity(intent)
                     e.printStackTrace()
                 }
                 return
