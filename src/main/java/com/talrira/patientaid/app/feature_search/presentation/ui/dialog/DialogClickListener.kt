@@ -36,13 +36,13 @@ class DialogClickListener(val kind: Int,
                 // With no network, an alert is shown instead of loading the map.
                 if (activity.isNetworkAvailable()) {
                     activity.mapVisible = true
-                    val dList = payload as DoctorEvent
-                    dList.name
-                    Log.e("Patient Aid", "${dList.latitude}<2>${dList.longitude}")
+                    val doctorEvent = payload as DoctorEvent
+                    doctorEvent.name
+                    Log.e("Patient Aid", "${doctorEvent.latitude}<2>${doctorEvent.longitude}")
                     // Both coordinates must be non-null numeric strings. A null throws
                     // NullPointerException and a non-numeric string throws NumberFormatException.
-                    activity.latitude = dList.latitude!!.toDouble()
-                    activity.longitude = dList.longitude!!.toDouble()
+                    activity.latitude = doctorEvent.latitude!!.toDouble()
+                    activity.longitude = doctorEvent.longitude!!.toDouble()
                     Log.e("Patient aid", "${activity.latitude} <>${activity.longitude}")
                     activity.mapView!!.visibility = View.VISIBLE
                     // R.id.map_view must be a SupportMapFragment in the activity layout.
