@@ -56,7 +56,7 @@ class LoginStateObserver(
 
                             popup.hideLoginProgress()
 
-                            AppToast.make(popup.requireContext(), message, 0, 3, false).show()
+                            AppToast.make(popup.requireContext(), message, Toast.LENGTH_SHORT, 3, false).show()
 
                         }
 

@@ -1,6 +1,7 @@
 package com.talrira.patientaid.app.feature_auth.presentation.ui
 
 import android.view.View
+import android.widget.Toast
 import com.talrira.patientaid.app.feature_auth.presentation.dialog.OtpDialogFragment
 import com.talrira.patientaid.app.feature_auth.presentation.utils.LoginUiState
 import com.talrira.patientaid.app.feature_auth.presentation.utils.toDomain
@@ -59,7 +60,7 @@ class LoginStateCollector (private val fragment: LoginFragment):
                             AppToast.make(
                                 fragment.requireContext(),
                                 errorMessage,
-                                0,
+                                Toast.LENGTH_SHORT,
                                 3,
                                 false
                             ).show()
@@ -100,7 +101,7 @@ class LoginStateCollector (private val fragment: LoginFragment):
                         AppToast.make(
                             fragment.requireContext(),
                             errorMessage,
-                            0,
+                            Toast.LENGTH_SHORT,
                             3,
                             false
                         ).show()
@@ -151,7 +152,7 @@ class LoginStateCollector (private val fragment: LoginFragment):
                 fragment.hideLoginProgress()
                 val message = errorMessage ?: "Something went wrong"
                 if (fragment.isAdded && !message.isBlank()) {
-                    AppToast.make(fragment.requireContext(), message, 0, 3, false)
+                    AppToast.make(fragment.requireContext(), message, Toast.LENGTH_SHORT, 3, false)
                         .show()
                 }
                 fragment.hideLoginProgress()
@@ -162,7 +163,7 @@ class LoginStateCollector (private val fragment: LoginFragment):
                 fragment.hideLoginProgress()
                 val message = errorMessage ?: "Something went wrong"
                 if (fragment.isAdded && !message.isBlank()) {
-                    AppToast.make(fragment.requireContext(), message, 0, 3, false)
+                    AppToast.make(fragment.requireContext(), message, Toast.LENGTH_SHORT, 3, false)
                         .show()
                 }
             }

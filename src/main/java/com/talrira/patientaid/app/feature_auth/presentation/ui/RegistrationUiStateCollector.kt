@@ -1,5 +1,6 @@
 package com.talrira.patientaid.app.feature_auth.presentation.ui
 
+import android.widget.Toast
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.ui.AppToast
 import android.view.View
@@ -39,7 +40,7 @@ class RegistrationUiStateCollector(val fragment: RegistrationFragment) :
                         // first() and lands in the catch below.
                         AppToast.make(
                             fragment.requireContext(),
-                            value.response.message?.body?.first() ?: "", 1, 1, false
+                            value.response.message?.body?.first() ?: "", Toast.LENGTH_LONG, 1, false
                         ).show()
 
                         UserStatusUtil.setUserPropertiesData(
@@ -66,7 +67,7 @@ class RegistrationUiStateCollector(val fragment: RegistrationFragment) :
                 AppToast.make(
                     fragment.requireContext(),
                     value.message.toString(),
-                    1,
+                    Toast.LENGTH_LONG,
                     3,
                     false
                 ).show()
@@ -77,7 +78,7 @@ class RegistrationUiStateCollector(val fragment: RegistrationFragment) :
                 AppToast.make(
                     fragment.requireContext(),
                     "Unexpected error occurred!",
-                    1,
+                    Toast.LENGTH_LONG,
                     3,
                     false
                 ).show()
