@@ -293,13 +293,13 @@ class SearchDrugFragment : Hilt_SearchDrugFragment() {
         inputMethodManager?.hideSoftInputFromWindow(view?.windowToken, 0)
     }
 
-    fun navigateToDrugDetails(drugName: String?) {
+    fun navigateToDrugDetails(brandId: String?) {
         hideKeyboard()
-        // A null or empty name never navigates and only shows the toast below.
-        if (!drugName.isNullOrEmpty()) {
+        // A null or empty id never navigates and only shows the toast below.
+        if (!brandId.isNullOrEmpty()) {
             try {
                 val directions = SearchDrugFragmentDirections.actionSearchDrugFragmentToDrugDetailsFragment(
-                    drugName,
+                    brandId,
                     DrugSource.SEARCH,
                     null
                 )
@@ -389,8 +389,8 @@ class SearchDrugFragment : Hilt_SearchDrugFragment() {
             }
         }
         binding!!.rvDrug.adapter = concatAdapter
-        val isSearchResultsEmpty =
+        val hasResults =
             (isBrandMode && drugs.isNotEmpty()) || (!isBrandMode && genericDrugs.isNotEmpty())
-        updateResultVisibility(isSearchResultsEmpty)
+        updateResultVisibility(hasResults)
     }
 }
