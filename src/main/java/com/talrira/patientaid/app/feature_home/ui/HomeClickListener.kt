@@ -58,7 +58,7 @@ class HomeClickListener(
 
             1 -> {
                 val homeFragment = fragment as HomeFragment
-                AppLog.d("User triggered sync")
+                AppLog.debug("User triggered sync")
                 // The flag is cleared before the sync starts, so it reflects only the new run.
                 homeFragment.prefManager.isSyncCompleted = false
                 homeFragment.syncViewModel.startOneTimeSync(SyncReason.MANUAL)
@@ -67,7 +67,7 @@ class HomeClickListener(
 
             2 -> {
                 val homeFragment = fragment as HomeFragment
-                AppLog.d("User triggered sync")
+                AppLog.debug("User triggered sync")
                 homeFragment.prefManager.isSyncCompleted = false
                 homeFragment.syncViewModel.startOneTimeSync(SyncReason.MANUAL)
                 return

@@ -110,9 +110,8 @@ class SearchStateObserver(
                             companyByDrugFragment,
                         )
                         companyByDrugFragment.binding!!.listView.adapter = companyByDrugFragment.adapter
-                        val log = u5.d_2.a
-                        log.l(TAG)
-                        log.b("getAllCompany: ${companyByDrugFragment.resultList}")
+                        AppLog.tag(TAG)
+                        AppLog.debug("getAllCompany: ${companyByDrugFragment.resultList}")
 
                         // The initial query is set before the text watcher is attached, so this
                         // setText does not trigger the watcher.
@@ -146,9 +145,8 @@ class SearchStateObserver(
                             companyFragment,
                         )
                         companyFragment.binding!!.listView.adapter = companyFragment.companyAdapter
-                        val log = u5.d_2.a
-                        log.l(TAG)
-                        log.b("getAllCompany: ${companyFragment.companies}")
+                        AppLog.tag(TAG)
+                        AppLog.debug("getAllCompany: ${companyFragment.companies}")
                         if (companyFragment.initialQuery != null) {
                             companyFragment.binding!!.etCompanyName.setText(companyFragment.initialQuery)
                         }

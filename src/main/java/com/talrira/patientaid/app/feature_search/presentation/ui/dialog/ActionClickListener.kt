@@ -38,9 +38,8 @@ class ActionClickListener(val context: Context, val action: Int) : View.OnClickL
                 AppUtils.startMainActivityWithDefaults(context, R.id.bottom_menu_contact, params, false, 4)
             }
             5 -> {
-                val logger = AppLog.logger
-                logger.tag("tag")
-                logger.log("website copy clicked")
+                AppLog.tag("tag")
+                AppLog.debug("website copy clicked")
                 // The value copied is the site link. The second argument is the text shown after
                 // copying.
                 val siteLink = AppLinks.siteLink
