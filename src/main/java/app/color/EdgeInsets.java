@@ -21,12 +21,12 @@ public final class EdgeInsets {
     /**
      * Component-wise: max((1,0,3,0), (0,2,1,0)) gives (1,2,3,0).
      */
-    public static EdgeInsets max(EdgeInsets a2, EdgeInsets b2) {
-        return create(Math.max(a2.left, b2.left), Math.max(a2.top, b2.top), Math.max(a2.right, b2.right), Math.max(a2.bottom, b2.bottom));
+    public static EdgeInsets max(EdgeInsets a, EdgeInsets b) {
+        return create(Math.max(a.left, b.left), Math.max(a.top, b.top), Math.max(a.right, b.right), Math.max(a.bottom, b.bottom));
     }
 
-    public static EdgeInsets min(EdgeInsets a2, EdgeInsets b2) {
-        return create(Math.min(a2.left, b2.left), Math.min(a2.top, b2.top), Math.min(a2.right, b2.right), Math.min(a2.bottom, b2.bottom));
+    public static EdgeInsets min(EdgeInsets a, EdgeInsets b) {
+        return create(Math.min(a.left, b.left), Math.min(a.top, b.top), Math.min(a.right, b.right), Math.min(a.bottom, b.bottom));
     }
 
     /**

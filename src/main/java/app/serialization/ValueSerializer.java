@@ -12,5 +12,5 @@ public interface ValueSerializer {
 
     SerialDescriptor getDescriptor();
 
-    void serialize(Encoder encoder, Object obj);
+    void serialize(Encoder encoder, Object value);
 }
