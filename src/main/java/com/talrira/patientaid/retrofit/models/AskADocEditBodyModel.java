@@ -11,32 +11,32 @@ public final class AskADocEditBodyModel {
         return age;
     }
 
-    public final void setAge(String str) {
-        age = str;
+    public final void setAge(String age) {
+        this.age = age;
     }
 
     public final String getBody() {
         return body;
     }
 
-    public final void setBody(String str) {
-        body = str;
+    public final void setBody(String body) {
+        this.body = body;
     }
 
     public final Integer getId() {
         return id;
     }
 
-    public final void setId(Integer num) {
-        id = num;
+    public final void setId(Integer id) {
+        this.id = id;
     }
 
     public final Integer getWeight() {
         return weight;
     }
 
-    public final void setWeight(Integer num) {
-        weight = num;
+    public final void setWeight(Integer weight) {
+        this.weight = weight;
     }
 
     private String body;
@@ -48,24 +48,24 @@ public final class AskADocEditBodyModel {
         return title;
     }
 
-    public final void setTitle(String str) {
-        title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
     public final String getToken() {
         return token;
     }
 
-    public final void setToken(String str) {
-        token = str;
+    public final void setToken(String token) {
+        this.token = token;
     }
 
     public final String getUserId() {
         return userId;
     }
 
-    public final void setUserId(String str) {
-        userId = str;
+    public final void setUserId(String userId) {
+        this.userId = userId;
     }
 
     private String title;

@@ -9,32 +9,32 @@ public final class AskADocPostBodyModel {
         return age;
     }
 
-    public final void setAge(String str) {
-        age = str;
+    public final void setAge(String age) {
+        this.age = age;
     }
 
     public final String getBody() {
         return body;
     }
 
-    public final void setBody(String str) {
-        body = str;
+    public final void setBody(String body) {
+        this.body = body;
     }
 
     public final String getTitle() {
         return title;
     }
 
-    public final void setTitle(String str) {
-        title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
     public final Integer getWeight() {
         return weight;
     }
 
-    public final void setWeight(Integer num) {
-        weight = num;
+    public final void setWeight(Integer weight) {
+        this.weight = weight;
     }
 
     private String age;

@@ -16,8 +16,8 @@ public final class CheckVersionBody {
         return version_code;
     }
 
-    public final void setVersion_code(String str) {
-        version_code = str;
+    public final void setVersion_code(String version_code) {
+        this.version_code = version_code;
     }
 
     private Integer app_id;

@@ -8,16 +8,16 @@ public final class CommentBodyModel {
         return body;
     }
 
-    public final void setBody(String str) {
-        body = str;
+    public final void setBody(String body) {
+        this.body = body;
     }
 
     public final Integer getPostid() {
         return postid;
     }
 
-    public final void setPostid(Integer num) {
-        postid = num;
+    public final void setPostid(Integer postid) {
+        this.postid = postid;
     }
 
     private String body;

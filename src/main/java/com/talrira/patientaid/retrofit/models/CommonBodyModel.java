@@ -8,16 +8,16 @@ public final class CommonBodyModel {
         return date;
     }
 
-    public final void setDate(String str) {
-        date = str;
+    public final void setDate(String date) {
+        this.date = date;
     }
 
     public final Integer getLimit() {
         return limit;
     }
 
-    public final void setLimit(Integer num) {
-        limit = num;
+    public final void setLimit(Integer limit) {
+        this.limit = limit;
     }
 
     private String date;

@@ -8,16 +8,16 @@ public final class CurrentTime {
         return currentTime;
     }
 
-    public final void setCurrentTime(Long l) {
-        currentTime = l;
+    public final void setCurrentTime(Long currentTime) {
+        this.currentTime = currentTime;
     }
 
     public final String getSuccess() {
         return success;
     }
 
-    public final void setSuccess(String str) {
-        success = str;
+    public final void setSuccess(String success) {
+        this.success = success;
     }
 
     private Long currentTime;

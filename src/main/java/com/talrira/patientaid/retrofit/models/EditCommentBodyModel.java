@@ -8,16 +8,16 @@ public final class EditCommentBodyModel {
         return body;
     }
 
-    public final void setBody(String str) {
-        body = str;
+    public final void setBody(String body) {
+        this.body = body;
     }
 
     public final Integer getId() {
         return id;
     }
 
-    public final void setId(Integer num) {
-        id = num;
+    public final void setId(Integer id) {
+        this.id = id;
     }
 
     private String body;

@@ -9,24 +9,24 @@ public final class ImagePostBody {
         return link;
     }
 
-    public final void setLink(String str) {
-        link = str;
+    public final void setLink(String link) {
+        this.link = link;
     }
 
     public final Integer getPost_id() {
         return post_id;
     }
 
-    public final void setPost_id(Integer num) {
-        post_id = num;
+    public final void setPost_id(Integer post_id) {
+        this.post_id = post_id;
     }
 
     public final Integer getDoctor_id() {
         return doctor_id;
     }
 
-    public final void setDoctor_id(Integer num) {
-        doctor_id = num;
+    public final void setDoctor_id(Integer doctor_id) {
+        this.doctor_id = doctor_id;
     }
 
     private String link;

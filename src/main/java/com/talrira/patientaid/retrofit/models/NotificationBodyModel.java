@@ -8,8 +8,8 @@ public final class NotificationBodyModel {
         return user_id;
     }
 
-    public final void setUser_id(String str) {
-        user_id = str;
+    public final void setUser_id(String user_id) {
+        this.user_id = user_id;
     }
 
     private String user_id;

@@ -8,8 +8,8 @@ public final class PostDetailsBodyModel {
         return id;
     }
 
-    public final void setId(String str) {
-        id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
     private String id;

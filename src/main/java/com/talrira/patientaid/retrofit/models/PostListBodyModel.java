@@ -8,8 +8,8 @@ public final class PostListBodyModel {
         return limit;
     }
 
-    public final void setLimit(Integer num) {
-        limit = num;
+    public final void setLimit(Integer limit) {
+        this.limit = limit;
     }
 
     private Integer limit;
