@@ -592,9 +592,9 @@ public final class WebService {
                 Intrinsics.checkNotNullParameter(t, "t");
                 Log.e("OnFailure", Intrinsics.stringPlus("Post List: ", t.getMessage()), t);
                 // Unlike most methods here, the throwable's own text reaches the callback.
-                // stringPlus turns a null message into the word "null", so a throwable without a
-                // message gives "Error: null".
-                callBack.invoke(null, Intrinsics.stringPlus("Error: ", t.getLocalizedMessage()));
+                // The concatenation turns a null message into the word "null", so a throwable
+                // without a message gives "Error: null".
+                callBack.invoke(null, "Error: " + t.getLocalizedMessage());
             }
 
             @Override
@@ -791,7 +791,7 @@ public final class WebService {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
                 Log.e("OnFailure", Intrinsics.stringPlus("Unanswered: ", t.getMessage()), t);
-                callBack.invoke(null, Intrinsics.stringPlus("Error: ", t.getLocalizedMessage()));
+                callBack.invoke(null, "Error: " + t.getLocalizedMessage());
             }
 
             @Override
@@ -845,7 +845,7 @@ public final class WebService {
                 Intrinsics.checkNotNullParameter(t, "t");
                 Log.e("OnFailure", Intrinsics.stringPlus("Post List: ", t.getMessage()), t);
                 // As in callUnansweredPost, a throwable without a message yields "Error: null".
-                callBack.invoke(null, Intrinsics.stringPlus("Error: ", t.getLocalizedMessage()));
+                callBack.invoke(null, "Error: " + t.getLocalizedMessage());
             }
 
             @Override
@@ -900,7 +900,7 @@ public final class WebService {
                 Log.e("OnFailure", Intrinsics.stringPlus("Recent Post: ", t.getMessage()), t);
                 // The throwable text is used instead of ON_FAILURE_MESSAGE, so a null message
                 // gives "Error: null".
-                callBack.invoke(null, Intrinsics.stringPlus("Error: ", t.getLocalizedMessage()));
+                callBack.invoke(null, "Error: " + t.getLocalizedMessage());
             }
 
             @Override
