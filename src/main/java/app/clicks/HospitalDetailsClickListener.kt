@@ -83,10 +83,10 @@ class HospitalDetailsClickListener(
                 // Only the first comma-separated entry is shared, so "0123,0456" gives "0123".
                 // Empty text splits to one empty piece, which dropLastWhile removes, leaving
                 // number as "".
-                val str: List<String>? =
+                val phoneNumbers: List<String>? =
                     details.phoneText?.text?.toString()?.split(",")?.dropLastWhile { it.isEmpty() }
-                if (str != null) {
-                    number = str.getOrNull(0) ?: ""
+                if (phoneNumbers != null) {
+                    number = phoneNumbers.getOrNull(0) ?: ""
                 }
                 // A missing view gives an empty line in the message instead of "null".
                 val name: String = details.nameText?.text?.toString() ?: ""

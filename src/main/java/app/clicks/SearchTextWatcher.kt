@@ -13,7 +13,7 @@ import com.talrira.patientaid.app.feature_search.presentation.ui.SearchDrugByOth
  * SearchDrugByOtherBrandFragment. A mismatched target throws ClassCastException.
  */
 class SearchTextWatcher(val target: Any, val viewId: Int) : TextWatcher {
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
     /**

@@ -81,12 +81,12 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                 break;
             case 3:
-                Hilt_PostCategoryActivity activity1 = (Hilt_PostCategoryActivity) activity;
-                if (!activity1.injected) {
-                    activity1.injected = true;
+                Hilt_PostCategoryActivity hiltPostCategoryActivity = (Hilt_PostCategoryActivity) activity;
+                if (!hiltPostCategoryActivity.injected) {
+                    hiltPostCategoryActivity.injected = true;
                     // The entry point declares no members, so nothing is injected.
-                    PostCategoryEntryPoint entryPoint = (PostCategoryEntryPoint) activity1.generatedComponent();
-                    PostCategoryActivity target = (PostCategoryActivity) UnsafeCasts.unsafeCast(activity1);
+                    PostCategoryEntryPoint entryPoint = (PostCategoryEntryPoint) hiltPostCategoryActivity.generatedComponent();
+                    PostCategoryActivity target = (PostCategoryActivity) UnsafeCasts.unsafeCast(hiltPostCategoryActivity);
                 }
 
 
@@ -94,22 +94,22 @@ public final class ActivityInjector implements OnContextAvailableListener {
             case 4:
 
 
-                Hilt_PostHealthTipsActivity activity2 = (Hilt_PostHealthTipsActivity) activity;
-                if(!activity2.injected) {
-                    activity2.injected = true;
+                Hilt_PostHealthTipsActivity hiltPostHealthTipsActivity = (Hilt_PostHealthTipsActivity) activity;
+                if(!hiltPostHealthTipsActivity.injected) {
+                    hiltPostHealthTipsActivity.injected = true;
                     // The entry point declares no members, so nothing is injected.
-                    PostHealthTipsEntryPoint entryPoint = (PostHealthTipsEntryPoint) activity2.generatedComponent();
-                    PostHealthTipsActivity target = (PostHealthTipsActivity) UnsafeCasts.unsafeCast(activity2);
+                    PostHealthTipsEntryPoint entryPoint = (PostHealthTipsEntryPoint) hiltPostHealthTipsActivity.generatedComponent();
+                    PostHealthTipsActivity target = (PostHealthTipsActivity) UnsafeCasts.unsafeCast(hiltPostHealthTipsActivity);
                 }
 
                 break;
             default:
                 // This branch has no kind check of its own, so any unlisted kind lands here and
                 // casts to the MyMedicine activity.
-                Hilt_MyMedicineActivity activity3 = (Hilt_MyMedicineActivity) activity;
-                if (!activity3.injected) {
-                    activity3.injected = true;
-                    ((MyMedicineEntryPoint) activity3.generatedComponent()).inject((MyMedicineActivity) UnsafeCasts.unsafeCast(activity3));
+                Hilt_MyMedicineActivity hiltMyMedicineActivity = (Hilt_MyMedicineActivity) activity;
+                if (!hiltMyMedicineActivity.injected) {
+                    hiltMyMedicineActivity.injected = true;
+                    ((MyMedicineEntryPoint) hiltMyMedicineActivity.generatedComponent()).inject((MyMedicineActivity) UnsafeCasts.unsafeCast(hiltMyMedicineActivity));
                 }
                 break;
         }

@@ -215,8 +215,8 @@ public class DiagnosticDetailsActivity extends AppCompatActivity {
                                     });
                                     alert.setPositiveButton("Settings",
                                             new DialogInterface.OnClickListener() {
-                                                public void onClick(DialogInterface arg0,
-                                                                    int arg1) {
+                                                public void onClick(DialogInterface dialog,
+                                                                    int which) {
 
                                                     startActivity(new Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS));
                                                 }

@@ -210,7 +210,7 @@ public class DiagnosticFilter extends AppCompatActivity {
                 lsAmbulance.setVisibility(View.VISIBLE);
                 lsAmbulance.setFastScrollEnabled(true);
                 lsAmbulance.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                    public void onItemClick(AdapterView<?> l, View v, int pos, long arg3) {
+                    public void onItemClick(AdapterView<?> l, View v, int pos, long id) {
                         Intent intent = new Intent();
                         // "key" "2" marks a name-search result and "1" a filter result. These use
                         // the same extra names onCreate reads back (key, searchKey, dist_id,
@@ -270,7 +270,7 @@ public class DiagnosticFilter extends AppCompatActivity {
                     textView17.setBackgroundColor(Color.parseColor("#ef3f23"));
                     textView17.setTextColor(Color.parseColor("#ffffff"));
                     lsAmbulance.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                        public void onItemClick(AdapterView<?> l, View v, int pos, long arg3) {
+                        public void onItemClick(AdapterView<?> l, View v, int pos, long id) {
                             Intent intent = new Intent();
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("searchKey", searchKey);
@@ -319,7 +319,7 @@ public class DiagnosticFilter extends AppCompatActivity {
                     textView17.setBackgroundColor(Color.parseColor("#ef3f23"));
                     textView17.setTextColor(Color.parseColor("#ffffff"));
                     lsAmbulance.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                        public void onItemClick(AdapterView<?> l, View v, int pos, long arg3) {
+                        public void onItemClick(AdapterView<?> l, View v, int pos, long id) {
                             Intent intent = new Intent();
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("searchKey", searchKey);
@@ -374,7 +374,7 @@ public class DiagnosticFilter extends AppCompatActivity {
                         lsAmbulance.setAdapter(adapter);
                         lsAmbulance.setFastScrollEnabled(true);
                         lsAmbulance.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                            public void onItemClick(AdapterView<?> l, View v, int pos, long arg3) {
+                            public void onItemClick(AdapterView<?> l, View v, int pos, long id) {
                                 Intent intent = new Intent();
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 intent.putExtra("searchKey", searchKey);
@@ -579,7 +579,7 @@ public class DiagnosticFilter extends AppCompatActivity {
                     textView17.setBackgroundColor(Color.parseColor("#ef3f23"));
                     textView17.setTextColor(Color.parseColor("#ffffff"));
                     lsAmbulance.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                        public void onItemClick(AdapterView<?> l, View v, int pos, long arg3) {
+                        public void onItemClick(AdapterView<?> l, View v, int pos, long id) {
                             Intent intent = new Intent();
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("searchKey", searchKey);
@@ -751,7 +751,7 @@ public class DiagnosticFilter extends AppCompatActivity {
          * Always reports section 0, whatever the position.
          */
         @Override
-        public int getSectionForPosition(int arg0) {
+        public int getSectionForPosition(int position) {
             return 0;
         }
 

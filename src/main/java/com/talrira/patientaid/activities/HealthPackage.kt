@@ -64,16 +64,16 @@ public class HealthPackage : AppCompatActivity() {
         // With no matching rows, packages stays empty and the list shows nothing.
         if (cursor.getCount() > 0) {
             cursor.moveToFirst()
-            var i1: Int = 0
+            var row: Int = 0
             // Reads exactly getCount rows, advancing the cursor once per row.
-            while (i1 < cursor.getCount()) {
+            while (row < cursor.getCount()) {
                 item =
                     SymptomItem(
                         cursor.getString(cursor.getColumnIndex("name")),
                         cursor.getString(cursor.getColumnIndex("url_link"))
                     )
                 packages.add(item)
-                i1++
+                row++
                 cursor.moveToNext()
             }
         }

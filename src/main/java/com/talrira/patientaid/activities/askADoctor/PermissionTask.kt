@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  */
 class PermissionTask(private val result: Ref.ObjectRef<Permission>, private val driveService: Drive,
                      private val folderId: String, private val permission: Permission) : AsyncTask<String, Any?, Any?>() {
-    override fun doInBackground(vararg p0: String): Any? {
+    override fun doInBackground(vararg params: String): Any? {
         try {
             val permissions = driveService.permissions()
             val create = permissions.create(folderId, permission)

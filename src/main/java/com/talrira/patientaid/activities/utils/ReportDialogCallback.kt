@@ -32,12 +32,12 @@ class ReportDialogCallback(
         // Only HTTP 200 gets past this check. Any other code, including other 2xx codes, shows a
         // toast with the number instead of a dialog, e.g. "Something Went Wrong: 500".
         if (response.code() == 200) {
-            val obj = response.body()
+            val report = response.body()
             // A 200 response with a null body shows nothing at all.
-            if (obj != null) {
+            if (report != null) {
                 // success is compared as the string "true". Any other value, including null, takes
                 // the error dialog path.
-                if (obj.success == "true") {
+                if (report.success == "true") {
                     Log.d("BloodDetailsActivity", "report true")
                     // Any exception while inflating, building or showing the dialog is swallowed.
                     // Nothing is shown and nothing is logged.

@@ -26,12 +26,12 @@ class ReportResultCallback(
     override fun onResponse(call: Call<ReportResponseModel>, response: Response<ReportResponseModel>) {
         // A non-200 response does nothing here. There is no toast, unlike ReportDialogCallback.
         if (response.code() == 200) {
-            val obj = response.body()
+            val report = response.body()
             // A 200 response with a null body is ignored silently.
-            if (obj != null) {
+            if (report != null) {
                 // Any success value other than the string "true", including null, shows the error
                 // dialog.
-                if (obj.success == "true") {
+                if (report.success == "true") {
                     // Any exception while building or showing the dialog is swallowed, and no
                     // dialog appears.
                     try {
