@@ -67,7 +67,7 @@ class TaskDispatcher(@JvmField val payload: Any?, @JvmField val index: Int) : ()
             val activity = payload as MainActivity
             // On API 34 and above overrideActivityTransition is used; older releases fall back to
             // overridePendingTransition with the same fade pair.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, android.R.anim.fade_in, android.R.anim.fade_out)
             } else {
                 activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)

@@ -370,13 +370,13 @@ class SwitchClickListener(
                         thiz.doctorAdapter!!.notifyDataSetChanged()
                         thiz.binding.lvDoctor1!!.setAdapter(thiz.doctorAdapter)
                         thiz.binding.lvDoctor1!!.setFastScrollEnabled(true)
-                        thiz.binding.lvDoctor!!.setVisibility(8)
-                        thiz.binding.lvDoctor1!!.setVisibility(0)
-                        thiz.binding.tvNoResult.setVisibility(8)
+                        thiz.binding.lvDoctor!!.setVisibility(View.GONE)
+                        thiz.binding.lvDoctor1!!.setVisibility(View.VISIBLE)
+                        thiz.binding.tvNoResult.setVisibility(View.GONE)
                     } else {
-                        thiz.binding.tvNoResult.setVisibility(0)
-                        thiz.binding.lvDoctor!!.setVisibility(8)
-                        thiz.binding.lvDoctor1!!.setVisibility(8)
+                        thiz.binding.tvNoResult.setVisibility(View.VISIBLE)
+                        thiz.binding.lvDoctor!!.setVisibility(View.GONE)
+                        thiz.binding.lvDoctor1!!.setVisibility(View.GONE)
                     }
                 } else {
                     binding.checkBox1.isChecked = false
@@ -465,13 +465,13 @@ class SwitchClickListener(
                         thiz.doctorAdapter!!.notifyDataSetChanged()
                         thiz.binding.lvDoctor1!!.setAdapter(thiz.doctorAdapter)
                         thiz.binding.lvDoctor1!!.setFastScrollEnabled(true)
-                        thiz.binding.lvDoctor!!.setVisibility(8)
-                        thiz.binding.lvDoctor1!!.setVisibility(0)
-                        thiz.binding.tvNoResult.setVisibility(8)
+                        thiz.binding.lvDoctor!!.setVisibility(View.GONE)
+                        thiz.binding.lvDoctor1!!.setVisibility(View.VISIBLE)
+                        thiz.binding.tvNoResult.setVisibility(View.GONE)
                     } else {
-                        thiz.binding.tvNoResult.setVisibility(0)
-                        thiz.binding.lvDoctor!!.setVisibility(8)
-                        thiz.binding.lvDoctor1!!.setVisibility(8)
+                        thiz.binding.tvNoResult.setVisibility(View.VISIBLE)
+                        thiz.binding.lvDoctor!!.setVisibility(View.GONE)
+                        thiz.binding.lvDoctor1!!.setVisibility(View.GONE)
                     }
                 }
             }
@@ -560,7 +560,7 @@ class SwitchClickListener(
                     // Same result handling as kind 5, except tvNoResult is hidden before the
                     // adapter is built.
                     if (thiz.doctors!!.size > 0) {
-                        thiz.binding.tvNoResult.setVisibility(8)
+                        thiz.binding.tvNoResult.setVisibility(View.GONE)
                         val handler = thiz
                         handler.doctorAdapter = thiz.DoctorAdapter(
                             handler.applicationContext,
@@ -571,12 +571,12 @@ class SwitchClickListener(
                         thiz.doctorAdapter!!.notifyDataSetChanged()
                         thiz.binding.lvDoctor1.setAdapter(thiz.doctorAdapter)
                         thiz.binding.lvDoctor1.setFastScrollEnabled(true)
-                        thiz.binding.lvDoctor.setVisibility(8)
-                        thiz.binding.lvDoctor1!!.setVisibility(0)
+                        thiz.binding.lvDoctor.setVisibility(View.GONE)
+                        thiz.binding.lvDoctor1!!.setVisibility(View.VISIBLE)
                     } else {
-                        thiz.binding.tvNoResult.setVisibility(0)
-                        thiz.binding.lvDoctor.setVisibility(8)
-                        thiz.binding.lvDoctor1.setVisibility(8)
+                        thiz.binding.tvNoResult.setVisibility(View.VISIBLE)
+                        thiz.binding.lvDoctor.setVisibility(View.GONE)
+                        thiz.binding.lvDoctor1.setVisibility(View.GONE)
                     }
                 } else {
                     binding.checkBox1.isChecked = false
@@ -597,7 +597,7 @@ class SwitchClickListener(
                     Log.i("Search Events size: ", "" + searchResults.size)
                     thiz.dbHelper!!.closeDatabase()
                     if (thiz.doctors!!.size > 0) {
-                        thiz.binding.tvNoResult.setVisibility(8)
+                        thiz.binding.tvNoResult.setVisibility(View.GONE)
                         val handler = thiz
                         handler.doctorAdapter = thiz.DoctorAdapter(
                             handler.applicationContext,
@@ -608,12 +608,12 @@ class SwitchClickListener(
                         thiz.doctorAdapter!!.notifyDataSetChanged()
                         thiz.binding.lvDoctor1!!.setAdapter(thiz.doctorAdapter)
                         thiz.binding.lvDoctor1!!.setFastScrollEnabled(true)
-                        thiz.binding.lvDoctor!!.setVisibility(8)
-                        thiz.binding.lvDoctor1!!.setVisibility(0)
+                        thiz.binding.lvDoctor!!.setVisibility(View.GONE)
+                        thiz.binding.lvDoctor1!!.setVisibility(View.VISIBLE)
                     } else {
-                        thiz.binding.tvNoResult.setVisibility(0)
-                        thiz.binding.lvDoctor!!.setVisibility(8)
-                        thiz.binding.lvDoctor1!!.setVisibility(8)
+                        thiz.binding.tvNoResult.setVisibility(View.VISIBLE)
+                        thiz.binding.lvDoctor!!.setVisibility(View.GONE)
+                        thiz.binding.lvDoctor1!!.setVisibility(View.GONE)
                     }
                 }
             }

@@ -18,7 +18,7 @@ private val mainInstance =
 
 fun createHandler(looper: Looper): Handler {
     // API 28 and later create the asynchronous handler through createAsync.
-    return if (Build.VERSION.SDK_INT >= 28) { // is at least Android 9.0 "Pie"
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // is at least Android 9.0 "Pie"
         Handler::class.java
             .getDeclaredMethod("createAsync", Looper::class.java)
             .invoke(null, looper) as Handler

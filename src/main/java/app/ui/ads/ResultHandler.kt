@@ -1,6 +1,7 @@
 package app.ui.ads
 
 import android.util.Log
+import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.sqlite.SQLiteConnection
@@ -59,8 +60,8 @@ class ResultHandler(private val caseId: Int, private val target: Any?, private v
                 // Visibility 4 is View.INVISIBLE, so the placeholder keeps its layout space while
                 // the TemplateView turns VISIBLE (0). When no ad loads, nothing changes.
                 if (isAdLoaded) {
-                    (target as AmbulanceDetailsActivity).binding.view.setVisibility(4)
-                    (extra as TemplateView).setVisibility(0)
+                    (target as AmbulanceDetailsActivity).binding.view.setVisibility(View.INVISIBLE)
+                    (extra as TemplateView).setVisibility(View.VISIBLE)
                     // The tag is shared logger state, so it is set right before the call that uses
                     // it.
                     AppLog.tag("Native")
@@ -73,8 +74,8 @@ class ResultHandler(private val caseId: Int, private val target: Any?, private v
             3 -> {
                 val isAdLoaded = value as Boolean
                 if (isAdLoaded) {
-                    (target as BloodDetailsActivity).emptyAdView.setVisibility(4)
-                    (extra as TemplateView).setVisibility(0)
+                    (target as BloodDetailsActivity).emptyAdView.setVisibility(View.INVISIBLE)
+                    (extra as TemplateView).setVisibility(View.VISIBLE)
                     Log.d("Native", "Native Ad Shown")
                     target.prefManager.lastNativeAdShownBD = DateUtils.getTimeString()
                 }
@@ -88,7 +89,7 @@ class ResultHandler(private val caseId: Int, private val target: Any?, private v
             5 -> {
                 val isAdLoaded = value as Boolean
                 if (isAdLoaded) {
-                    (target as TemplateView).setVisibility(0)
+                    (target as TemplateView).setVisibility(View.VISIBLE)
                     Log.d("Native", "Native Ad Shown")
                     (extra as PostCategoryActivity).prefManager.lastNativeAdShownCPA = DateUtils.getTimeString()
                 } else {
@@ -103,13 +104,13 @@ class ResultHandler(private val caseId: Int, private val target: Any?, private v
                 // Both paths set the ad and the banner to opposite states (0 VISIBLE, 8 GONE), so
                 // exactly one of them shows.
                 if (isAdLoaded) {
-                    (target as TemplateView).setVisibility(0)
-                    (extra as PostCategoryDetailsActivity).binding.ivTemplateBanner.setVisibility(8)
+                    (target as TemplateView).setVisibility(View.VISIBLE)
+                    (extra as PostCategoryDetailsActivity).binding.ivTemplateBanner.setVisibility(View.GONE)
                     Log.d("Native", "Native Ad Shown")
                     extra.prefManager.lastTestNativeAdShownPDA = DateUtils.getTimeString()
                 } else {
-                    (target as TemplateView).setVisibility(8)
-                    (extra as PostCategoryDetailsActivity).binding.ivTemplateBanner.setVisibility(0)
+                    (target as TemplateView).setVisibility(View.GONE)
+                    (extra as PostCategoryDetailsActivity).binding.ivTemplateBanner.setVisibility(View.VISIBLE)
                     // The sponsored image loads only when the native ad fails.
                     extra.loadSponsoredImage()
                 }
@@ -118,9 +119,9 @@ class ResultHandler(private val caseId: Int, private val target: Any?, private v
             7 -> {
                 val isAdLoaded = value as Boolean
                 if (isAdLoaded) {
-                    (target as TemplateView).setVisibility(0)
-                    AppLog.tag("Native")
-                    AppLog.debug("Native Ad Shown")
+                    (target as TemplateView).setVisibility(View.VISIBLE)
+                    AppLog.logger.setTag("Native")
+                    AppLog.logger.debug("Native Ad Shown")
                     (extra as PostHealthTipsActivity).prefManager.lastNativeAdShownHT = DateUtils.getTimeString()
                 } else {
                     (extra as PostHealthTipsActivity).getToHealthTipsBottomImage()
@@ -133,8 +134,8 @@ class ResultHandler(private val caseId: Int, private val target: Any?, private v
             8 -> {
                 val isAdLoaded = value as Boolean
                 if (isAdLoaded) {
-                    (target as HospitalDetailsActivity).binding.view.setVisibility(4)
-                    (extra as TemplateView).setVisibility(0)
+                    (target as HospitalDetailsActivity).binding.view.setVisibility(View.INVISIBLE)
+                    (extra as TemplateView).setVisibility(View.VISIBLE)
                     Log.d("Native", "Native Ad Shown")
                     target.prefManager.lastNativeAdShownHD = DateUtils.getTimeString()
                 }
@@ -143,8 +144,8 @@ class ResultHandler(private val caseId: Int, private val target: Any?, private v
             9 -> {
                 val isAdLoaded = value as Boolean
                 if (isAdLoaded) {
-                    (target as DrugStoreDetailsActivity).emptyAdView.setVisibility(4)
-                    (extra as TemplateView).setVisibility(0)
+                    (target as DrugStoreDetailsActivity).emptyAdView.setVisibility(View.INVISIBLE)
+                    (extra as TemplateView).setVisibility(View.VISIBLE)
                     Log.d("Native", "Native Ad Shown")
                     target.prefManager.lastNativeAdShownDSD = DateUtils.getTimeString()
                 }

@@ -29,11 +29,11 @@ public final class MyIntentShareActivity extends AppCompatActivity {
         // "text/plain", so a type carrying parameters matches neither branch.
         boolean isImage = type != null && type.startsWith("image/");
         if (isImage) {
-            Toast.makeText(this, "image intent found", 0).show();
+            Toast.makeText(this, "image intent found", Toast.LENGTH_SHORT).show();
         } else {
             Intent textIntent = this.getIntent();
             if ("text/plain".equals(textIntent != null ? textIntent.getType() : null)) {
-                Toast.makeText(this, "text intent found", 0).show();
+                Toast.makeText(this, "text intent found", Toast.LENGTH_SHORT).show();
             }
         }
 

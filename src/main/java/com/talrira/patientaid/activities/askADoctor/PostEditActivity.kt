@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.talrira.patientaid.app.core.preferences.PrefManager
@@ -306,7 +307,7 @@ class PostEditActivity : AppCompatActivity() {
                         ToastHelper.show(
                                 this,
                                 "Post Updated successfully",
-                                0
+                                Toast.LENGTH_SHORT
                         )
                         startActivity(Intent(this@PostEditActivity, AskDoctorList::class.java))
                         finish()
@@ -389,7 +390,7 @@ class PostEditActivity : AppCompatActivity() {
                     ToastHelper.showError(
                             this,
                             "Oops!! something went wrong..Post not updated",
-                            1
+                            Toast.LENGTH_LONG
                     )
                 }
             } else {
@@ -398,7 +399,7 @@ class PostEditActivity : AppCompatActivity() {
                 ToastHelper.showError(
                         this,
                         "Oops!! something went wrong..Post not updated",
-                        1
+                        Toast.LENGTH_LONG
                 )
             }
         }

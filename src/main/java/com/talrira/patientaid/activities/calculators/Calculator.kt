@@ -67,11 +67,11 @@ class Calculator : AppCompatActivity() {
 
 
     /**
-     * For key code 4 this leaves for ChartFragment and finishes, and the event is still passed to
+     * For the back key this leaves for ChartFragment and finishes, and the event is still passed to
      * super afterwards. Every other key goes only to super.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             val intent = Intent(this, ChartFragment::class.java)
 
             // With CLEAR_TOP, an existing ChartFragment in the task has the activities above it
