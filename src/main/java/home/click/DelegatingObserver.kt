@@ -14,22 +14,22 @@ import com.talrira.patientaid.app.feature_search.presentation.viewmodel.SearchFi
 class DelegatingObserver(private val kind: Int, private val function: EventCallback<*, *>) :
     Observer<Any?> {
     /**
-     * The payload type is never checked. Each callback receives t exactly as emitted, including
+     * The payload type is never checked. Each callback receives value exactly as emitted, including
      * null.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> (function as EventCallback<Any?, *>).invoke(t)
-            1 -> (function as PageIndicatorListener).invoke(t as Int)
-            2 -> (function as SearchStateObserver).invoke(t)
-            3 -> (function as SearchStateObserver).invoke(t)
-            4 -> (function as SearchStateObserver).invoke(t)
-            5 -> (function as SearchDrugByOtherBrandCallback).invoke(t)
-            6 -> (function as SearchStateObserver).invoke(t)
-            7 -> (function as SearchStateObserver).invoke(t)
-            8 -> (function as SearchFilterFunction).invoke(t)
-            else -> (function as EventCallback<Any?, *>).invoke(t)
+            0 -> (function as EventCallback<Any?, *>).invoke(value)
+            1 -> (function as PageIndicatorListener).invoke(value as Int)
+            2 -> (function as SearchStateObserver).invoke(value)
+            3 -> (function as SearchStateObserver).invoke(value)
+            4 -> (function as SearchStateObserver).invoke(value)
+            5 -> (function as SearchDrugByOtherBrandCallback).invoke(value)
+            6 -> (function as SearchStateObserver).invoke(value)
+            7 -> (function as SearchStateObserver).invoke(value)
+            8 -> (function as SearchFilterFunction).invoke(value)
+            else -> (function as EventCallback<Any?, *>).invoke(value)
         }
     }
 }
