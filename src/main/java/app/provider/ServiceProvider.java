@@ -77,11 +77,11 @@ public final class ServiceProvider implements Function0<Object> {
                 // A new Retrofit instance and API proxy are built on every call. Scalars is
                 // registered before Gson, so String and primitive bodies go through it and all
                 // other types fall through to Gson.
-                return (BackendApi) new Retrofit.Builder().baseUrl(AppUtils.INSTANCE.getPrimaryConfig()).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(ApiClient.okHttpClient).build().create(BackendApi.class);
+                return new Retrofit.Builder().baseUrl(AppUtils.INSTANCE.getPrimaryConfig()).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(ApiClient.okHttpClient).build().create(BackendApi.class);
             // Any kind not listed above, including negatives, lands here. This differs from case
             // 25 only in the OkHttp client.
             default:
-                return (BackendApi) new Retrofit.Builder().baseUrl(AppUtils.INSTANCE.getPrimaryConfig()).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(StagingRetrofitClient.okHttpClient).build().create(BackendApi.class);
+                return new Retrofit.Builder().baseUrl(AppUtils.INSTANCE.getPrimaryConfig()).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(StagingRetrofitClient.okHttpClient).build().create(BackendApi.class);
         }
     }
 }
