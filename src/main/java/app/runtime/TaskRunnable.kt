@@ -2,6 +2,7 @@ package app.runtime
 
 import android.app.Activity
 import android.app.job.JobParameters
+import android.content.Context
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
@@ -32,12 +33,11 @@ class TaskRunnable(val kind: Int, val target: Any?, val arg: Any?) : Runnable {
             17 -> {
                 val input = target as SearchView
                 // Focus is requested first so findFocus can return the inner field. The SearchView
-                // itself is used when nothing inside has focus. Flag 1 is
-                // InputMethodManager.SHOW_IMPLICIT.
+                // itself is used when nothing inside has focus.
                 input.requestFocus()
-                val manager = (arg as Activity).getSystemService("input_method") as InputMethodManager
+                val manager = (arg as Activity).getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 val focused = input.findFocus()
-                manager.showSoftInput(focused ?: input, 1)
+                manager.showSoftInput(focused ?: input, InputMethodManager.SHOW_IMPLICIT)
             }
 
             18 -> {

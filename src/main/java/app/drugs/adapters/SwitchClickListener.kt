@@ -2,6 +2,7 @@ package app.drugs.adapters
 
 import android.app.Dialog
 import android.content.ContentValues
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -192,7 +193,7 @@ class SwitchClickListener(
                         secondArg.error = "\u09a6\u09df\u09be \u0995\u09b0\u09c7 \u09ae\u09c2\u09b2\u09cd\u09af \u09aa\u09cd\u09b0\u09a6\u09be\u09a8 \u0995\u09b0\u09c1\u09a8"
                     }
                 } else {
-                    (fragment.getSystemService("input_method") as InputMethodManager).toggleSoftInput(1, 0)
+                    (fragment.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
                     Log.d("tag", "brand  === brand in else")
                     // totalPriceString receives the amount field's text. That text is stored in
                     // the amount column and is the first factor of subtotal.
