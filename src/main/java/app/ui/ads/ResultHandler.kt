@@ -57,8 +57,8 @@ class ResultHandler(private val caseId: Int, private val target: Any?, private v
             2 -> {
                 // value must be a non-null Boolean here; a null would fail the cast.
                 val isAdLoaded = value as Boolean
-                // Visibility 4 is View.INVISIBLE, so the placeholder keeps its layout space while
-                // the TemplateView turns VISIBLE (0). When no ad loads, nothing changes.
+                // View.INVISIBLE keeps the placeholder's layout space while the TemplateView turns
+                // VISIBLE. When no ad loads, nothing changes.
                 if (isAdLoaded) {
                     (target as AmbulanceDetailsActivity).binding.view.setVisibility(View.INVISIBLE)
                     (extra as TemplateView).setVisibility(View.VISIBLE)
