@@ -29,13 +29,13 @@ public final class RetrofitClient {
          return response;
       }
    }).connectTimeout(120L, TimeUnit.SECONDS).readTimeout(120L, TimeUnit.SECONDS).writeTimeout(120L, TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(interprator).build();
-   private static final Lazy instance$delegate = LazyKt.lazy(RetrofitClient$instance$2.INSTANCE);
+   private static final Lazy lazyInstance = LazyKt.lazy(RetrofitClientApiFactory.INSTANCE);
 
    private RetrofitClient() {
    }
 
    public final Api getInstance() {
-      Object value = instance$delegate.getValue();
+      Object value = lazyInstance.getValue();
       return (Api)value;
    }
 }

@@ -19,13 +19,13 @@ public final class RetrofitClientStaging {
    public static final RetrofitClientStaging INSTANCE = new RetrofitClientStaging();
    private static final HttpLoggingInterceptor interprator = (new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.NONE);
    static final OkHttpClient okHttpClient;
-   private static final Lazy instance$delegate;
+   private static final Lazy lazyInstance;
 
    private RetrofitClientStaging() {
    }
 
    public final Api getInstance() {
-      Object value = instance$delegate.getValue();
+      Object value = lazyInstance.getValue();
       return (Api)value;
    }
 
@@ -47,6 +47,6 @@ public final class RetrofitClientStaging {
          }
       }).connectTimeout(100L, TimeUnit.SECONDS).readTimeout(100L, TimeUnit.SECONDS).writeTimeout(100L, TimeUnit.SECONDS).addInterceptor(interprator).build();
       okHttpClient = client;
-      instance$delegate = LazyKt.lazy(RetrofitClientStaging$instance$2.INSTANCE);
+      lazyInstance = LazyKt.lazy(RetrofitClientStagingApiFactory.INSTANCE);
    }
 }

@@ -9,15 +9,15 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-final class RetrofitClientStaging$instance$2 extends Lambda<Api> implements Function0<Api> {
-   public static final RetrofitClientStaging$instance$2 INSTANCE = new RetrofitClientStaging$instance$2();
+final class RetrofitClientStagingApiFactory extends Lambda<Api> implements Function0<Api> {
+   public static final RetrofitClientStagingApiFactory INSTANCE = new RetrofitClientStagingApiFactory();
 
    @Override
    public final Api invoke() {
       return (new retrofit2.Retrofit.Builder()).baseUrl(ToolbarHelper.BASE_URL).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(RetrofitClientStaging.okHttpClient).build().create(Api.class);
    }
 
-   public RetrofitClientStaging$instance$2() {
+   public RetrofitClientStagingApiFactory() {
       super(0);
    }
 }

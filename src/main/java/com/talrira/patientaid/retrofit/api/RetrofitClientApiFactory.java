@@ -9,15 +9,15 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-final class RetrofitClient$instance$2 extends Lambda<Api> implements Function0<Api> {
-   public static final RetrofitClient$instance$2 INSTANCE = new RetrofitClient$instance$2();
+final class RetrofitClientApiFactory extends Lambda<Api> implements Function0<Api> {
+   public static final RetrofitClientApiFactory INSTANCE = new RetrofitClientApiFactory();
 
    @Override
    public final Api invoke() {
       return (new retrofit2.Retrofit.Builder()).baseUrl(ToolbarHelper.BASE_URL).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(RetrofitClient.okHttpClient).build().create(Api.class);
    }
 
-   public RetrofitClient$instance$2() {
+   public RetrofitClientApiFactory() {
       super(0);
    }
 }
