@@ -70,8 +70,7 @@ public final class EdgeInsets {
     @Override
     public final int hashCode() {
         // Combines the same four fields that equals compares, so equal insets hash equally.
-        int result = this.left;
-        return (((((result * 31) + this.top) * 31) + this.right) * 31) + this.bottom;
+        return (((((this.left * 31) + this.top) * 31) + this.right) * 31) + this.bottom;
     }
 
     @Override

@@ -28,8 +28,7 @@ class SavedStateController private constructor(val controller: SavedStateRegistr
 
     companion object {
         fun create(owner: SavedStateRegistryOwner): SavedStateController {
-            val c = SavedStateRegistryController.create(owner)
-            return SavedStateController(c)
+            return SavedStateController(SavedStateRegistryController.create(owner))
         }
     }
 }

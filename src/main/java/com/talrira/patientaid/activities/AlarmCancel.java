@@ -21,8 +21,7 @@ public final class AlarmCancel extends AppCompatActivity {
         this.setContentView(R.layout.layout_alarm_cancel);
         // Views are cached by id so later lookups skip findViewById.
         LinkedHashMap cache = this.viewCache;
-        Integer stop = R.id.btn_stop;
-        View view = (View)cache.get(stop);
+        View view = (View)cache.get(R.id.btn_stop);
         // On a miss the view is looked up and cached only if found. The layout must contain
         // btn_stop, otherwise the view stays null and setting the listener throws.
         if (view == null) {

@@ -249,8 +249,7 @@ class OtherDoctorActivity : AppCompatActivity() {
 
             val doctor = doctors.get(position)
 
-            val temp = doctor.title + " " + doctor.name
-            title.text = temp
+            title.text = doctor.title + " " + doctor.name
             qualification.text = doctor.qualification
             chamber.text = doctor.chamber_name
             spe.text = doctor.specialty

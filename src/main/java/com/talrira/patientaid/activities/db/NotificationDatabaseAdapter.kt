@@ -137,8 +137,7 @@ class NotificationDatabaseAdapter(context: Context) {
                     val titleEng = it.getString(titleEngIndex)
                     val titleBng = it.getString(titleBngIndex)
                     // Both language image fields read the same image column.
-                    val imageBng = it.getString(imageIndex)
-                    val imageB: String? = imageBng
+                    val imageB: String? = it.getString(imageIndex)
                     val imageE: String? = it.getString(imageIndex)
                     val serialId = it.getString(serialIdColumnIndex)
                     val buttonString = it.getString(buttonIndex)

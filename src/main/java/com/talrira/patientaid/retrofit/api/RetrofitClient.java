@@ -25,8 +25,7 @@ public final class RetrofitClient {
    static final OkHttpClient okHttpClient = (new OkHttpClient.Builder()).addInterceptor(new Interceptor() {
       @Override
       public final Response intercept(Chain chain) throws IOException {
-         Response response = chain.proceed(chain.request().newBuilder().header("P-Auth-Token", CPPUtils.instance.fetchStringFromJni()).build());
-         return response;
+         return chain.proceed(chain.request().newBuilder().header("P-Auth-Token", CPPUtils.instance.fetchStringFromJni()).build());
       }
    }).connectTimeout(120L, TimeUnit.SECONDS).readTimeout(120L, TimeUnit.SECONDS).writeTimeout(120L, TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(interprator).build();
    private static final Lazy lazyInstance = LazyKt.lazy(RetrofitClientApiFactory.INSTANCE);
@@ -35,7 +34,6 @@ public final class RetrofitClient {
    }
 
    public final Api getInstance() {
-      Object value = lazyInstance.getValue();
-      return (Api)value;
+      return (Api) lazyInstance.getValue();
    }
 }

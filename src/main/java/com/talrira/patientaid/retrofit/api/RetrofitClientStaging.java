@@ -25,14 +25,13 @@ public final class RetrofitClientStaging {
    }
 
    public final Api getInstance() {
-      Object value = lazyInstance.getValue();
-      return (Api)value;
+      return (Api) lazyInstance.getValue();
    }
 
    static {
       // Keep the auth token out of the request logs
       interprator.redactHeader("P-Auth-Token");
-      OkHttpClient client = (new OkHttpClient.Builder()).addInterceptor(new Interceptor() {
+      okHttpClient = (new OkHttpClient.Builder()).addInterceptor(new Interceptor() {
          @Override
          public final Response intercept(Chain chain) throws IOException {
             Response response;
@@ -46,7 +45,6 @@ public final class RetrofitClientStaging {
             return response;
          }
       }).connectTimeout(100L, TimeUnit.SECONDS).readTimeout(100L, TimeUnit.SECONDS).writeTimeout(100L, TimeUnit.SECONDS).addInterceptor(interprator).build();
-      okHttpClient = client;
       lazyInstance = LazyKt.lazy(RetrofitClientStagingApiFactory.INSTANCE);
    }
 }
