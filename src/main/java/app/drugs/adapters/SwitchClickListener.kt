@@ -222,7 +222,7 @@ class SwitchClickListener(
                     val database = dbHelper.data
                     // update only changes an existing row whose brand_id matches. With no such row
                     // nothing is written and no row is added.
-                    database.update(AppDatabase.DRUG_COST_TABLE, values, "brand_id = ?", arrayOf(brandId.toString()))
+                    database.update(AppDatabase.DRUG_COST_TABLE, values, "brand_id = ?", arrayOf(brandId))
                     fragment.dbHelper!!.closeDatabase()
                     // After saving, the dialog is dismissed and usage is logged. The screen is
                     // then relaunched from thisIntent before the current one finishes.
@@ -277,15 +277,15 @@ class SwitchClickListener(
                     val activeArea = thiz.area
                     // District and area are bound as query arguments after the two ids
                     val args = ArrayList<String>()
-                    args.add(symId.toString())
-                    args.add(labelId.toString())
+                    args.add(symId)
+                    args.add(labelId)
                     // Null and empty are treated alike. An empty district or area adds no argument
                     // and selects a query without that filter.
                     if (activeDistrict != null && activeDistrict.isNotEmpty()) {
-                        args.add(activeDistrict.toString())
+                        args.add(activeDistrict)
                     }
                     if (activeArea != null && activeArea.isNotEmpty()) {
-                        args.add(activeArea.toString())
+                        args.add(activeArea)
                     }
                     val searchResults = ArrayList<DoctorEvent>()
                     // Picks one of four queries by which of district and area are non-empty. These
@@ -391,13 +391,13 @@ class SwitchClickListener(
                     val inactiveDistrict = thiz.district
                     val inactiveArea = thiz.area
                     val args = ArrayList<String>()
-                    args.add(symId.toString())
-                    args.add(labelId.toString())
+                    args.add(symId)
+                    args.add(labelId)
                     if (inactiveDistrict != null && inactiveDistrict.isNotEmpty()) {
-                        args.add(inactiveDistrict.toString())
+                        args.add(inactiveDistrict)
                     }
                     if (inactiveArea != null && inactiveArea.isNotEmpty()) {
-                        args.add(inactiveArea.toString())
+                        args.add(inactiveArea)
                     }
                     val searchResults = ArrayList<DoctorEvent>()
                     // Same four-way choice as the checked path, but every query filters with
@@ -494,13 +494,13 @@ class SwitchClickListener(
                     val activeDistrict = thiz.district
                     val activeArea = thiz.area
                     val args = ArrayList<String>()
-                    args.add(symId.toString())
-                    args.add(labelId.toString())
+                    args.add(symId)
+                    args.add(labelId)
                     if (activeDistrict != null && activeDistrict.isNotEmpty()) {
-                        args.add(activeDistrict.toString())
+                        args.add(activeDistrict)
                     }
                     if (activeArea != null && activeArea.isNotEmpty()) {
-                        args.add(activeArea.toString())
+                        args.add(activeArea)
                     }
                     val searchResults = ArrayList<DoctorEvent>()
                     // These queries alias the doctor name as name, not d_name as in kind 5, and

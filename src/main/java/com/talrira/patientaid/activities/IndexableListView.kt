@@ -195,9 +195,9 @@ class IndexableListView : ListView {
             indexer!!.lastSection = w
             indexer!!.pendingY = h
             indexer!!.thumbRect = RectF(
-                (w - indexer!!.padding - indexer!!.indexWidth).toFloat(),
-                indexer!!.padding.toFloat(), (w - indexer!!.padding).toFloat(),
-                (h - indexer!!.padding).toFloat()
+                w - indexer!!.padding - indexer!!.indexWidth,
+                indexer!!.padding, w - indexer!!.padding,
+                h - indexer!!.padding
             )
         }
     }
