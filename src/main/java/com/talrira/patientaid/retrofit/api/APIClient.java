@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class APIClient {
-   private final HttpLoggingInterceptor interprator = (new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.NONE);
+   private final HttpLoggingInterceptor loggingInterceptor = (new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.NONE);
    private final OkHttpClient okHttpClient;
    private Retrofit retrofit;
    private Retrofit retrofit2;
@@ -17,7 +17,7 @@ public final class APIClient {
    private Api mDocService;
 
    public APIClient() {
-      OkHttpClient okHttpClient = (new OkHttpClient.Builder()).connectTimeout(100L, TimeUnit.SECONDS).readTimeout(100L, TimeUnit.SECONDS).writeTimeout(100L, TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(this.interprator).build();
+      OkHttpClient okHttpClient = (new OkHttpClient.Builder()).connectTimeout(100L, TimeUnit.SECONDS).readTimeout(100L, TimeUnit.SECONDS).writeTimeout(100L, TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(this.loggingInterceptor).build();
       this.okHttpClient = okHttpClient;
       Retrofit retrofit = (new retrofit2.Retrofit.Builder()).addConverterFactory(GsonConverterFactory.create()).baseUrl("http://203.0.113.10/").client(this.okHttpClient).build();
       this.retrofit = retrofit;
@@ -33,8 +33,8 @@ public final class APIClient {
       return this.apiService;
    }
 
-   public final HttpLoggingInterceptor getInterprator() {
-      return this.interprator;
+   public final HttpLoggingInterceptor getLoggingInterceptor() {
+      return this.loggingInterceptor;
    }
 
    public final Api getMDocService() {

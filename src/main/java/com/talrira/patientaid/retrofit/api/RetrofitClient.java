@@ -15,11 +15,11 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class RetrofitClient {
    public static final RetrofitClient INSTANCE = new RetrofitClient();
-   private static final HttpLoggingInterceptor interprator = (new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.NONE);
+   private static final HttpLoggingInterceptor loggingInterceptor = (new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.NONE);
 
    static {
       // Keep the auth token out of the request logs
-      interprator.redactHeader("P-Auth-Token");
+      loggingInterceptor.redactHeader("P-Auth-Token");
    }
 
    static final OkHttpClient okHttpClient = (new OkHttpClient.Builder()).addInterceptor(new Interceptor() {
@@ -27,7 +27,7 @@ public final class RetrofitClient {
       public final Response intercept(Chain chain) throws IOException {
          return chain.proceed(chain.request().newBuilder().header("P-Auth-Token", CPPUtils.instance.fetchStringFromJni()).build());
       }
-   }).connectTimeout(120L, TimeUnit.SECONDS).readTimeout(120L, TimeUnit.SECONDS).writeTimeout(120L, TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(interprator).build();
+   }).connectTimeout(120L, TimeUnit.SECONDS).readTimeout(120L, TimeUnit.SECONDS).writeTimeout(120L, TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(loggingInterceptor).build();
    private static final Lazy lazyInstance = LazyKt.lazy(RetrofitClientApiFactory.INSTANCE);
 
    private RetrofitClient() {

@@ -17,7 +17,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class RetrofitClientStaging {
    public static final RetrofitClientStaging INSTANCE = new RetrofitClientStaging();
-   private static final HttpLoggingInterceptor interprator = (new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.NONE);
+   private static final HttpLoggingInterceptor loggingInterceptor = (new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.NONE);
    static final OkHttpClient okHttpClient;
    private static final Lazy lazyInstance;
 
@@ -30,7 +30,7 @@ public final class RetrofitClientStaging {
 
    static {
       // Keep the auth token out of the request logs
-      interprator.redactHeader("P-Auth-Token");
+      loggingInterceptor.redactHeader("P-Auth-Token");
       okHttpClient = (new OkHttpClient.Builder()).addInterceptor(new Interceptor() {
          @Override
          public final Response intercept(Chain chain) throws IOException {
@@ -44,7 +44,7 @@ public final class RetrofitClientStaging {
 
             return response;
          }
-      }).connectTimeout(100L, TimeUnit.SECONDS).readTimeout(100L, TimeUnit.SECONDS).writeTimeout(100L, TimeUnit.SECONDS).addInterceptor(interprator).build();
+      }).connectTimeout(100L, TimeUnit.SECONDS).readTimeout(100L, TimeUnit.SECONDS).writeTimeout(100L, TimeUnit.SECONDS).addInterceptor(loggingInterceptor).build();
       lazyInstance = LazyKt.lazy(RetrofitClientStagingApiFactory.INSTANCE);
    }
 }
