@@ -359,11 +359,11 @@ class DoctorAsk : AppCompatActivity() {
         val ZERO = 0
 
         fun showLimitDialog(doctorAsk: DoctorAsk) {
-            val dialog1 = Dialog(doctorAsk)
-            dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            dialog1.setCancelable(true)
+            val dialog = Dialog(doctorAsk)
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            dialog.setCancelable(true)
 
-            val window = dialog1.window
+            val window = dialog.window
             if (window != null) {
                 // A transparent window background lets the dialog layout's own shape show instead
                 // of the default frame.
@@ -371,11 +371,11 @@ class DoctorAsk : AppCompatActivity() {
                     ColorDrawable(Color.TRANSPARENT)
                 )
             }
-            dialog1.setContentView(R.layout.dialog_ques_limit)
+            dialog.setContentView(R.layout.dialog_ques_limit)
 
-            val title = dialog1.findViewById<TextView>(R.id.tv_title)
-            val okBtn = dialog1.findViewById<Button>(R.id.btn_ok)
-            val msg = dialog1.findViewById<TextView>(R.id.tv_msg)
+            val title = dialog.findViewById<TextView>(R.id.tv_title)
+            val okBtn = dialog.findViewById<Button>(R.id.btn_ok)
+            val msg = dialog.findViewById<TextView>(R.id.tv_msg)
             if (doctorAsk.prefManager.isEnglish) {
                 title.text = "Today's Limit is over"
                 msg.text = "There is a limit of 20 Free Question per day. Please try again tomorrow."
@@ -385,11 +385,11 @@ class DoctorAsk : AppCompatActivity() {
                 msg.text = "\u09aa\u09cd\u09b0\u09a4\u09bf\u09a6\u09bf\u09a8 20 \u099f\u09bf \u09ac\u09bf\u09a8\u09be\u09ae\u09c2\u09b2\u09cd\u09af\u09c7 \u09aa\u09cd\u09b0\u09b6\u09cd\u09a8\u09c7\u09b0 \u09b8\u09c0\u09ae\u09be \u09b0\u09af\u09bc\u09c7\u099b\u09c7\u0964 \u0986\u0997\u09be\u09ae\u09c0\u0995\u09be\u09b2 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8\u0964"
                 okBtn.text = "ওকে"
             }
-            okBtn.setOnClickListener(DialogDismissListener(dialog1, 1))
+            okBtn.setOnClickListener(DialogDismissListener(dialog, 1))
             // Showing a dialog on an activity that is finishing can throw, because the stat
             // callback may arrive after the screen closes.
             if (!doctorAsk.isFinishing) {
-                dialog1.show()
+                dialog.show()
             }
         }
     }
