@@ -263,18 +263,18 @@ class SwitchClickListener(
                 val isChecked = (view as CheckBox).isChecked
                 val binding = target as DoseBinding
                 val drugList = secondArg as DrugList
-                val thiz = firstArg as SymptomBangleSpeciality
+                val activity = firstArg as SymptomBangleSpeciality
                 if (isChecked) {
                     binding.checkBox1.isChecked = true
-                    thiz.pendingLabel = drugList.barnd_id
-                    thiz.databaseHelper!!.openDatabase()
-                    val dbHelper = thiz.databaseHelper!!
+                    activity.pendingLabel = drugList.barnd_id
+                    activity.databaseHelper!!.openDatabase()
+                    val dbHelper = activity.databaseHelper!!
                     // secondaryId is bound to symptom_id and pendingLabel, the row's barnd_id, to
                     // speciality_id. Either being null throws here, before any query runs.
-                    val symId = thiz.secondaryId!!
-                    val labelId = thiz.pendingLabel!!
-                    val activeDistrict = thiz.district
-                    val activeArea = thiz.area
+                    val symId = activity.secondaryId!!
+                    val labelId = activity.pendingLabel!!
+                    val activeDistrict = activity.district
+                    val activeArea = activity.area
                     // District and area are bound as query arguments after the two ids
                     val args = ArrayList<String>()
                     args.add(symId)
@@ -352,44 +352,44 @@ class SwitchClickListener(
                     // The cursor is closed before the database, and the result list is stored on
                     // the screen before the views switch.
                     cursor.close()
-                    thiz.doctorEvents = searchResults
+                    activity.doctorEvents = searchResults
                     Log.i("Search Events size: ", "" + searchResults.size)
-                    thiz.databaseHelper!!.closeDatabase()
+                    activity.databaseHelper!!.closeDatabase()
                     // With results, a new adapter is built on lvDoctor1, which replaces lvDoctor,
                     // and the no-result text is hidden. With none, only tvNoResult is shown and
                     // both lists are hidden.
-                    if (thiz.doctorEvents!!.size > 0) {
-                        val handler = thiz
-                        handler.doctorAdapter = thiz.DoctorAdapter(
+                    if (activity.doctorEvents!!.size > 0) {
+                        val handler = activity
+                        handler.doctorAdapter = activity.DoctorAdapter(
                             handler.applicationContext,
                             R.layout.list_item_doctor_event,
                             R.id.tvName,
-                            thiz.doctorEvents!!
+                            activity.doctorEvents!!
                         )
                         // A fresh adapter is created on every click rather than refreshing the old
                         // one.
-                        thiz.doctorAdapter!!.notifyDataSetChanged()
-                        thiz.binding.lvDoctor1!!.setAdapter(thiz.doctorAdapter)
-                        thiz.binding.lvDoctor1!!.setFastScrollEnabled(true)
-                        thiz.binding.lvDoctor!!.setVisibility(View.GONE)
-                        thiz.binding.lvDoctor1!!.setVisibility(View.VISIBLE)
-                        thiz.binding.tvNoResult.setVisibility(View.GONE)
+                        activity.doctorAdapter!!.notifyDataSetChanged()
+                        activity.binding.lvDoctor1!!.setAdapter(activity.doctorAdapter)
+                        activity.binding.lvDoctor1!!.setFastScrollEnabled(true)
+                        activity.binding.lvDoctor!!.setVisibility(View.GONE)
+                        activity.binding.lvDoctor1!!.setVisibility(View.VISIBLE)
+                        activity.binding.tvNoResult.setVisibility(View.GONE)
                     } else {
-                        thiz.binding.tvNoResult.setVisibility(View.VISIBLE)
-                        thiz.binding.lvDoctor!!.setVisibility(View.GONE)
-                        thiz.binding.lvDoctor1!!.setVisibility(View.GONE)
+                        activity.binding.tvNoResult.setVisibility(View.VISIBLE)
+                        activity.binding.lvDoctor!!.setVisibility(View.GONE)
+                        activity.binding.lvDoctor1!!.setVisibility(View.GONE)
                     }
                 } else {
                     binding.checkBox1.isChecked = false
                     // The unchecked path still stores this row's barnd_id in pendingLabel; here it
                     // is the label excluded by the != filter.
-                    thiz.pendingLabel = drugList.barnd_id
-                    thiz.databaseHelper!!.openDatabase()
-                    val dbHelper = thiz.databaseHelper!!
-                    val symId = thiz.secondaryId!!
-                    val labelId = thiz.pendingLabel!!
-                    val inactiveDistrict = thiz.district
-                    val inactiveArea = thiz.area
+                    activity.pendingLabel = drugList.barnd_id
+                    activity.databaseHelper!!.openDatabase()
+                    val dbHelper = activity.databaseHelper!!
+                    val symId = activity.secondaryId!!
+                    val labelId = activity.pendingLabel!!
+                    val inactiveDistrict = activity.district
+                    val inactiveArea = activity.area
                     val args = ArrayList<String>()
                     args.add(symId)
                     args.add(labelId)
@@ -452,27 +452,27 @@ class SwitchClickListener(
                         }
                     }
                     cursor.close()
-                    thiz.doctorEvents = searchResults
+                    activity.doctorEvents = searchResults
                     Log.i("Search Events size: ", "" + searchResults.size)
-                    thiz.databaseHelper!!.closeDatabase()
-                    if (thiz.doctorEvents!!.size > 0) {
-                        val handler = thiz
-                        handler.doctorAdapter = thiz.DoctorAdapter(
+                    activity.databaseHelper!!.closeDatabase()
+                    if (activity.doctorEvents!!.size > 0) {
+                        val handler = activity
+                        handler.doctorAdapter = activity.DoctorAdapter(
                             handler.applicationContext,
                             R.layout.list_item_doctor_event,
                             R.id.tvName,
-                            thiz.doctorEvents!!
+                            activity.doctorEvents!!
                         )
-                        thiz.doctorAdapter!!.notifyDataSetChanged()
-                        thiz.binding.lvDoctor1!!.setAdapter(thiz.doctorAdapter)
-                        thiz.binding.lvDoctor1!!.setFastScrollEnabled(true)
-                        thiz.binding.lvDoctor!!.setVisibility(View.GONE)
-                        thiz.binding.lvDoctor1!!.setVisibility(View.VISIBLE)
-                        thiz.binding.tvNoResult.setVisibility(View.GONE)
+                        activity.doctorAdapter!!.notifyDataSetChanged()
+                        activity.binding.lvDoctor1!!.setAdapter(activity.doctorAdapter)
+                        activity.binding.lvDoctor1!!.setFastScrollEnabled(true)
+                        activity.binding.lvDoctor!!.setVisibility(View.GONE)
+                        activity.binding.lvDoctor1!!.setVisibility(View.VISIBLE)
+                        activity.binding.tvNoResult.setVisibility(View.GONE)
                     } else {
-                        thiz.binding.tvNoResult.setVisibility(View.VISIBLE)
-                        thiz.binding.lvDoctor!!.setVisibility(View.GONE)
-                        thiz.binding.lvDoctor1!!.setVisibility(View.GONE)
+                        activity.binding.tvNoResult.setVisibility(View.VISIBLE)
+                        activity.binding.lvDoctor!!.setVisibility(View.GONE)
+                        activity.binding.lvDoctor1!!.setVisibility(View.GONE)
                     }
                 }
             }
@@ -481,18 +481,18 @@ class SwitchClickListener(
                 val isChecked = (view as CheckBox).isChecked
                 val binding = target as DoseBinding
                 val drugList = secondArg as DrugList
-                val thiz = firstArg as SymptomEnglishSpeciality
+                val activity = firstArg as SymptomEnglishSpeciality
                 if (isChecked) {
                     binding.checkBox1.isChecked = true
-                    thiz.unusedText = drugList.barnd_id
-                    thiz.dbHelper!!.openDatabase()
-                    val dbHelper = thiz.dbHelper!!
+                    activity.unusedText = drugList.barnd_id
+                    activity.dbHelper!!.openDatabase()
+                    val dbHelper = activity.dbHelper!!
                     // specialityId is what gets bound to the symptom_id placeholder, and
                     // unusedText carries the row's barnd_id into the speciality_id slot.
-                    val symId = thiz.specialityId!!
-                    val labelId = thiz.unusedText!!
-                    val activeDistrict = thiz.district
-                    val activeArea = thiz.area
+                    val symId = activity.specialityId!!
+                    val labelId = activity.unusedText!!
+                    val activeDistrict = activity.district
+                    val activeArea = activity.area
                     val args = ArrayList<String>()
                     args.add(symId)
                     args.add(labelId)
@@ -555,66 +555,66 @@ class SwitchClickListener(
                         }
                     }
                     cursor.close()
-                    thiz.doctors = searchResults
+                    activity.doctors = searchResults
                     Log.i("Search Events size: ", "" + searchResults.size)
-                    thiz.dbHelper!!.closeDatabase()
+                    activity.dbHelper!!.closeDatabase()
                     // Same result handling as kind 5, except tvNoResult is hidden before the
                     // adapter is built.
-                    if (thiz.doctors!!.size > 0) {
-                        thiz.binding.tvNoResult.setVisibility(View.GONE)
-                        val handler = thiz
-                        handler.doctorAdapter = thiz.DoctorAdapter(
+                    if (activity.doctors!!.size > 0) {
+                        activity.binding.tvNoResult.setVisibility(View.GONE)
+                        val handler = activity
+                        handler.doctorAdapter = activity.DoctorAdapter(
                             handler.applicationContext,
                             R.layout.list_item_doctor_event,
                             R.id.tvName,
-                            thiz.doctors!!
+                            activity.doctors!!
                         )
-                        thiz.doctorAdapter!!.notifyDataSetChanged()
-                        thiz.binding.lvDoctor1.setAdapter(thiz.doctorAdapter)
-                        thiz.binding.lvDoctor1.setFastScrollEnabled(true)
-                        thiz.binding.lvDoctor.setVisibility(View.GONE)
-                        thiz.binding.lvDoctor1!!.setVisibility(View.VISIBLE)
+                        activity.doctorAdapter!!.notifyDataSetChanged()
+                        activity.binding.lvDoctor1.setAdapter(activity.doctorAdapter)
+                        activity.binding.lvDoctor1.setFastScrollEnabled(true)
+                        activity.binding.lvDoctor.setVisibility(View.GONE)
+                        activity.binding.lvDoctor1!!.setVisibility(View.VISIBLE)
                     } else {
-                        thiz.binding.tvNoResult.setVisibility(View.VISIBLE)
-                        thiz.binding.lvDoctor.setVisibility(View.GONE)
-                        thiz.binding.lvDoctor1.setVisibility(View.GONE)
+                        activity.binding.tvNoResult.setVisibility(View.VISIBLE)
+                        activity.binding.lvDoctor.setVisibility(View.GONE)
+                        activity.binding.lvDoctor1.setVisibility(View.GONE)
                     }
                 } else {
                     binding.checkBox1.isChecked = false
-                    thiz.unusedText = drugList.barnd_id
-                    thiz.dbHelper!!.openDatabase()
+                    activity.unusedText = drugList.barnd_id
+                    activity.dbHelper!!.openDatabase()
                     // Unchecking on this screen goes through searchDoctorsBySpecialityExcluding.
                     // district and area are passed as they are, possibly null or empty, instead of
                     // building args here.
-                    val searchResults = thiz.dbHelper!!.searchDoctorsBySpecialityExcluding(
-                        thiz.specialityId!!,
-                        thiz.unusedText!!,
-                        thiz.district,
-                        thiz.area
+                    val searchResults = activity.dbHelper!!.searchDoctorsBySpecialityExcluding(
+                        activity.specialityId!!,
+                        activity.unusedText!!,
+                        activity.district,
+                        activity.area
                     )
                     // Results go into doctors on this screen, not doctorEvents. Both the empty
                     // check and the adapter read that field.
-                    thiz.doctors = searchResults
+                    activity.doctors = searchResults
                     Log.i("Search Events size: ", "" + searchResults.size)
-                    thiz.dbHelper!!.closeDatabase()
-                    if (thiz.doctors!!.size > 0) {
-                        thiz.binding.tvNoResult.setVisibility(View.GONE)
-                        val handler = thiz
-                        handler.doctorAdapter = thiz.DoctorAdapter(
+                    activity.dbHelper!!.closeDatabase()
+                    if (activity.doctors!!.size > 0) {
+                        activity.binding.tvNoResult.setVisibility(View.GONE)
+                        val handler = activity
+                        handler.doctorAdapter = activity.DoctorAdapter(
                             handler.applicationContext,
                             R.layout.list_item_doctor_event,
                             R.id.tvName,
-                            thiz.doctors!!
+                            activity.doctors!!
                         )
-                        thiz.doctorAdapter!!.notifyDataSetChanged()
-                        thiz.binding.lvDoctor1!!.setAdapter(thiz.doctorAdapter)
-                        thiz.binding.lvDoctor1!!.setFastScrollEnabled(true)
-                        thiz.binding.lvDoctor!!.setVisibility(View.GONE)
-                        thiz.binding.lvDoctor1!!.setVisibility(View.VISIBLE)
+                        activity.doctorAdapter!!.notifyDataSetChanged()
+                        activity.binding.lvDoctor1!!.setAdapter(activity.doctorAdapter)
+                        activity.binding.lvDoctor1!!.setFastScrollEnabled(true)
+                        activity.binding.lvDoctor!!.setVisibility(View.GONE)
+                        activity.binding.lvDoctor1!!.setVisibility(View.VISIBLE)
                     } else {
-                        thiz.binding.tvNoResult.setVisibility(View.VISIBLE)
-                        thiz.binding.lvDoctor!!.setVisibility(View.GONE)
-                        thiz.binding.lvDoctor1!!.setVisibility(View.GONE)
+                        activity.binding.tvNoResult.setVisibility(View.VISIBLE)
+                        activity.binding.lvDoctor!!.setVisibility(View.GONE)
+                        activity.binding.lvDoctor1!!.setVisibility(View.GONE)
                     }
                 }
             }
