@@ -359,9 +359,8 @@ class SwitchClickListener(
                     // and the no-result text is hidden. With none, only tvNoResult is shown and
                     // both lists are hidden.
                     if (activity.doctorEvents!!.size > 0) {
-                        val handler = activity
-                        handler.doctorAdapter = activity.DoctorAdapter(
-                            handler.applicationContext,
+                        activity.doctorAdapter = activity.DoctorAdapter(
+                            activity.applicationContext,
                             R.layout.list_item_doctor_event,
                             R.id.tvName,
                             activity.doctorEvents!!
@@ -456,9 +455,8 @@ class SwitchClickListener(
                     Log.i("Search Events size: ", "" + searchResults.size)
                     activity.databaseHelper!!.closeDatabase()
                     if (activity.doctorEvents!!.size > 0) {
-                        val handler = activity
-                        handler.doctorAdapter = activity.DoctorAdapter(
-                            handler.applicationContext,
+                        activity.doctorAdapter = activity.DoctorAdapter(
+                            activity.applicationContext,
                             R.layout.list_item_doctor_event,
                             R.id.tvName,
                             activity.doctorEvents!!
@@ -562,9 +560,8 @@ class SwitchClickListener(
                     // adapter is built.
                     if (activity.doctors!!.size > 0) {
                         activity.binding.tvNoResult.setVisibility(View.GONE)
-                        val handler = activity
-                        handler.doctorAdapter = activity.DoctorAdapter(
-                            handler.applicationContext,
+                        activity.doctorAdapter = activity.DoctorAdapter(
+                            activity.applicationContext,
                             R.layout.list_item_doctor_event,
                             R.id.tvName,
                             activity.doctors!!
@@ -599,9 +596,8 @@ class SwitchClickListener(
                     activity.dbHelper!!.closeDatabase()
                     if (activity.doctors!!.size > 0) {
                         activity.binding.tvNoResult.setVisibility(View.GONE)
-                        val handler = activity
-                        handler.doctorAdapter = activity.DoctorAdapter(
-                            handler.applicationContext,
+                        activity.doctorAdapter = activity.DoctorAdapter(
+                            activity.applicationContext,
                             R.layout.list_item_doctor_event,
                             R.id.tvName,
                             activity.doctors!!

@@ -62,12 +62,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 }
                 break;
             case 1:
-                AppCompatActivity appCompatActivity = activity;
-                AppCompatDelegate delegate = appCompatActivity.getDelegate();
+                AppCompatDelegate delegate = activity.getDelegate();
                 // The view factory has to be installed before the activity inflates any layout, so
                 // this step comes before the others.
                 delegate.installViewFactory();
-                Bundle state = appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                Bundle state = activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
                 delegate.onCreate(state);
                 break;
             case 2:
