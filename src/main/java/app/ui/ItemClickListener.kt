@@ -15,7 +15,6 @@ import com.talrira.patientaid.app.feature_hospital.AdvanceSearchActivity
 import com.talrira.patientaid.app.feature_hospital.SearchResultAdapter
 import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
 import com.talrira.patientaid.app.feature_symptom.SymptomDoctorDetailsActivity
-import app.drug.model.DrugModel
 import java.text.SimpleDateFormat
 
 /**
@@ -77,10 +76,9 @@ class ItemClickListener(
                 intent.putExtra("key", "new")
                 intent.putExtra("from", "MyMedicine")
                 intent.putExtra("page", "mydrugpage")
-                // Every allDrugs element used here must be a DrugModel, or the cast throws.
-                intent.putExtra("id1", (item.allDrugs!![position] as DrugModel).brand_id)
-                intent.putExtra("generic_id", (item.allDrugs!![position] as DrugModel).generic_id)
-                intent.putExtra("etkey", (item.allDrugs!![position] as DrugModel).brand_name)
+                intent.putExtra("id1", item.allDrugs!![position].brand_id)
+                intent.putExtra("generic_id", item.allDrugs!![position].generic_id)
+                intent.putExtra("etkey", item.allDrugs!![position].brand_name)
                 // trackMedicineView runs before the new screen starts. This screen then finishes, so
                 // back navigation skips it.
                 item.trackMedicineView()

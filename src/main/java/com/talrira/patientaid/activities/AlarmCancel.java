@@ -25,7 +25,7 @@ public final class AlarmCancel extends AppCompatActivity {
         // On a miss the view is looked up and cached only if found. The layout must contain
         // btn_stop, otherwise the view stays null and setting the listener throws.
         if (view == null) {
-            view = (View)this.findViewById(R.id.btn_stop);
+            view = this.findViewById(R.id.btn_stop);
             if (view != null) {
                 cache.put(Integer.valueOf(R.id.btn_stop), view);
             } else {
