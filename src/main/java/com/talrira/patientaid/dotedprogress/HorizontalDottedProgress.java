@@ -21,8 +21,8 @@ public final class HorizontalDottedProgress extends View {
     public final int dotCount = 5;
 
 
-    public HorizontalDottedProgress(Context context, AttributeSet attrs, int i) {
-        super(context, attrs, i);
+    public HorizontalDottedProgress(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class CustomGifView extends View {
     public long startTime;
     public Movie movie;
 
-    public CustomGifView(Context context, AttributeSet attrs, int i) {
-        super(context, attrs, i);
+    public CustomGifView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         this.setFocusable(true);
         Movie loadedMovie = Movie.decodeStream(context.getResources().openRawResource(R.drawable.alarm_2_anim));
         this.movie = loadedMovie;

@@ -17,12 +17,12 @@ public final class Arimo_Regular extends AppCompatButton {
      *
      * @param context the context
      * @param attrs   the attrs
-     * @param i the i
+     * @param defStyleAttr the default style attribute
      */
     public Arimo_Regular(Context context,
                          AttributeSet attrs,
-                         int i) {
-        super(context, attrs, i);
+                         int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         new LinkedHashMap();
         // Set after super so it overrides any XML typeface; a missing asset throws here.
         setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/Arimo-Regular.ttf"));
