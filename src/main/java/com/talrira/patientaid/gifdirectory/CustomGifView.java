@@ -22,9 +22,7 @@ public final class CustomGifView extends View {
         Movie loadedMovie = Movie.decodeStream(context.getResources().openRawResource(R.drawable.alarm_2_anim));
         this.movie = loadedMovie;
         this.movieWidth = loadedMovie.width();
-        loadedMovie = this.movie;
         this.movieHeight = loadedMovie.height();
-        loadedMovie = this.movie;
         this.movieDuration = loadedMovie.duration();
     }
 

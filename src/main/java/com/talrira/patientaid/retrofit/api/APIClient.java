@@ -17,16 +17,11 @@ public final class APIClient {
    private Api mDocService;
 
    public APIClient() {
-      OkHttpClient okHttpClient = (new OkHttpClient.Builder()).connectTimeout(100L, TimeUnit.SECONDS).readTimeout(100L, TimeUnit.SECONDS).writeTimeout(100L, TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(this.loggingInterceptor).build();
-      this.okHttpClient = okHttpClient;
-      Retrofit retrofit = (new retrofit2.Retrofit.Builder()).addConverterFactory(GsonConverterFactory.create()).baseUrl("http://203.0.113.10/").client(this.okHttpClient).build();
-      this.retrofit = retrofit;
-      retrofit = (new retrofit2.Retrofit.Builder()).addConverterFactory(GsonConverterFactory.create()).baseUrl("https://telemed.example/telemedicine/").client(this.okHttpClient).build();
-      this.retrofit2 = retrofit;
-      Object service = this.retrofit.create(Api.class);
-      this.apiService = (Api)service;
-      service = this.retrofit2.create(Api.class);
-      this.mDocService = (Api)service;
+      this.okHttpClient = (new OkHttpClient.Builder()).connectTimeout(100L, TimeUnit.SECONDS).readTimeout(100L, TimeUnit.SECONDS).writeTimeout(100L, TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(this.loggingInterceptor).build();
+      this.retrofit = (new retrofit2.Retrofit.Builder()).addConverterFactory(GsonConverterFactory.create()).baseUrl("http://203.0.113.10/").client(this.okHttpClient).build();
+      this.retrofit2 = (new retrofit2.Retrofit.Builder()).addConverterFactory(GsonConverterFactory.create()).baseUrl("https://telemed.example/telemedicine/").client(this.okHttpClient).build();
+      this.apiService = this.retrofit.create(Api.class);
+      this.mDocService = this.retrofit2.create(Api.class);
    }
 
    public final Api getApiService() {
