@@ -569,8 +569,8 @@ class DispatchingClickListener(
             22 -> {
                 val adapter = target as ImageSliderAdapter
                 // With no listener attached, tapping a slide does nothing.
-                adapter.listener?.let { h ->
-                    val host = h as HomeFragmentCallback
+                adapter.listener?.let { listener ->
+                    val host = listener as HomeFragmentCallback
                     val ad = payload as Advertise
                     val fragment = host.fragment
                     run {
