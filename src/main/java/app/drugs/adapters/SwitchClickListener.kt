@@ -244,17 +244,17 @@ class SwitchClickListener(
 
             4 -> {
                 val brand = firstArg as DrugWithGenericModel
-                val sb = target as ButtonStyler
+                val styler = target as ButtonStyler
                 val text = brand.brandId
                 // currentText is updated even when brandId is null, but the callback fires only
                 // for a non-null id.
-                sb.currentText = text
+                styler.currentText = text
                 // The previous active button is restyled as inactive before the new one is stored
                 // and styled active. At most one button shows as active.
-                sb.activeButton?.let { sb.styleButton(it, false) }
-                sb.activeButton = secondArg as Button
-                sb.styleButton(sb.activeButton!!, true)
-                if (text != null) sb.callback?.invoke(text)
+                styler.activeButton?.let { styler.styleButton(it, false) }
+                styler.activeButton = secondArg as Button
+                styler.styleButton(styler.activeButton!!, true)
+                if (text != null) styler.callback?.invoke(text)
             }
 
             5 -> {
