@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -237,10 +238,10 @@ class DispatchingClickListener(
                 if (phone.isEmpty()) {
                     Toast.makeText(activity.applicationContext, activity.getString(if (activity.isEnglish) R.string.noPhoneMessage else R.string.noPhoneMessageBangla), Toast.LENGTH_LONG).show()
                 } else {
-                    // 0 is PackageManager.PERMISSION_GRANTED. When the permission is missing, only
-                    // the request is made here. The request code lets the activity recognise the
-                    // result, and the phone dialog is not shown on this tap.
-                    if (activity.checkCallingOrSelfPermission(Manifest.permission.CALL_PHONE) != 0) {
+                    // When the permission is missing, only the request is made here. The request
+                    // code lets the activity recognise the result, and the phone dialog is not shown on
+                    // this tap.
+                    if (activity.checkCallingOrSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                         activity.requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), activity.PERMISSION_REQUEST_CALL)
                     } else {
                         activity.showPhoneDialog()
