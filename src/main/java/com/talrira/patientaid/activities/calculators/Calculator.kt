@@ -89,7 +89,7 @@ class Calculator : AppCompatActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            // The toolbar home button goes to the same place as key code 4 and carries the same
+            // The toolbar home button goes to the same place as the back key and carries the same
             // "activity" extra.
             android.R.id.home -> {
                 val intent = Intent(this, ChartFragment::class.java)
