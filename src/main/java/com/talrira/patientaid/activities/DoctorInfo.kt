@@ -42,7 +42,7 @@ class DoctorInfo : AppCompatActivity() {
     lateinit var doctorList: ListView
     lateinit var doctorAdapter: DoctorAdapter
     var hasAlarm: Boolean = false
-    private val `_$_findViewCache` = LinkedHashMap<Int, View>()
+    private val viewCache = LinkedHashMap<Int, View>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
