@@ -3,7 +3,7 @@ package com.talrira.patientaid.activities.db;
 import app.text.StringHelper;
 
 
-import app.compat.StringsKt;
+import app.compat.PrefixBuilder;
 
 /**
  * Plain holder for a hospital record. Every field is a nullable String, and any field a
@@ -178,7 +178,7 @@ public final class HospitalEvent {
         String specialty = this.specialty;
         // Each call ends with the next field's label, so the following call opens with that
         // field's value. created_at's label closes the last append and its value is added last.
-        StringBuilder builder = StringsKt.buildPrefix("HospitalEvent [id=", id, ", name=", name, ", type=");
+        StringBuilder builder = PrefixBuilder.buildPrefix("HospitalEvent [id=", id, ", name=", name, ", type=");
         StringHelper.appendAll(builder, this.type, ", specialty=", specialty, ", phone=");
         StringHelper.appendAll(builder, phone, ", address=", address, ", district=");
         StringHelper.appendAll(builder, district, ", area=", area, ", web=");

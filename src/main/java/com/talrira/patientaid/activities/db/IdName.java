@@ -1,7 +1,7 @@
 package com.talrira.patientaid.activities.db;
 
 
-import app.compat.StringsKt;
+import app.compat.PrefixBuilder;
 
 /**
  * Pairs a name with up to two ids and an image link. Fields a constructor skips stay null.
@@ -77,7 +77,7 @@ public final class IdName {
     @Override
     public String toString() {
         // Prints id1 before id, whichever constructor was used.
-        StringBuilder builder = StringsKt.buildPrefix("IdName{id1='", this.id1, "', id='", this.id, "', name='");
+        StringBuilder builder = PrefixBuilder.buildPrefix("IdName{id1='", this.id1, "', id='", this.id, "', name='");
         return builder.append(this.name).append("', image_link='").append(this.image_link).append("'}").toString();
     }
 

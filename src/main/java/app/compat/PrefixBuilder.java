@@ -1,8 +1,8 @@
 package app.compat;
 
 /** Starts a StringBuilder with five parts appended in order; null parts print as "null". */
-public final class StringsKt {
-    private StringsKt() {
+public final class PrefixBuilder {
+    private PrefixBuilder() {
     }
 
     public static StringBuilder buildPrefix(String a, Object b, String c, Object d, String e) {
