@@ -120,8 +120,8 @@ class ResultHandler(private val caseId: Int, private val target: Any?, private v
                 val isAdLoaded = value as Boolean
                 if (isAdLoaded) {
                     (target as TemplateView).setVisibility(View.VISIBLE)
-                    AppLog.logger.setTag("Native")
-                    AppLog.logger.debug("Native Ad Shown")
+                    AppLog.tag("Native")
+                    AppLog.debug("Native Ad Shown")
                     (extra as PostHealthTipsActivity).prefManager.lastNativeAdShownHT = DateUtils.getTimeString()
                 } else {
                     (extra as PostHealthTipsActivity).getToHealthTipsBottomImage()
