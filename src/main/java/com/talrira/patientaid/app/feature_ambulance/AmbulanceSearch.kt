@@ -118,7 +118,7 @@ class AmbulanceSearch : AppCompatActivity() {
         AppUtils.setupToolbarWithTitle(
             this@AmbulanceSearch,
             binding.tbSearch,
-            getString(if (toggle) 2132018026 else 2132018025)
+            getString(if (toggle) R.string.ambulance_title_en else R.string.ambulance_title_bn)
         )
 
         binding.svSearch.requestFocus()

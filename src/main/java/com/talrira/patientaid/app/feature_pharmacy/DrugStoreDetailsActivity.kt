@@ -286,8 +286,8 @@ class DrugStoreDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
             resources.getString(R.string.label_report_problem_phone_bn)
             labelMapHeader = resources.getString(R.string.label_menu_map_bn)
             labelDiscountHeader = resources.getString(R.string.label_report_problem_discount_bn)
-            labelAddressHeader = resources.getString(2132017198)
-            labelPhoneHeader = resources.getString(2132017865)
+            labelAddressHeader = resources.getString(R.string.label_address_header_bn)
+            labelPhoneHeader = resources.getString(R.string.label_phone_header_bn)
             labelHoursHeader = resources.getString(R.string.label_report_problem_hours_bn)
         } else {
             labelDiscount = resources.getString(R.string.label_discount_en)
@@ -307,8 +307,8 @@ class DrugStoreDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
             resources.getString(R.string.label_report_problem_phone_en)
             labelMapHeader = resources.getString(R.string.label_menu_map_en)
             labelDiscountHeader = resources.getString(R.string.label_report_problem_discount_en)
-            labelAddressHeader = resources.getString(2132017197)
-            labelPhoneHeader = resources.getString(2132017864)
+            labelAddressHeader = resources.getString(R.string.label_address_header_en)
+            labelPhoneHeader = resources.getString(R.string.label_phone_header_en)
             labelHoursHeader = resources.getString(R.string.label_report_problem_hours_en)
         }
 
