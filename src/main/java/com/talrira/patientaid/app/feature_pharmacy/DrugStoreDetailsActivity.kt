@@ -260,8 +260,7 @@ class DrugStoreDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
 
         DataAdapter(this)
         darkTheme = prefManager.isDarkThemeEnabled
-        // Mode 0 is MODE_PRIVATE.
-        val pref = getSharedPreferences("PatientAid", 0) // 0 - for private mode
+        val pref = getSharedPreferences("PatientAid", Context.MODE_PRIVATE)
         // If the key has never been written, this defaults to true, which selects the first set of
         // labels below.
         banglaEnabled = pref.getBoolean("togg", true)

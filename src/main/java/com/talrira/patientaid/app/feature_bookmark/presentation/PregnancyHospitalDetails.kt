@@ -333,7 +333,7 @@ class PregnancyHospitalDetails : AppCompatActivity() {
         override fun run() {
             // A stored email takes precedence; the current userEmail is the fallback when the
             // preference is absent.
-            userEmail = getSharedPreferences("PatientAid", 0).getString("email_id", userEmail)
+            userEmail = getSharedPreferences("PatientAid", Context.MODE_PRIVATE).getString("email_id", userEmail)
             val noteText = noteInput?.text?.toString() ?: ""
             val encodedUser = userEmail?.let { URLEncoder.encode(it, "UTF-8") }
             // The note is URL-encoded, so an empty or missing note field is sent as an empty

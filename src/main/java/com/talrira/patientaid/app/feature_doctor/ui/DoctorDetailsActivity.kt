@@ -294,7 +294,7 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         builder.readTimeout(90L, TimeUnit.SECONDS)
         builder.writeTimeout(90L, TimeUnit.SECONDS)
         builder.build()
-        val mPref: SharedPreferences = getSharedPreferences("PatientAid", 0)
+        val mPref: SharedPreferences = getSharedPreferences("PatientAid", Context.MODE_PRIVATE)
         dataAdapter = DataAdapter(this@DoctorDetailsActivity)
         // Missing "togg" counts as true, so English is used unless the preference has been stored
         // as false.

@@ -36,9 +36,9 @@ public final class DoctorDialogClickListener implements DialogInterface.OnClickL
             case 1: {
                 SymptomBangleSpeciality speciality = (SymptomBangleSpeciality) this.activity;
                 Intent intent = new Intent(speciality, (Class<?>) SymptomListBangle.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing SymptomListBangle in
-                // the task comes to the front and the activities above it close.
-                intent.setFlags(67108864);
+                // An existing SymptomListBangle in the task comes to the front and the activities
+                // above it close.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("ids", speciality.getIds());
                 intent.putExtra("name1", speciality.getSecondaryName());
                 speciality.startActivity(intent);
@@ -56,7 +56,7 @@ public final class DoctorDialogClickListener implements DialogInterface.OnClickL
             default: {
                 SymptomEnglishSpeciality speciality = (SymptomEnglishSpeciality) this.activity;
                 Intent intent = new Intent(speciality, (Class<?>) SymptomListEnglish.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("ids", speciality.getSearchIds());
                 intent.putExtra("name1", speciality.getSpecialityName());
                 speciality.startActivity(intent);
