@@ -43,7 +43,7 @@ class HospitalSearchEventListener(
         val occupationResult = OccupationRepository.getOccupationName(search, analyticsoccupation)
         // Analytics errors are caught and printed, so navigation still happens when logging fails.
         try {
-            val a3 = Firebase.analytics
+            val firebaseAnalytics = Firebase.analytics
             val bundle = Bundle()
             bundle.putString("screen_view", "Hospital")
             // A null name is logged as "hospital not provided", and a blank occupation as
@@ -52,7 +52,7 @@ class HospitalSearchEventListener(
             bundle.putString(
                 "occupation",
                 occupationResult.takeIf { it.isNotBlank() } ?: "occupation not specified")
-            a3.logEvent("hospital_details_view", bundle)
+            firebaseAnalytics.logEvent("hospital_details_view", bundle)
         } catch (e: Exception) {
             e.printStackTrace()
         }

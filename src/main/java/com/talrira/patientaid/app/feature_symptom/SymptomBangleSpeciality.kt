@@ -253,24 +253,24 @@ class SymptomBangleSpeciality : AppCompatActivity() {
       * restart from animating.
       */
      fun relaunchWithExtras() {
-        val i2 = intent
+        val relaunchIntent = intent
         overridePendingTransition(0, 0)
 
-        i2.putExtra("DIST", district)
-        i2.putExtra("AREA", area)
-        i2.putExtra("ids", ids)
-        i2.putExtra("searchtype", searchType)
-        i2.putExtra("id", id)
-        i2.putExtra("name", name)
-        i2.putExtra("id1", secondaryId)
-        i2.putExtra("name1", secondaryName)
-        i2.putExtra("banglaSymptom", banglaSymptomFlag)
+        relaunchIntent.putExtra("DIST", district)
+        relaunchIntent.putExtra("AREA", area)
+        relaunchIntent.putExtra("ids", ids)
+        relaunchIntent.putExtra("searchtype", searchType)
+        relaunchIntent.putExtra("id", id)
+        relaunchIntent.putExtra("name", name)
+        relaunchIntent.putExtra("id1", secondaryId)
+        relaunchIntent.putExtra("name1", secondaryName)
+        relaunchIntent.putExtra("banglaSymptom", banglaSymptomFlag)
 
-        i2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        relaunchIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         finish()
 
         overridePendingTransition(0, 0)
-        startActivity(i2)
+        startActivity(relaunchIntent)
     }
 
     override fun onBackPressed() {

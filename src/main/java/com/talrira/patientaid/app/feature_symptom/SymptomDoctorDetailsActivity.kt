@@ -300,8 +300,8 @@ class SymptomDoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
      * map icon asks without them; the map then shows no marker. Zoom 15 frames a few streets
      * around the marker.
      */
-    override fun onMapReady(p0: GoogleMap) {
-        googleMap = p0
+    override fun onMapReady(map: GoogleMap) {
+        googleMap = map
         Log.e("Patient Aid", "$latitude<>$longitude")
         val latLng = LatLng(latitude ?: return, longitude ?: return)
         val markerOptions = MarkerOptions()

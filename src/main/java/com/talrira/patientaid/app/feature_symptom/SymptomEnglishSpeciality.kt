@@ -248,8 +248,8 @@ class SymptomEnglishSpeciality : AppCompatActivity() {
                     lv.requestLayout()
                 }
                 binding.lvSpeciality.onItemClickListener =
-                    OnItemClickListener { adapterView, view, i, l ->
-                        specialityId = drugList!![i].id
+                    OnItemClickListener { _, _, position, _ ->
+                        specialityId = drugList!![position].id
                         dbHelper!!.openDatabase()
                         var disName = ""
                         var areaName = ""
@@ -561,9 +561,9 @@ class SymptomEnglishSpeciality : AppCompatActivity() {
         // Both listeners index into doctors, which holds whatever the most recent query loaded.
         // Since the adapter is built on that same list, positions line up.
         binding.lvDoctor.onItemClickListener =
-            OnItemClickListener { adapterView, view, i, l -> openDoctorDetails(i) }
+            OnItemClickListener { _, _, position, _ -> openDoctorDetails(position) }
         binding.lvDoctor1.onItemClickListener =
-            OnItemClickListener { adapterView, view, i, l -> openDoctorDetails(i) }
+            OnItemClickListener { _, _, position, _ -> openDoctorDetails(position) }
         onBackPressedDispatcher.addCallback(this@SymptomEnglishSpeciality) {
             finish()
         }

@@ -233,10 +233,10 @@ class SymptomListEnglish : AppCompatActivity() {
         // stack, matching the toolbar home button.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val i4 = Intent(this@SymptomListEnglish, SymptomDetails::class.java)
-                i4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                i4.putExtra("togg", true)
-                startActivity(i4)
+                val detailsIntent = Intent(this@SymptomListEnglish, SymptomDetails::class.java)
+                detailsIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                detailsIntent.putExtra("togg", true)
+                startActivity(detailsIntent)
                 finish()
             }
         })
@@ -290,29 +290,29 @@ class SymptomListEnglish : AppCompatActivity() {
             // Every branch that runs opens SymptomDetails the same way, so the result does not
             // depend on categoryId.
             if (categoryId == "1") {
-                val i4 = Intent(this, SymptomDetails::class.java)
-                i4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                i4.putExtra("togg", true)
-                startActivity(i4)
+                val detailsIntent = Intent(this, SymptomDetails::class.java)
+                detailsIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                detailsIntent.putExtra("togg", true)
+                startActivity(detailsIntent)
                 finish()
             } else if (categoryId == "18") {
-                val i4 = Intent(this, SymptomDetails::class.java)
-                i4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                i4.putExtra("togg", true)
-                startActivity(i4)
+                val detailsIntent = Intent(this, SymptomDetails::class.java)
+                detailsIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                detailsIntent.putExtra("togg", true)
+                startActivity(detailsIntent)
                 finish()
             } else if (categoryId == "35") {
-                val i4 = Intent(this, SymptomDetails::class.java)
-                i4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                i4.putExtra("togg", true)
-                startActivity(i4)
+                val detailsIntent = Intent(this, SymptomDetails::class.java)
+                detailsIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                detailsIntent.putExtra("togg", true)
+                startActivity(detailsIntent)
                 finish()
             } else if (categoryId == "1" || categoryId == "18" || categoryId == "35") {
             } else {
-                val i4 = Intent(this, SymptomDetails::class.java)
-                i4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                i4.putExtra("togg", true)
-                startActivity(i4)
+                val detailsIntent = Intent(this, SymptomDetails::class.java)
+                detailsIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                detailsIntent.putExtra("togg", true)
+                startActivity(detailsIntent)
                 finish()
             }
             return false

@@ -31,17 +31,17 @@ class AreaSearchWatcher(val filter: PregnancyHospitalFilter, val resultList: Lis
                         "  group  BY area ORDER BY area"
             }
             val db = filter.database!!.database
-            val c2 = db!!.rawQuery(query, arrayOf())
-            if (c2.count > 0) {
-                c2.moveToFirst()
-                for (i in 0 until c2.count) {
-                    val name = c2.getString(c2.getColumnIndex("area"))
+            val cursor = db!!.rawQuery(query, arrayOf())
+            if (cursor.count > 0) {
+                cursor.moveToFirst()
+                for (i in 0 until cursor.count) {
+                    val name = cursor.getString(cursor.getColumnIndex("area"))
                     val event = IdName(name)
                     areaList.add(event)
-                    c2.moveToNext()
+                    cursor.moveToNext()
                 }
             }
-            c2.close()
+            cursor.close()
             filter.areaList = areaList
             if (filter.areaList!!.size > 0) {
                 resultList.visibility = View.VISIBLE

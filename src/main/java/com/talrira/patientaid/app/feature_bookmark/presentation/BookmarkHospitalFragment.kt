@@ -48,7 +48,7 @@ class BookmarkHospitalFragment : Fragment() {
 
         val hospitalEvents = ArrayList<HospitalEvent>()
         val db = databaseHelper.database
-        val c2 =
+        val cursor =
             db!!.rawQuery(
                 "select  id1,hospitalname,type, specialty, phone, address, data_area.name as area, web,dname  from data_area " +
                         "inner join (SELECT dir_hospitals.id as id1,dir_hospitals.name as hospitalname,type, specialty, phone, address, area, web,data_district.name as dname FROM dir_hospitals " +
@@ -56,27 +56,27 @@ class BookmarkHospitalFragment : Fragment() {
                 arrayOf(),
             )
 
-        if (c2.count > 0) {
-            c2.moveToFirst()
-            for (i in 0 until c2.count) {
-                val hospitalID = c2.getString(c2.getColumnIndex("id1"))
-                val hospitalName = c2.getString(c2.getColumnIndex("hospitalname"))
-                val type = c2.getString(c2.getColumnIndex("type"))
-                val spec = c2.getString(c2.getColumnIndex("specialty"))
-                val phone = c2.getString(c2.getColumnIndex("phone"))
-                val address = c2.getString(c2.getColumnIndex("address"))
-                val area = c2.getString(c2.getColumnIndex("area"))
-                val web = c2.getString(c2.getColumnIndex("web"))
-                val district = c2.getString(c2.getColumnIndex("dname"))
+        if (cursor.count > 0) {
+            cursor.moveToFirst()
+            for (i in 0 until cursor.count) {
+                val hospitalID = cursor.getString(cursor.getColumnIndex("id1"))
+                val hospitalName = cursor.getString(cursor.getColumnIndex("hospitalname"))
+                val type = cursor.getString(cursor.getColumnIndex("type"))
+                val spec = cursor.getString(cursor.getColumnIndex("specialty"))
+                val phone = cursor.getString(cursor.getColumnIndex("phone"))
+                val address = cursor.getString(cursor.getColumnIndex("address"))
+                val area = cursor.getString(cursor.getColumnIndex("area"))
+                val web = cursor.getString(cursor.getColumnIndex("web"))
+                val district = cursor.getString(cursor.getColumnIndex("dname"))
 
                 val event = HospitalEvent(hospitalID, hospitalName, type, spec, phone, address, area, web, district)
 
                 hospitalEvents.add(event)
-                c2.moveToNext()
+                cursor.moveToNext()
             }
         }
 
-        c2.close()
+        cursor.close()
 
         databaseHelper.closeDatabase()
         hospitals = hospitalEvents

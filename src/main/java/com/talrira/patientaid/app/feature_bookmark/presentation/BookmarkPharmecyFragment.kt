@@ -49,31 +49,31 @@ class BookmarkPharmecyFragment : Fragment() {
         val drugStoreEvents = ArrayList<DrugStoreEvent>()
         databaseHelper.openDatabase()
         val db = databaseHelper.database
-        val c2 =
+        val cursor =
             db!!.rawQuery(
                 "SELECT  id1,storename,hours24,discount, phone, address,data_area.name as area,dname FROM data_area " +
                         "inner join  (SELECT dir_drug_store.id as id1,dir_drug_store.name as storename,hours24,discount, phone, address,area,data_district.name as dname " +
                         "FROM dir_drug_store inner join data_district on dir_drug_store.district_id = data_district.id ) as ttt on ttt.area=data_area.id  where id1 in (select bookmark_id from bookmark where type = 3) ",
                 arrayOf(),
             )
-        if (c2.count > 0) {
-            c2.moveToFirst()
-            for (i in 0 until c2.count) {
-                val stID = c2.getString(c2.getColumnIndex("id1"))
-                val name = c2.getString(c2.getColumnIndex("storename"))
-                val time = c2.getString(c2.getColumnIndex("hours24"))
-                val discount = c2.getString(c2.getColumnIndex("discount"))
-                val phone = c2.getString(c2.getColumnIndex("phone"))
-                val address = c2.getString(c2.getColumnIndex("address"))
-                val area = c2.getString(c2.getColumnIndex("area"))
-                val district = c2.getString(c2.getColumnIndex("dname"))
+        if (cursor.count > 0) {
+            cursor.moveToFirst()
+            for (i in 0 until cursor.count) {
+                val stID = cursor.getString(cursor.getColumnIndex("id1"))
+                val name = cursor.getString(cursor.getColumnIndex("storename"))
+                val time = cursor.getString(cursor.getColumnIndex("hours24"))
+                val discount = cursor.getString(cursor.getColumnIndex("discount"))
+                val phone = cursor.getString(cursor.getColumnIndex("phone"))
+                val address = cursor.getString(cursor.getColumnIndex("address"))
+                val area = cursor.getString(cursor.getColumnIndex("area"))
+                val district = cursor.getString(cursor.getColumnIndex("dname"))
                 val drugStoreEvent =
                     DrugStoreEvent(stID, name, time, discount, phone, address, area, district)
                 drugStoreEvents.add(drugStoreEvent)
-                c2.moveToNext()
+                cursor.moveToNext()
             }
         }
-        c2.close()
+        cursor.close()
 
         databaseHelper.closeDatabase()
 

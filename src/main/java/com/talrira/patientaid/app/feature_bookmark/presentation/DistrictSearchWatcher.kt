@@ -18,23 +18,23 @@ class DistrictSearchWatcher(val filter: PregnancyHospitalFilter, val resultList:
             filter.database!!.openDatabase()
             val hospitalList = ArrayList<IdName?>()
             val db = filter.database!!.database
-            val c2 =
+            val cursor =
                 db!!.rawQuery(
                     "SELECT  data_district.id as d_id,data_district.name as d_name  FROM data_district " +
                             "inner join  dir_maternity_hospitals where data_district.id=dir_maternity_hospitals.district_id and d_name like ? group by data_district.name",
                     arrayOf("%$similar%"),
                 )
-            if (c2.count > 0) {
-                c2.moveToFirst()
-                for (i in 0 until c2.count) {
-                    val dID = c2.getString(c2.getColumnIndex("d_id"))
-                    val name = c2.getString(c2.getColumnIndex("d_name"))
+            if (cursor.count > 0) {
+                cursor.moveToFirst()
+                for (i in 0 until cursor.count) {
+                    val dID = cursor.getString(cursor.getColumnIndex("d_id"))
+                    val name = cursor.getString(cursor.getColumnIndex("d_name"))
                     val event = IdName(dID, name)
                     hospitalList.add(event)
-                    c2.moveToNext()
+                    cursor.moveToNext()
                 }
             }
-            c2.close()
+            cursor.close()
             filter.idNameList = hospitalList
             if (filter.idNameList!!.size > 0) {
                 resultList.visibility = View.VISIBLE

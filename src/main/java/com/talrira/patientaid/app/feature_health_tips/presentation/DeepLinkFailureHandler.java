@@ -13,9 +13,9 @@ public final class DeepLinkFailureHandler implements Function0<Unit> {
     public final String link;
     public final int mode;
 
-    public DeepLinkFailureHandler(String str, int mode) {
+    public DeepLinkFailureHandler(String link, int mode) {
         this.mode = mode;
-        this.link = str;
+        this.link = link;
     }
 
     @Override // kotlin.jvm.functions.Function0

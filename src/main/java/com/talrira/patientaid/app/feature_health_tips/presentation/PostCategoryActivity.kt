@@ -124,10 +124,10 @@ class PostCategoryActivity : Hilt_PostCategoryActivity() {
      */
     private fun returnToSource() {
         if (form != null && form!!.contains("health_tips")) {
-            val it = Intent(this, PostHealthTipsActivity::class.java)
-            it.putExtra("last", true)
-            it.putExtra("activity", "1")
-            startActivity(it)
+            val tipsIntent = Intent(this, PostHealthTipsActivity::class.java)
+            tipsIntent.putExtra("last", true)
+            tipsIntent.putExtra("activity", "1")
+            startActivity(tipsIntent)
         } else {
             startActivity(Intent(this, MainActivity::class.java))
         }

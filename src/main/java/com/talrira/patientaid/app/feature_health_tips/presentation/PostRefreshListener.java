@@ -32,9 +32,9 @@ public final class PostRefreshListener implements SwipeRefreshLayout.OnRefreshLi
                 // With no postCategory there is nothing to reload, so the screen is left according
                 // to form. A null form just finishes.
                 if (postCategoryActivity.postCategory == null) {
-                    String str = postCategoryActivity.form;
-                    if (str != null) {
-                        if (StringsKt.contains(str, "health_tips", false)) {
+                    String form = postCategoryActivity.form;
+                    if (form != null) {
+                        if (StringsKt.contains(form, "health_tips", false)) {
                             // The extras last=true and activity="1" are set before the health tips
                             // screen is started and this one finishes.
                             Intent intent = new Intent(postCategoryActivity, PostHealthTipsActivity.class);
