@@ -23,11 +23,10 @@ public final class HospitalMapCallback implements OnMapReadyCallback {
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(dhaka);
         markerOptions.title("Test");
-        MarkerOptions marker = markerOptions;
-        googleMap.addMarker((marker));
+        googleMap.addMarker(markerOptions);
 
         // Move camera
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom((dhaka), 12.0F));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(dhaka, 12.0F));
 
         AppLog.INSTANCE.info("Map loaded");
     }

@@ -28,14 +28,13 @@ public final class DoctorDialogClickListener implements DialogInterface.OnClickL
         switch (this.kind) {
             // Kinds 0 and 2 both open the system wireless settings screen.
             case 0: {
-                AppCompatActivity activity = this.activity;
                 activity.startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));
                 return;
             }
             // Kind 1 needs a SymptomBangleSpeciality, or the cast throws.
             case 1: {
                 SymptomBangleSpeciality speciality = (SymptomBangleSpeciality) this.activity;
-                Intent intent = new Intent(speciality, (Class<?>) SymptomListBangle.class);
+                Intent intent = new Intent(speciality, SymptomListBangle.class);
                 // An existing SymptomListBangle in the task comes to the front and the activities
                 // above it close.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -47,7 +46,6 @@ public final class DoctorDialogClickListener implements DialogInterface.OnClickL
                 return;
             }
             case 2: {
-                AppCompatActivity activity = this.activity;
                 activity.startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));
                 return;
             }
@@ -55,7 +53,7 @@ public final class DoctorDialogClickListener implements DialogInterface.OnClickL
             // and specialityName.
             default: {
                 SymptomEnglishSpeciality speciality = (SymptomEnglishSpeciality) this.activity;
-                Intent intent = new Intent(speciality, (Class<?>) SymptomListEnglish.class);
+                Intent intent = new Intent(speciality, SymptomListEnglish.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("ids", speciality.getSearchIds());
                 intent.putExtra("name1", speciality.getSpecialityName());

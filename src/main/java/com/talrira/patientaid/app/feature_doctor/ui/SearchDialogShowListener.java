@@ -20,28 +20,22 @@ public final class SearchDialogShowListener implements DialogInterface.OnShowLis
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        DoctorSearchActivity activity = this.activity;
-        EditText editText = this.editText;
         switch (this.kind) {
             case 0: {
-                int defaultFilter = DoctorSearchActivity.DEFAULT_FILTER;
                 // Posting runs the request on a later pass of the UI loop, after the dialog window
                 // is attached.
                 editText.post(new FocusRequester(editText, activity, 3));
                 return;
             }
             case 1: {
-                int defaultFilter = DoctorSearchActivity.DEFAULT_FILTER;
                 editText.post(new FocusRequester(editText, activity, 1));
                 return;
             }
             case 2: {
-                int defaultFilter = DoctorSearchActivity.DEFAULT_FILTER;
                 editText.post(new FocusRequester(editText, activity, 4));
                 return;
             }
             default: {
-                int defaultFilter = DoctorSearchActivity.DEFAULT_FILTER;
                 editText.post(new FocusRequester(editText, activity, 2));
                 return;
             }
