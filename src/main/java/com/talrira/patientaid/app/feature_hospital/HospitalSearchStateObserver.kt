@@ -14,10 +14,10 @@ import com.talrira.patientaid.activities.utils.Status
 class HospitalSearchStateObserver(
     private val search: HospitalSearch,
 ) : Observer<Any?> {
-    override fun onChanged(it: Any?) {
+    override fun onChanged(value: Any?) {
         // Throws unless every value is a Resource. On SUCCESS its data must also be a non-null
         // ArrayList.
-        val resource = it as Resource
+        val resource = value as Resource
         when (resource.status) {
             Status.SUCCESS -> {
                 if ((resource.data as ArrayList<HospitalEvent>).isNotEmpty()) {
