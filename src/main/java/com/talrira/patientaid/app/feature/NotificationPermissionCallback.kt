@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultCallback
 import com.airbnb.lottie.LottieAnimationView
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.preferences.PrefManager
@@ -65,7 +66,7 @@ class NotificationPermissionCallback(private val fragment: WelcomeFragment) : Ac
             dialog.setContentView(dialogView)
             val window = dialog.window
             if (window != null) {
-                window.setBackgroundDrawable(ColorDrawable(0))
+                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
             // The dialog is shown only from a non-finishing Activity context. Any exception from
             // show() is printed, not thrown.

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.clicks.DialogClickListener
 import app.text.StringHelper
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.google.android.gms.maps.SupportMapFragment
 import com.talrira.patientaid.R
@@ -134,7 +135,7 @@ class AmbulanceDetailsClickHandler(
                     confirmAlert.setView(dialogView)
                     var alertDialog = confirmAlert.create()
                     dialogRef .element = alertDialog
-                    alertDialog!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+                    alertDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialogRef .element.show()
                 }
             }

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import app.clicks.DialogClickListener
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.google.android.gms.maps.SupportMapFragment
 import com.talrira.patientaid.R
@@ -155,7 +156,7 @@ class BloodDetailsClickListener(
                     map.setOnClickListener(BloodDetailsClickListener(activity, 0))
                     mapLoad.setView(dialogNoMapView)
                     dialogNoMap.element = mapLoad.create()
-                    dialogNoMap.element?.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
+                    dialogNoMap.element?.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
                     dialogNoMap.element?.show()
                 }
             }

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import app.clicks.DialogClickListener
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.google.android.gms.maps.SupportMapFragment
 import com.talrira.patientaid.R
@@ -108,7 +109,7 @@ class HospitalDetailsClickListener(private val activity: HospitalDetailsActivity
                     // wireless settings.
                     direction.setOnClickListener(HospitalDetailsClickListener(activity, 2))
                     dialog1 = builder1.create()
-                    dialog1!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+                    dialog1!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialog1!!.show()
                 }
             }

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import doctor.adapter.DoctorEventAdapter
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.db.BookmarkType
@@ -116,7 +117,7 @@ class ClickHandler (private val activity: SymptomDoctorDetailsActivity, private 
                     builder.setView(dialog2)
                     builder2 = builder.create()
                     // This must run after create(), which supplies the window, and before show().
-                    builder2!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+                    builder2!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     builder2!!.show()
                 }
 

@@ -168,7 +168,7 @@ class DoctorDetailsClickHandler(
 
                     adb.setView(layout)
                     dialog = adb.create()
-                    dialog?.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
+                    dialog?.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
                     dialog?.show()
                 }
             }
