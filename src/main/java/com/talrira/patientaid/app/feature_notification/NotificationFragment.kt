@@ -329,8 +329,8 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationContract {
                     requireActivity(),
                     binding!!.myTemplate,
                     resources.getString(R.string.big_ad_native_notification_fragment)
-                ) { r ->
-                    if (r) {
+                ) { loaded ->
+                    if (loaded) {
                         Timber.tag("Native")
                         Timber.d("Native Ad loaded successfully")
                     } else {
