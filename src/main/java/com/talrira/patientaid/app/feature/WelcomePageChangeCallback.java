@@ -18,7 +18,6 @@ public final class WelcomePageChangeCallback extends ViewPager2.OnPageChangeCall
    */
   @Override
   public final void onPageSelected(int position) {
-    int defaultIndex = WelcomeFragment.DEFAULT_INDEX;
     fragment.getHomeViewModel().setCurrentIndex(position);
   }
 }

@@ -1,6 +1,5 @@
 package com.talrira.patientaid.app.feature_doctor.ui
 
-import android.graphics.drawable.ColorDrawable
 import android.util.Log
 import android.view.View
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
@@ -17,7 +16,7 @@ class DoctorNativeAdCallback(
 ) : AdLoadCallback<NativeAd> {
     override fun onAdLoaded(ad: NativeAd) {
         val styles: NativeTemplateStyle =
-            NativeTemplateStyle.Builder().withMainBackgroundColor(null as ColorDrawable?).build()
+            NativeTemplateStyle.Builder().withMainBackgroundColor(null).build()
         activity.binding.myTemplate.setStyles(styles)
         activity.binding.myTemplate.setNativeAd(ad)
         activity.binding.myTemplate.visibility = View.VISIBLE

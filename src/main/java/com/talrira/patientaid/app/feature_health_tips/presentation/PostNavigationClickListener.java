@@ -25,12 +25,11 @@ public final class PostNavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                NetworkCheckUtils networkCheckUtils = NetworkCheckUtils.INSTANCE;
                 PostCategoryActivity postCategoryActivity = (PostCategoryActivity) this.activity;
                 // When online, the spinner shows at once and the reload runs on the main looper
                 // 1000 ms later. When offline, only the view state changes and nothing is
                 // reloaded.
-                if (networkCheckUtils.isConnect(postCategoryActivity)) {
+                if (NetworkCheckUtils.INSTANCE.isConnect(postCategoryActivity)) {
                     postCategoryActivity.setRefreshing(true);
                     new Handler(Looper.getMainLooper()).postDelayed(new PostCategoryRunnable(postCategoryActivity, 0), 1000L);
                     return;
@@ -44,9 +43,8 @@ public final class PostNavigationClickListener implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(new PostLoadRunnable(postCategoryDetailsActivity, 2), 1000L);
                 return;
             default:
-                NetworkCheckUtils networkCheckUtils2 = NetworkCheckUtils.INSTANCE;
                 PostHealthTipsActivity postHealthTipsActivity = (PostHealthTipsActivity) this.activity;
-                if (networkCheckUtils2.isConnect(postHealthTipsActivity)) {
+                if (NetworkCheckUtils.INSTANCE.isConnect(postHealthTipsActivity)) {
                     postHealthTipsActivity.setRefreshingState(true);
                     new Handler(Looper.getMainLooper()).postDelayed(new PostLoadRunnable(postHealthTipsActivity, 1), 1000L);
                     return;
