@@ -9,10 +9,9 @@ import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.database.DataAdapter
 
 /**
- * No drag directions are allowed. The swipe flag 4 is ItemTouchHelper.LEFT, so only a left swipe
- * removes a row.
+ * No drag directions are allowed, and only a left swipe removes a row.
  */
-class SwipeCallback(private val listener: NotificationContract) : ItemTouchHelper.SimpleCallback(0, 4) {
+class SwipeCallback(private val listener: NotificationContract) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
 
     override fun onMove(
         recyclerView: RecyclerView,
