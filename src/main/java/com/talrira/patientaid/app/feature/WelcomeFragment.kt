@@ -148,11 +148,11 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
             // 24 * 60 * 60 * 1000 = 86,400,000 ms. A last check at 10:00 yesterday and now 09:00
             // gives 23 h, so nothing is asked.
             val canAsk = now - lastCheck >= intervalMillis
-            val isGranted2 = NotificationManagerCompat.from(context).areNotificationsEnabled()
+            val isGranted = NotificationManagerCompat.from(context).areNotificationsEnabled()
 
             // The system prompt is launched only when notifications are off and a full day has
             // passed since the stored check time.
-            if (!isGranted2 && canAsk) {
+            if (!isGranted && canAsk) {
                 permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         } else {
@@ -162,10 +162,10 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
             val lastCheck = prefManager.lastNotificationPermissionCheckTime
             val intervalMillis = 24 * 60 * 60 * 1000L // 1 day
             val canAsk = now - lastCheck >= intervalMillis
-            val isGranted2 = NotificationManagerCompat.from(context).areNotificationsEnabled()
+            val isGranted = NotificationManagerCompat.from(context).areNotificationsEnabled()
             // Below API 33 there is no runtime permission to request, so the user is pointed to
             // the settings screen through a dialog instead.
-            if (!isGranted2 && canAsk){
+            if (!isGranted && canAsk){
                 showNotificationPermissionRequiredDialog()
             }
         }

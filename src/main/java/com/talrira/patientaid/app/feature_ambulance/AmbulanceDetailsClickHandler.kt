@@ -150,8 +150,8 @@ class AmbulanceDetailsClickHandler(
                 // gives an empty string instead of null.
                 val phoneNumber = activity.phoneView?.text?.toString()?.split(",")?.getOrNull(0) ?: ""
                 val name = activity.nameView?.text?.toString() ?: ""
-                val address1 = activity.areaView?.text?.toString() ?: ""
-                val address2 = activity.districtView?.text?.toString() ?: ""
+                val area = activity.areaView?.text?.toString() ?: ""
+                val district = activity.districtView?.text?.toString() ?: ""
                 // The body runs: name, a blank line, phone, a line break, area, then the three
                 // strings passed to the helper.
                 val shareBody = StringHelper.appendThreeStrings(
@@ -160,9 +160,9 @@ class AmbulanceDetailsClickHandler(
                         .append("\n\n")
                         .append(phoneNumber)
                         .append("\n")
-                        .append(address1),
+                        .append(area),
                     "\n",
-                    address2,
+                    district,
                     "\n\nGet 'Patient Aid' app\nhttps://share.example/app"
                 )
                 intent.putExtra(Intent.EXTRA_TEXT, shareBody)

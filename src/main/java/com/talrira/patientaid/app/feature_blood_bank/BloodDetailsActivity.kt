@@ -765,13 +765,13 @@ class BloodDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         // Any failure while destroying the ad is logged and swallowed, so it cannot interrupt
         // onStop.
         try {
-            val template2 = findViewById<TemplateView>(R.id.blooddetailsnativeAdMainFactsTemplate)
+            val template = findViewById<TemplateView>(R.id.blooddetailsnativeAdMainFactsTemplate)
             // The placeholder is hidden together with the template, so no empty gap is left where
             // the ad would go.
-            if (template2 != null) {
-                template2.destroyNativeAd()
+            if (template != null) {
+                template.destroyNativeAd()
                 emptyAdView.visibility = View.GONE
-                template2.visibility = View.GONE
+                template.visibility = View.GONE
             }
         } catch (e: Exception) {
             Log.d("Native", "Exception in destroying Native Ad")

@@ -157,20 +157,20 @@ class AdvanceSearchActivity : AppCompatActivity(), MarkerInterface{
         var exposureDownloadList = ArrayList<IdName>()
         // Every district is loaded on each onCreate. This list is what the district dialog shows
         // before anything is typed.
-        val cursor1 = databaseHelper!!.database.rawQuery("SELECT data_district.* from data_district", null)
-        if (cursor1.count > 0) {
-            cursor1.moveToFirst()
-            val cosPlacess = cursor1.count
+        val cursor = databaseHelper!!.database.rawQuery("SELECT data_district.* from data_district", null)
+        if (cursor.count > 0) {
+            cursor.moveToFirst()
+            val cosPlacess = cursor.count
             for (i in 0 until cosPlacess) {
                 // This local shadows the companion districtId, so listing districts never changes
                 // the selected district.
-                val districtId = cursor1.getInt(cursor1.getColumnIndex("id"))
-                val districtName = cursor1.getString(cursor1.getColumnIndex("name"))
+                val districtId = cursor.getInt(cursor.getColumnIndex("id"))
+                val districtName = cursor.getString(cursor.getColumnIndex("name"))
                 exposureDownloadList.add(IdName(districtId.toString(), districtName))
-                cursor1.moveToNext()
+                cursor.moveToNext()
             }
         }
-        cursor1.close()
+        cursor.close()
         // The loaded list replaces the empty one created above.
         districtList = exposureDownloadList
         databaseHelper?.closeDatabase()
@@ -227,16 +227,16 @@ class AdvanceSearchActivity : AppCompatActivity(), MarkerInterface{
                     ) + "%'")
                 // Typing "Dh" produces the pattern 'Dh%', so only names starting with the typed
                 // text match. Areas are also limited to the shared districtId.
-                val cursor2 = databaseHelper!!.database.rawQuery(query, null)
-                if (cursor2.count > 0) {
-                    cursor2.moveToFirst()
-                    val cosPlace = cursor2.count
+                val cursor = databaseHelper!!.database.rawQuery(query, null)
+                if (cursor.count > 0) {
+                    cursor.moveToFirst()
+                    val cosPlace = cursor.count
                     for (i in 0 until cosPlace) {
-                        val Id = cursor2.getInt(cursor2.getColumnIndex("id"))
+                        val Id = cursor.getInt(cursor.getColumnIndex("id"))
                         // This local shadows the companion districtId, so reading area rows never
                         // alters the selection.
-                        val districtId = cursor2.getInt(cursor2.getColumnIndex("district_id"))
-                        val districtName = cursor2.getString(cursor2.getColumnIndex("name"))
+                        val districtId = cursor.getInt(cursor.getColumnIndex("district_id"))
+                        val districtName = cursor.getString(cursor.getColumnIndex("name"))
                         // Area entries carry three values (id, district id, name), while district
                         // entries carry two.
                         itemsList.add(
@@ -246,14 +246,14 @@ class AdvanceSearchActivity : AppCompatActivity(), MarkerInterface{
                             )
                         )
 
-                        cursor2.moveToNext()
+                        cursor.moveToNext()
                     }
 
 
                 }
                 // The cursor is closed before the database, and the database is reopened for each
                 // keystroke's query.
-                cursor2.close()
+                cursor.close()
                 databaseHelper!!.closeDatabase()
                 val adapter = SearchResultAdapter(activity, itemsList, editText, dialog, type, this@AdvanceSearchActivity)
                 rec.adapter = adapter
@@ -271,20 +271,20 @@ class AdvanceSearchActivity : AppCompatActivity(), MarkerInterface{
                         "'",
                         ""
                     ) + "%'")
-                val cursor2 = databaseHelper!!.database.rawQuery(query, null)
-                if (cursor2.count > 0) {
-                    cursor2.moveToFirst()
-                    val cosPlace = cursor2.count
+                val cursor = databaseHelper!!.database.rawQuery(query, null)
+                if (cursor.count > 0) {
+                    cursor.moveToFirst()
+                    val cosPlace = cursor.count
                     for (i in 0 until cosPlace) {
-                        val Id = cursor2.getInt(cursor2.getColumnIndex("id"))
-                        val districtName = cursor2.getString(cursor2.getColumnIndex("name"))
+                        val Id = cursor.getInt(cursor.getColumnIndex("id"))
+                        val districtName = cursor.getString(cursor.getColumnIndex("name"))
                         itemsList.add(IdName(Id.toString(), districtName))
-                        cursor2.moveToNext()
+                        cursor.moveToNext()
                     }
 
 
                 }
-                cursor2.close()
+                cursor.close()
                 databaseHelper!!.closeDatabase()
                 val adapter = SearchResultAdapter(activity, itemsList, editText, dialog, type, this@AdvanceSearchActivity)
                 rec.adapter = adapter

@@ -657,9 +657,9 @@ class HospitalDetailsActivity :
             drawable?.intrinsicWidth ?: 0,
             drawable?.intrinsicHeight ?: 0, Bitmap.Config.ARGB_8888
         )
-        val canvas1 = Canvas(resizedBitmap)
-        drawable?.draw(canvas1)
-        circle?.draw(canvas1)
+        val canvas = Canvas(resizedBitmap)
+        drawable?.draw(canvas)
+        circle?.draw(canvas)
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(resizedBitmap))
         // The !! throws if the map controller returns no marker.
         marker = googleMap.addMarker(markerOptions)!!

@@ -37,14 +37,14 @@ class HospitalDetailsClickListener(private val activity: HospitalDetailsActivity
                 val mapFragment = activity.supportFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment?
                 mapFragment?.getMapAsync(HospitalMapCallback())
             } else {
-                val string = if (activity.banglaEnabled) activity.resources.getString(R.string.direction_ask_bangla) else activity.resources.getString(R.string.direction_ask_english)
+                val message = if (activity.banglaEnabled) activity.resources.getString(R.string.direction_ask_bangla) else activity.resources.getString(R.string.direction_ask_english)
 
-                val builder3 = AlertDialog.Builder(activity)
-                builder3.setTitle(activity.reportHint)
-                builder3.setMessage(string)
-                builder3.setNegativeButton(activity.addressHint, DialogClickListener(13))
-                builder3.setPositiveButton(activity.directionsHint, HospitalSettingsClickListener(activity))
-                builder3.show()
+                val builder = AlertDialog.Builder(activity)
+                builder.setTitle(activity.reportHint)
+                builder.setMessage(message)
+                builder.setNegativeButton(activity.addressHint, DialogClickListener(13))
+                builder.setPositiveButton(activity.directionsHint, HospitalSettingsClickListener(activity))
+                builder.show()
             }
             1 -> {
                 if (activity.isNetworkAvailable()) {
@@ -88,11 +88,11 @@ class HospitalDetailsClickListener(private val activity: HospitalDetailsActivity
 
                     // This is declared before the click handler so the closure can dismiss the
                     // dialog. It stays null until create() runs below.
-                    var dialog1: AlertDialog? = null
-                    val builder1 = AlertDialog.Builder(activity)
+                    var dialog: AlertDialog? = null
+                    val builder = AlertDialog.Builder(activity)
                     val view = activity.layoutInflater.inflate(R.layout.booleandialog_maker, null, false)
 
-                    builder1.setView(view)
+                    builder.setView(view)
                     val noData = view.findViewById<View>(R.id.noData) as TextView
                     val call = view.findViewById<View>(R.id.call) as TextView
                     val address = view.findViewById<View>(R.id.address) as TextView
@@ -104,13 +104,13 @@ class HospitalDetailsClickListener(private val activity: HospitalDetailsActivity
 
                     address.text = activity.addressHint
                     direction.text = activity.directionsHint
-                    address.setOnClickListener { dialog1?.dismiss() }
+                    address.setOnClickListener { dialog?.dismiss() }
                     // The direction option reuses this listener with action 2, which opens
                     // wireless settings.
                     direction.setOnClickListener(HospitalDetailsClickListener(activity, 2))
-                    dialog1 = builder1.create()
-                    dialog1!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                    dialog1!!.show()
+                    dialog = builder.create()
+                    dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                    dialog!!.show()
                 }
             }
             2 -> activity.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))

@@ -301,10 +301,10 @@ class NotificationAdapter(
 
             try {
                 newPrefix = url.substring(0, 8)
-                val parts2 = url.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val url_id = parts2[1]
-                val parts3 = url_id.split("\"+".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                newUrlId = parts3[0]
+                val queryParts = url.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                val url_id = queryParts[1]
+                val idParts = url_id.split("\"+".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                newUrlId = idParts[0]
 
             } catch (e: Exception) {
                 newPrefix = url.take(8)

@@ -91,34 +91,34 @@ class ClickHandler (private val activity: SymptomDoctorDetailsActivity, private 
                     listView.onItemClickListener = DoctorItemClickListener(activity, 1)
                     activity.chamberDialog.show()
                 }else{
-                    var builder2: AlertDialog? = null
-                    var inflater2: LayoutInflater = activity.layoutInflater
-                    var dialog2: View = inflater2.inflate(R.layout.dialogue_doctor_image, null, false)
+                    var dialog: AlertDialog? = null
+                    var inflater: LayoutInflater = activity.layoutInflater
+                    var dialogView: View = inflater.inflate(R.layout.dialogue_doctor_image, null, false)
                     val builder = AlertDialog.Builder(activity)
-                    var tvDialogueTitle = dialog2.findViewById(R.id.tvDialogueTitle) as TextView
-                    var spQ = dialog2.findViewById(R.id.spQ) as TextView
-                    var spName = dialog2.findViewById(R.id.spName) as TextView
-                    var tvQualification = dialog2.findViewById(R.id.tvQualification) as TextView
+                    var tvDialogueTitle = dialogView.findViewById(R.id.tvDialogueTitle) as TextView
+                    var spQ = dialogView.findViewById(R.id.spQ) as TextView
+                    var spName = dialogView.findViewById(R.id.spName) as TextView
+                    var tvQualification = dialogView.findViewById(R.id.tvQualification) as TextView
                     tvDialogueTitle.text = activity.labelSpecialty
                     spQ.text = activity.labelArea
                     spName.text = activity.labelName
                     tvQualification.text = activity.labelQualification
 
 
-                    // builder2 is assigned before show(), so by the time this click can fire the
+                    // dialog is assigned before show(), so by the time this click can fire the
                     // captured var is no longer null.
-                    spName.setOnClickListener { builder2!!.dismiss() }
+                    spName.setOnClickListener { dialog!!.dismiss() }
                     // Tapping the qualification line runs action 5 and opens the wireless
                     // settings.
                     tvQualification.setOnClickListener(ClickHandler(activity,5))
 
 
-                    builder.setView(dialog2)
-                    builder.setView(dialog2)
-                    builder2 = builder.create()
+                    builder.setView(dialogView)
+                    builder.setView(dialogView)
+                    dialog = builder.create()
                     // This must run after create(), which supplies the window, and before show().
-                    builder2!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                    builder2!!.show()
+                    dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                    dialog!!.show()
                 }
 
             }

@@ -43,37 +43,37 @@ class SymptomItemClickListener(
             }
 
             1 -> {
-                val intent2 = Intent()
-                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                intent2.putExtra("searchtype", null as String?)
-                intent2.putExtra("togg", true)
-                intent2.putExtra("ids", (screen.englishItems!![position] as IdName).id)
-                intent2.putExtra("name1", (screen.englishItems!![position] as IdName).name)
-                screen.startActivity(intent2.setClass(screen, SymptomListEnglish::class.java))
+                val intent = Intent()
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                intent.putExtra("searchtype", null as String?)
+                intent.putExtra("togg", true)
+                intent.putExtra("ids", (screen.englishItems!![position] as IdName).id)
+                intent.putExtra("name1", (screen.englishItems!![position] as IdName).name)
+                screen.startActivity(intent.setClass(screen, SymptomListEnglish::class.java))
                 screen.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 screen.finish()
             }
 
             2 -> {
-                val intent3 = Intent()
-                intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                intent3.putExtra("searchtype", null as String?)
-                intent3.putExtra("ids", (screen.banglaItems!![position] as IdName).id)
-                intent3.putExtra("name1", (screen.banglaItems!![position] as IdName).name)
-                intent3.putExtra("togg", false)
-                screen.startActivity(intent3.setClass(screen, SymptomListBangle::class.java))
+                val intent = Intent()
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                intent.putExtra("searchtype", null as String?)
+                intent.putExtra("ids", (screen.banglaItems!![position] as IdName).id)
+                intent.putExtra("name1", (screen.banglaItems!![position] as IdName).name)
+                intent.putExtra("togg", false)
+                screen.startActivity(intent.setClass(screen, SymptomListBangle::class.java))
                 screen.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 screen.finish()
             }
 
             else -> {
-                val intent4 = Intent()
-                intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                intent4.putExtra("searchtype", null as String?)
-                intent4.putExtra("ids", (screen.banglaItems!![position] as IdName).id)
-                intent4.putExtra("name1", (screen.banglaItems!![position] as IdName).name)
-                intent4.putExtra("togg", false)
-                screen.startActivity(intent4.setClass(screen, SymptomListBangle::class.java))
+                val intent = Intent()
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                intent.putExtra("searchtype", null as String?)
+                intent.putExtra("ids", (screen.banglaItems!![position] as IdName).id)
+                intent.putExtra("name1", (screen.banglaItems!![position] as IdName).name)
+                intent.putExtra("togg", false)
+                screen.startActivity(intent.setClass(screen, SymptomListBangle::class.java))
                 screen.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 screen.finish()
             }

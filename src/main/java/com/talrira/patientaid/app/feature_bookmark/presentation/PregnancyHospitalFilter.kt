@@ -101,12 +101,12 @@ class PregnancyHospitalFilter : AppCompatActivity() {
         supportActionBar!!.setDisplayHomeAsUpEnabled(false)
 
 
-        val sharedPref0 =
+        val sharedPref =
             this.getSharedPreferences("PatientAid", Context.MODE_PRIVATE)
         // "togg" defaults to true. It picks between the two sets of title, icon, hint and alert
         // strings. The title is re-read from the preference after each load and popup close, so a
         // change made elsewhere shows then.
-        togg_status = sharedPref0.getBoolean("togg", true)
+        togg_status = sharedPref.getBoolean("togg", true)
 
 
         titleView = findViewById<View>(R.id.bar_title) as TextView
@@ -266,9 +266,9 @@ class PregnancyHospitalFilter : AppCompatActivity() {
                 popupShown = false
 
 
-                val sharedPref0 =
+                val sharedPref =
                     this.getSharedPreferences("PatientAid", Context.MODE_PRIVATE)
-                if (sharedPref0.getBoolean("togg", true)) {
+                if (sharedPref.getBoolean("togg", true)) {
                     titleView.text = resources.getString(R.string.pregnancy_hospital_search)
                 } else {
                     titleView.text = resources.getString(R.string.pregnancy_hospital_search_exe)
@@ -288,9 +288,9 @@ class PregnancyHospitalFilter : AppCompatActivity() {
                     popupLayout.visibility = View.GONE
                     popupLayout.startAnimation(hideAnimation)
                     popupShown = false
-                    val sharedPref0 =
+                    val sharedPref =
                         this.getSharedPreferences("PatientAid", Context.MODE_PRIVATE)
-                    if (sharedPref0.getBoolean("togg", true)) {
+                    if (sharedPref.getBoolean("togg", true)) {
                         titleView.text = resources.getString(R.string.pregnancy_hospital_search)
                     } else {
                         titleView.text = resources.getString(R.string.pregnancy_hospital_search_exe)
@@ -416,9 +416,9 @@ class PregnancyHospitalFilter : AppCompatActivity() {
         indicationIcon.visibility = View.GONE
 
 
-        val sharedPref0 =
+        val sharedPref =
             this.getSharedPreferences("PatientAid", Context.MODE_PRIVATE)
-        if (sharedPref0.getBoolean("togg", true)) {
+        if (sharedPref.getBoolean("togg", true)) {
             titleView.text = resources.getString(R.string.pregnancy_hospital_search)
         } else {
             titleView.text = resources.getString(R.string.pregnancy_hospital_search_exe)

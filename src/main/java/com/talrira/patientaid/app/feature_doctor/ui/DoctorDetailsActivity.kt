@@ -1056,9 +1056,9 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
             Toast.makeText(this, strCall, Toast.LENGTH_SHORT).show()
             return
         }
-        val b1 = AlertDialog.Builder(this)
-        b1.setIcon(R.drawable.icon)
-        b1.setTitle(strPhone)
+        val builder = AlertDialog.Builder(this)
+        builder.setIcon(R.drawable.icon)
+        builder.setTitle(strPhone)
         phoneListView = ListView(this)
         // Numbers are comma separated and a trailing comma adds no entry: "0171,0181," lists two
         // numbers.
@@ -1086,8 +1086,8 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         }
         phoneListView?.adapter = ad
         phoneListView?.onItemClickListener = DoctorDetailsItemClickListener(this, 3)
-        b1.setView(phoneListView)
-        alert = b1.create()
+        builder.setView(phoneListView)
+        alert = builder.create()
         alert!!.show()
     }
 
@@ -1303,9 +1303,9 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         Log.e("Patient Aid", "$mt1<>$mt2")
         // A null latitude or longitude falls back to 0.0, so the marker is placed at 0,0 instead
         // of failing.
-        val pos1 = LatLng(latitude ?: 0.0, longitude ?: 0.0)
+        val markerPosition = LatLng(latitude ?: 0.0, longitude ?: 0.0)
 
-        val options = MarkerOptions().position(pos1).title(markerTitle)
+        val options = MarkerOptions().position(markerPosition).title(markerTitle)
 
         val source =
             getDrawable(R.drawable.pin)!!
@@ -1324,7 +1324,7 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         // addMarker may return null, so the info window is opened only when a marker was created.
         gMap.addMarker(options)?.showInfoWindow()
 
-        gMap.animateCamera(CameraUpdateFactory.newLatLngZoom(pos1, 15F))
+        gMap.animateCamera(CameraUpdateFactory.newLatLngZoom(markerPosition, 15F))
 
         gMap.isTrafficEnabled = true
 

@@ -240,21 +240,21 @@ class DoctorDetailsClickHandler(
                         } else {
                             // phone is null in this branch, so no number lines are added before
                             // the chamber name.
-                            var name1 = (
+                            var containText = (
                                 (activity.nameView?.text?.toString() ?: "") + "\n" +
                                     (activity.qualificationView?.text?.toString() ?: "") + "\n" +
                                     (activity.specialtyView?.text?.toString() ?: "") + "\n\n"
                                 )
-                            name1 += (activity.doctorEvents?.get(0)?.phone ?: "")
-                            val name2 = activity.doctorEvents?.get(0)?.name ?: ""
-                            val address1 = if (activity.doctorEvents?.get(0)?.address != null) {
+                            containText += (activity.doctorEvents?.get(0)?.phone ?: "")
+                            val name = activity.doctorEvents?.get(0)?.name ?: ""
+                            val address = if (activity.doctorEvents?.get(0)?.address != null) {
                                 activity.doctorEvents?.get(0)?.address!!
                             } else {
                                 ""
                             }
-                            name1 = "$name1\n$name2\n$address1"
-                            name1 = "$name1\n\nGet 'Patient Aid' app\nhttps://share.example/app"
-                            shareIntent.putExtra(Intent.EXTRA_TEXT, name1)
+                            containText = "$containText\n$name\n$address"
+                            containText = "$containText\n\nGet 'Patient Aid' app\nhttps://share.example/app"
+                            shareIntent.putExtra(Intent.EXTRA_TEXT, containText)
                             activity.startActivity(Intent.createChooser(shareIntent, activity.addressLabel))
                         }
                     } else {
