@@ -206,8 +206,7 @@ class NotificationAdapter(
                 )
 
 
-                val bitmap1 = BitmapFactory.decodeStream(ims)
-                finalBitmap = bitmap1
+                finalBitmap = BitmapFactory.decodeStream(ims)
                 // DENSITY_NONE stops the asset bitmap from being scaled to the screen density when
                 // drawn.
                 finalBitmap.density = Bitmap.DENSITY_NONE

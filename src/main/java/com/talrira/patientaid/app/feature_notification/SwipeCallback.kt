@@ -95,13 +95,12 @@ class SwipeCallback(private val listener: NotificationContract) : ItemTouchHelpe
                     }
                 }
                 originalElevation = pa
-                val elevationTag = foregroundTag
                 ViewCompat.setElevation(
                     foreground,
                     highestElevationInParent + 1f
 
                 )
-                foreground.setTag(elevationTag, originalElevation)
+                foreground.setTag(foregroundTag, originalElevation)
             }
         }
 

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.AdapterView
 import com.talrira.patientaid.R
-import com.talrira.patientaid.activities.db.IdName
 
 /**
  * Modes 0 and 1 open the English list from englishItems. Every other mode opens the Bangla list
@@ -31,9 +30,8 @@ class SymptomItemClickListener(
                 // The cast selects the String overload, so "searchtype" is present with a null
                 // value.
                 intent.putExtra("searchtype", null as String?)
-                // Throws ClassCastException if an element is not an IdName.
-                intent.putExtra("ids", (screen.englishItems!![position] as IdName).id)
-                intent.putExtra("name1", (screen.englishItems!![position] as IdName).name)
+                intent.putExtra("ids", screen.englishItems!![position].id)
+                intent.putExtra("name1", screen.englishItems!![position].name)
                 intent.putExtra("togg", true)
                 screen.startActivity(intent.setClass(screen, SymptomListEnglish::class.java))
                 // This must follow startActivity to apply to that transition.
@@ -47,8 +45,8 @@ class SymptomItemClickListener(
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.putExtra("searchtype", null as String?)
                 intent.putExtra("togg", true)
-                intent.putExtra("ids", (screen.englishItems!![position] as IdName).id)
-                intent.putExtra("name1", (screen.englishItems!![position] as IdName).name)
+                intent.putExtra("ids", screen.englishItems!![position].id)
+                intent.putExtra("name1", screen.englishItems!![position].name)
                 screen.startActivity(intent.setClass(screen, SymptomListEnglish::class.java))
                 screen.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 screen.finish()
@@ -58,8 +56,8 @@ class SymptomItemClickListener(
                 val intent = Intent()
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.putExtra("searchtype", null as String?)
-                intent.putExtra("ids", (screen.banglaItems!![position] as IdName).id)
-                intent.putExtra("name1", (screen.banglaItems!![position] as IdName).name)
+                intent.putExtra("ids", screen.banglaItems!![position].id)
+                intent.putExtra("name1", screen.banglaItems!![position].name)
                 intent.putExtra("togg", false)
                 screen.startActivity(intent.setClass(screen, SymptomListBangle::class.java))
                 screen.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
@@ -70,8 +68,8 @@ class SymptomItemClickListener(
                 val intent = Intent()
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.putExtra("searchtype", null as String?)
-                intent.putExtra("ids", (screen.banglaItems!![position] as IdName).id)
-                intent.putExtra("name1", (screen.banglaItems!![position] as IdName).name)
+                intent.putExtra("ids", screen.banglaItems!![position].id)
+                intent.putExtra("name1", screen.banglaItems!![position].name)
                 intent.putExtra("togg", false)
                 screen.startActivity(intent.setClass(screen, SymptomListBangle::class.java))
                 screen.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)

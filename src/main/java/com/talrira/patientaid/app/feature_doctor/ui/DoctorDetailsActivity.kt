@@ -732,8 +732,7 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         val expandedPositions: LinkedHashSet<Int> = LinkedHashSet()
 
 
-        override fun getView(pos: Int, convertView1: View?, parent: ViewGroup): View {
-            val convertView = convertView1
+        override fun getView(pos: Int, convertView: View?, parent: ViewGroup): View {
             val holder: ChamberListBinding
             val layout: View
 
