@@ -2,6 +2,7 @@ package com.talrira.patientaid.app.feature_blood_bank;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 public final class WifiSettingsClickListener implements DialogInterface.OnClickListener {
 
@@ -16,9 +17,8 @@ public final class WifiSettingsClickListener implements DialogInterface.OnClickL
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Same action string as Settings.ACTION_WIRELESS_SETTINGS, the system wireless settings
-        // screen.
-        Intent intent = new Intent("android.settings.WIRELESS_SETTINGS");
+        // Opens the system wireless settings screen.
+        Intent intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
         activity.startActivity(intent);
     }
 }

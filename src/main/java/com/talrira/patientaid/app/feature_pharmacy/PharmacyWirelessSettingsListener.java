@@ -2,6 +2,7 @@ package com.talrira.patientaid.app.feature_pharmacy;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 /**
  * Dialog button listener for DrugStoreDetailsActivity. The pressed button index is ignored, so any
@@ -17,7 +18,7 @@ public final class PharmacyWirelessSettingsListener implements DialogInterface.O
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         // Opens the system wireless settings screen.
-        Intent intent = new Intent("android.settings.WIRELESS_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
         this.activity.startActivity(intent);
     }
 }

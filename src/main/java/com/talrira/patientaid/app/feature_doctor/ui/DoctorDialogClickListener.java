@@ -2,6 +2,7 @@ package com.talrira.patientaid.app.feature_doctor.ui;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,7 +29,7 @@ public final class DoctorDialogClickListener implements DialogInterface.OnClickL
         switch (this.kind) {
             // Kinds 0 and 2 both open the system wireless settings screen.
             case 0: {
-                activity.startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));
+                activity.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
                 return;
             }
             // Kind 1 needs a SymptomBangleSpeciality, or the cast throws.
@@ -46,7 +47,7 @@ public final class DoctorDialogClickListener implements DialogInterface.OnClickL
                 return;
             }
             case 2: {
-                activity.startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));
+                activity.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
                 return;
             }
             // Any other kind needs a SymptomEnglishSpeciality and does the same with its searchIds
