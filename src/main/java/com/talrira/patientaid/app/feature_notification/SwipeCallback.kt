@@ -81,7 +81,7 @@ class SwipeCallback(private val listener: NotificationContract) : ItemTouchHelpe
             if (originalElevation == null) {
 
 
-                val pa = ViewCompat.getElevation(foreground)
+                val currentElevation = ViewCompat.getElevation(foreground)
                 // Calculate the highest elevation among other views in the parent
                 var highestElevationInParent = 0f
                 for (i in 0 until recyclerView.childCount) {
@@ -94,7 +94,7 @@ class SwipeCallback(private val listener: NotificationContract) : ItemTouchHelpe
                         }
                     }
                 }
-                originalElevation = pa
+                originalElevation = currentElevation
                 ViewCompat.setElevation(
                     foreground,
                     highestElevationInParent + 1f

@@ -16,7 +16,7 @@ public final class PharmacyWirelessSettingsListener implements DialogInterface.O
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // Opens the system wireless settings screen.
         Intent intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
         this.activity.startActivity(intent);

@@ -14,7 +14,7 @@ public final class PostResponseItemDiffCallback extends DiffUtil.ItemCallback<Po
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public final boolean areItemsTheSame(PostResponseItem postResponseItem, PostResponseItem postResponseItem2) {
-        return postResponseItem.getId() == postResponseItem2.getId();
+    public final boolean areItemsTheSame(PostResponseItem oldItem, PostResponseItem newItem) {
+        return oldItem.getId() == newItem.getId();
     }
 }
