@@ -630,9 +630,7 @@ class HospitalDetailsActivity :
         // Mark the hospital's location and move the camera there.
         AppLog.tag("Patient Aid")
         AppLog.debug("$latitude<>$longitude")
-        val clat = latitude
-        val clng = longitude
-        val sydney = LatLng(clat, clng)
+        val sydney = LatLng(latitude, longitude)
         val markerOptions = MarkerOptions()
         markerOptions.position(sydney)
         // A trailing space is appended to the title, and a null name falls back to an empty

@@ -319,10 +319,8 @@ class DoctorSearchActivity : Hilt_DoctorSearchActivity() {
         setSupportActionBar(toolbar)
         val supportActionBar = supportActionBar
         supportActionBar!!.setDisplayShowCustomEnabled(true)
-        val actionBar = supportActionBar
-        actionBar!!.setDisplayShowHomeEnabled(true)
-        val actionBar1 = supportActionBar
-        actionBar1!!.setDisplayHomeAsUpEnabled(false)
+        supportActionBar.setDisplayShowHomeEnabled(true)
+        supportActionBar.setDisplayHomeAsUpEnabled(false)
 
         // Draws behind the system bars. The insets are then applied as padding on main by the
         // listener below.
