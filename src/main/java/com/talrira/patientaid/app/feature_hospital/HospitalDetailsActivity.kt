@@ -630,9 +630,9 @@ class HospitalDetailsActivity :
         // Mark the hospital's location and move the camera there.
         AppLog.tag("Patient Aid")
         AppLog.debug("$latitude<>$longitude")
-        val sydney = LatLng(latitude, longitude)
+        val hospitalLocation = LatLng(latitude, longitude)
         val markerOptions = MarkerOptions()
-        markerOptions.position(sydney)
+        markerOptions.position(hospitalLocation)
         // A trailing space is appended to the title, and a null name falls back to an empty
         // string.
         markerOptions.title((hospitalName ?: "") + " ")
@@ -665,7 +665,7 @@ class HospitalDetailsActivity :
 
         // Zoom level 15 is applied to the hospital's own position, which is the same point as the
         // marker.
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 15f))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(hospitalLocation, 15f))
     }
 
     override fun onResume() {

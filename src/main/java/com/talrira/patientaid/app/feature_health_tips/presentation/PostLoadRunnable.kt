@@ -15,15 +15,15 @@ class PostLoadRunnable(
             0 -> (activity as PostHealthTipsActivity).getPostResponse(activity.categoryIds!!)
             1 -> (activity as PostHealthTipsActivity).getPostResponse(activity.categoryIds!!)
             else -> {
-                val heathTipsActivity = activity as PostCategoryDetailsActivity
-                val postId = heathTipsActivity.postId
+                val detailsActivity = activity as PostCategoryDetailsActivity
+                val postId = detailsActivity.postId
                 // Other modes need a PostCategoryDetailsActivity. A missing post ID sets an error
                 // state and no fetch is launched.
                 if (postId == null) {
-                    heathTipsActivity.setErrorState("Invalid post ID", true)
+                    detailsActivity.setErrorState("Invalid post ID", true)
                 } else {
-                    heathTipsActivity.lifecycleScope.launch {
-                        fetchPostDetails(heathTipsActivity, postId)
+                    detailsActivity.lifecycleScope.launch {
+                        fetchPostDetails(detailsActivity, postId)
                     }
                 }
             }
