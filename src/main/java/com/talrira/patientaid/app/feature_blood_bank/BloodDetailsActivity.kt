@@ -503,25 +503,25 @@ class BloodDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         markerOptions.title((name ?: "") + " ")
 
 
-        val s = getDrawable(R.drawable.htl)
-        val g: Drawable? =getDrawable(R.drawable.ducrs11)
+        val baseDrawable = getDrawable(R.drawable.htl)
+        val overlayDrawable: Drawable? =getDrawable(R.drawable.ducrs11)
 
         // Builds a composite marker image. The second drawable is drawn 40 px right and 20 px down
         // over the first, on a bitmap the size of the first. Example: with a 100x120 base and a
         // 70x70 overlay, the overlay spans x 40..110 and y 20..90, so its right 10 px fall outside
         // the bitmap and are cut off. If either drawable is missing, the else branch takes the
         // other image path.
-        if (s != null && g != null) {
-            s.setBounds(0, 0, s.intrinsicWidth, s.intrinsicHeight)
-            g.setBounds(40, 20, g.intrinsicWidth + 40, g.intrinsicHeight + 20)
-            val b = Bitmap.createBitmap(
-                s.intrinsicWidth, s.intrinsicHeight,
+        if (baseDrawable != null && overlayDrawable != null) {
+            baseDrawable.setBounds(0, 0, baseDrawable.intrinsicWidth, baseDrawable.intrinsicHeight)
+            overlayDrawable.setBounds(40, 20, overlayDrawable.intrinsicWidth + 40, overlayDrawable.intrinsicHeight + 20)
+            val markerBitmap = Bitmap.createBitmap(
+                baseDrawable.intrinsicWidth, baseDrawable.intrinsicHeight,
                 Bitmap.Config.ARGB_8888
             )
-            val canvas = Canvas(b)
-            s.draw(canvas)
-            g.draw(canvas)
-            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(b))
+            val canvas = Canvas(markerBitmap)
+            baseDrawable.draw(canvas)
+            overlayDrawable.draw(canvas)
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(markerBitmap))
         } else {
             markerOptions.icon(BitmapDescriptorFactory.defaultMarker())
         }

@@ -283,7 +283,7 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationContract {
                 prefManager.notificationDataChange = true
             }
             // The list is read before the show flag is set below.
-            val n = dataAdapter.getNotifications()
+            val loadedNotifications = dataAdapter.getNotifications()
             try {
                 val currentDataAdapter = dataAdapter
                 try {
@@ -306,7 +306,7 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationContract {
                 Timber.e(e, "Failed to update show status")
             }
             // The views are touched in updateNotificationUI, so it has to run on Main.
-            withContext(Dispatchers.Main) { updateNotificationUI(n) }
+            withContext(Dispatchers.Main) { updateNotificationUI(loadedNotifications) }
         } catch (e: Exception) {
             Timber.e(e, "Error in handleNotificationData")
         }

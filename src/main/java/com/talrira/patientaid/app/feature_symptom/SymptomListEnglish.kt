@@ -263,13 +263,13 @@ class SymptomListEnglish : AppCompatActivity() {
         }
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-            val v1 = convertView ?: layoutInflater.inflate(R.layout.adapter_symptom_list, parent, false)
+            val rowView = convertView ?: layoutInflater.inflate(R.layout.adapter_symptom_list, parent, false)
 
 
 
-            val text = v1.findViewById<TextView>(R.id.spec_name)
-            val textCard = v1.findViewById<CardView>(R.id.homeListViewCard)
-            val cardLinearLayout = v1.findViewById<LinearLayout>(R.id.linearlayoutSymptom)
+            val text = rowView.findViewById<TextView>(R.id.spec_name)
+            val textCard = rowView.findViewById<CardView>(R.id.homeListViewCard)
+            val cardLinearLayout = rowView.findViewById<LinearLayout>(R.id.linearlayoutSymptom)
 
             if(darkTheme){
                 textCard.setCardBackgroundColor(getColor(R.color.colorGrayDark))
@@ -281,7 +281,7 @@ class SymptomListEnglish : AppCompatActivity() {
             text.setText(items.get(position).name)
             text.setTypeface(typeface)
 
-            return v1
+            return rowView
         }
     }
 
