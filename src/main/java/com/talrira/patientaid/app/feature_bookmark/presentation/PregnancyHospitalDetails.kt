@@ -349,7 +349,7 @@ class PregnancyHospitalDetails : AppCompatActivity() {
                 httpURLConnection = URL(logUrl).openConnection() as HttpURLConnection
                 val responseCode = httpURLConnection.responseCode
                 // Any status other than 200 is reported as failure, and the body is not read.
-                if (responseCode != 200) {
+                if (responseCode != HttpURLConnection.HTTP_OK) {
                     messageHandler.sendEmptyMessage(0)
                 } else {
                     bufferedReader = BufferedReader(InputStreamReader(httpURLConnection.inputStream))

@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import logging.AppLog
 import retrofit2.HttpException
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.UnknownHostException
 
 /**
@@ -52,7 +53,7 @@ object HealthTipsApi {
 
                 // A missing media id is logged only as a warning. Other HTTP codes are logged as
                 // exceptions, and both return failure.
-                if (e.code() == 404) {
+                if (e.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                     AppLog.tag("MediaError")
                         .warn("Media with id $mediaId not found (404)")
                 } else {

@@ -5,6 +5,7 @@ import com.talrira.patientaid.app.feature_health_tips.models.PostResponseItem
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.UnknownHostException
 
 /**
@@ -42,7 +43,7 @@ class PostCategoryCollector(
                     is UnknownHostException -> activity.showPostState(true, false)
                     is IOException -> activity.showPostState(true, false)
                     is HttpException -> {
-                        if (error.code() == 404) {
+                        if (error.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                             activity.showPostState(true, true)
                         } else {
                             activity.showPostState(true, true)

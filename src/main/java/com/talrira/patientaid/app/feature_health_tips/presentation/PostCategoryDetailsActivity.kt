@@ -40,6 +40,7 @@ import app.clicks.DispatchingClickListener
 import logging.AppLog
 import app.ui.ads.ResultHandler
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.UnknownHostException
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -233,7 +234,7 @@ class PostCategoryDetailsActivity : AppCompatActivity() {
                     AppLog.tag("CategoryError")
                     // A 404 is logged as a warning and other codes as exceptions. The user sees
                     // the same message in both cases.
-                    if (throwable.code() == 404) {
+                    if (throwable.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                         AppLog.warn("Category not found (404)")
                     } else {
                         AppLog.error("HTTP Error: ${throwable.code()}", emptyArray(), throwable)
@@ -300,7 +301,7 @@ class PostCategoryDetailsActivity : AppCompatActivity() {
                         }
 
                         is HttpException -> {
-                            if (throwable.code() == 404) {
+                            if (throwable.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                                 AppLog.tag("CategoryError")
                                 AppLog.warn("Category not found (404)")
                             } else {

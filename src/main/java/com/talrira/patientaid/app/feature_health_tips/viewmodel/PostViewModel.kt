@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.talrira.patientaid.app.feature_health_tips.models.PostResponseItem
 import com.talrira.patientaid.app.feature_health_tips.repository.PostRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -77,12 +78,12 @@ class PostViewModel @Inject constructor(
                 _error.value = null
             } catch (e: HttpException) {
 
-                if (e.code() == 504) {
+                if (e.code() == HttpURLConnection.HTTP_GATEWAY_TIMEOUT) {
                     hasMore = false
                 }
                 // A 400 ends paging with no error shown. A 504 also ends paging, but it reaches
                 // the else branch and still sets the error.
-                if (e.code() == 400) {
+                if (e.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                     hasMore = false
                 } else {
                     _error.value = e
