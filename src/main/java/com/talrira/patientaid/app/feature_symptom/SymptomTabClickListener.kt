@@ -83,9 +83,9 @@ class SymptomTabClickListener(
                 screen.tChildren.setText(R.string.t_children_bl)
                 screen.banglaLabel!!.visibility = View.VISIBLE
                 screen.englishLabel!!.visibility = View.GONE
-                val edit1 = screen.getSharedPreferences("PatientAid", Context.MODE_PRIVATE).edit()
-                edit1.putBoolean("togg", false)
-                edit1.commit()
+                val edit = screen.getSharedPreferences("PatientAid", Context.MODE_PRIVATE).edit()
+                edit.putBoolean("togg", false)
+                edit.commit()
                 screen.englishToggle = false
                 screen.database!!.openDatabase()
                 screen.banglaItems = screen.database!!.getSymptomCategoriesBangla()
