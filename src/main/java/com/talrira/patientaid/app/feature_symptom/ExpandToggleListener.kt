@@ -11,7 +11,7 @@ import android.widget.LinearLayout
  * its own row.
  */
 class ExpandToggleListener(
-    val holder: SymptomDoctorDetailsActivity.DoctorEventAdapter,
+    val adapter: SymptomDoctorDetailsActivity.DoctorEventAdapter,
     val position: Int,
     val layout: LinearLayout,
     val activity: SymptomDoctorDetailsActivity,
@@ -19,7 +19,7 @@ class ExpandToggleListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val wasExpanded = holder.expandedPositions.contains(position)
+        val wasExpanded = adapter.expandedPositions.contains(position)
         val shouldExpand = !wasExpanded
 
         layout.visibility =
@@ -51,9 +51,9 @@ class ExpandToggleListener(
         // The set changes only after the views, so wasExpanded always reflects the state before
         // this tap.
         if (shouldExpand) {
-            holder.expandedPositions.add(position)
+            adapter.expandedPositions.add(position)
         } else {
-            holder.expandedPositions.remove(position)
+            adapter.expandedPositions.remove(position)
         }
 
     }
