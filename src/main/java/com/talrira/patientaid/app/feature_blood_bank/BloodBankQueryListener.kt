@@ -21,7 +21,7 @@ class BloodBankQueryListener(private val bloodBankSearch: BloodBankSearch) : Sea
     }
 
     /**
-     * Same quote stripping as b; only the search callback differs.
+     * Same quote stripping and search as onQueryTextChange.
      */
     override fun onQueryTextSubmit(query: String?): Boolean {
         val sanitizedQuery = if (query!!.contains("'"))

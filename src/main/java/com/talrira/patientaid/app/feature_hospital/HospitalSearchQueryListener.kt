@@ -25,7 +25,7 @@ class HospitalSearchQueryListener(
     }
 
     /**
-     * Same cleaning as b, but runs searchQueryTextSubmit.
+     * Same cleaning as onQueryTextChange, but runs searchQueryTextSubmit.
      */
     override fun onQueryTextSubmit(searchQuery: String?): Boolean {
             var query = searchQuery
