@@ -316,8 +316,7 @@ class BloodDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
 
 
         if (prefManager.isDarkThemeEnabled) {
-            val toolbarScreen = binding.toolbar
-            SystemBarsUtils.styleToolbarScreen(this, this, toolbarScreen)
+            SystemBarsUtils.styleToolbarScreen(this, this, binding.toolbar)
             binding.mainLayoutBloodDetailsActivity.setBackgroundColor(
                 getColor(R.color.colorDarkModePageBackground)
             )
@@ -575,8 +574,7 @@ class BloodDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
             ).show()
         } else {
             val builder = AlertDialog.Builder(this)
-            val iconId = R.drawable.blood_drop
-            builder.setIcon(iconId)
+            builder.setIcon(R.drawable.blood_drop)
             builder.setTitle(callDialogTitle)
             phoneListView = ListView(this)
             val lengthComparator = LengthComparator()

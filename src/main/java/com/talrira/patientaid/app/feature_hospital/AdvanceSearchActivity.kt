@@ -160,8 +160,7 @@ class AdvanceSearchActivity : AppCompatActivity(), MarkerInterface{
         val cursor = databaseHelper!!.database.rawQuery("SELECT data_district.* from data_district", null)
         if (cursor.count > 0) {
             cursor.moveToFirst()
-            val cosPlacess = cursor.count
-            for (i in 0 until cosPlacess) {
+            for (i in 0 until cursor.count) {
                 // This local shadows the companion districtId, so listing districts never changes
                 // the selected district.
                 val districtId = cursor.getInt(cursor.getColumnIndex("id"))
@@ -230,8 +229,7 @@ class AdvanceSearchActivity : AppCompatActivity(), MarkerInterface{
                 val cursor = databaseHelper!!.database.rawQuery(query, null)
                 if (cursor.count > 0) {
                     cursor.moveToFirst()
-                    val cosPlace = cursor.count
-                    for (i in 0 until cosPlace) {
+                    for (i in 0 until cursor.count) {
                         val Id = cursor.getInt(cursor.getColumnIndex("id"))
                         // This local shadows the companion districtId, so reading area rows never
                         // alters the selection.
@@ -274,8 +272,7 @@ class AdvanceSearchActivity : AppCompatActivity(), MarkerInterface{
                 val cursor = databaseHelper!!.database.rawQuery(query, null)
                 if (cursor.count > 0) {
                     cursor.moveToFirst()
-                    val cosPlace = cursor.count
-                    for (i in 0 until cosPlace) {
+                    for (i in 0 until cursor.count) {
                         val Id = cursor.getInt(cursor.getColumnIndex("id"))
                         val districtName = cursor.getString(cursor.getColumnIndex("name"))
                         itemsList.add(IdName(Id.toString(), districtName))

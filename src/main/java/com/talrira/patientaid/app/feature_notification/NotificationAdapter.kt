@@ -104,8 +104,7 @@ class NotificationAdapter(
         // This runs on every bind, not only the first time a row is shown. It opens and closes the
         // database each time.
         dataAdapter.openDatabase()
-        val positiveAction = notification.serial_id
-        dataAdapter.updateStatus(positiveAction)
+        dataAdapter.updateStatus(notification.serial_id)
         dataAdapter.closeDatabase()
         val date = notification.notification_date
 

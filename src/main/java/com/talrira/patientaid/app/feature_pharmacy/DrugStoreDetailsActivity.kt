@@ -438,8 +438,7 @@ class DrugStoreDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
 
             linearLayoutMap.setBackgroundColor(getColor(R.color.colorTheme))
             cardviewMapCard.setBackgroundColor(getColor(R.color.black_overlay))
-            val mainLayoutDarkBorderLine = binding.mainLayoutDrugStoreDetailsActivity
-            mainLayoutDarkBorderLine.setBackgroundColor(getColor(R.color.black_overlay))
+            binding.mainLayoutDrugStoreDetailsActivity.setBackgroundColor(getColor(R.color.black_overlay))
 
             addressLabelView?.setBackgroundColor(getColor(R.color.black_overlay))
             areaLabelView?.setBackgroundColor(getColor(R.color.black_overlay))
@@ -465,8 +464,7 @@ class DrugStoreDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         // Must come before the insets listener below, so that the layout receives the system-bar
         // insets and pads itself.
         WindowCompat.setDecorFitsSystemWindows(this.window, false)
-        val mainLayoutAmbulanceDetailsActivity = binding.mainLayoutDrugStoreDetailsActivity
-        ViewCompat.setOnApplyWindowInsetsListener(mainLayoutAmbulanceDetailsActivity, InsetsPaddingListener(22))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.mainLayoutDrugStoreDetailsActivity, InsetsPaddingListener(22))
 
         // Set the map button click event
         mapButton.setOnClickListener(DrugStoreDetailsClickListener(this, 0))

@@ -174,8 +174,7 @@ class PostHealthTipsActivity : Hilt_PostHealthTipsActivity() {
      */
     private suspend fun loadImage(imageName: String,imageUrl :String): Boolean {
         return try {
-            val imageView = binding.ivTemplateBanner
-            loadPhotoFromInternalStorage(this, imageName, imageView ,imageUrl)
+            loadPhotoFromInternalStorage(this, imageName, binding.ivTemplateBanner ,imageUrl)
         } catch (e: Exception) {
             AppLog.tag("ChartFragment")
             AppLog.error("Error loading photo from internal storage",e)
