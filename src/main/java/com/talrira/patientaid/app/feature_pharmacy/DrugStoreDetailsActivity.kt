@@ -252,11 +252,11 @@ class DrugStoreDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         }
 
         prefManager = PrefManager(this)
-        val imageDownloaderDrugStoreDetails = OkHttpClient.Builder()
-        imageDownloaderDrugStoreDetails.connectTimeout(90L, TimeUnit.SECONDS)
-        imageDownloaderDrugStoreDetails.readTimeout(90L, TimeUnit.SECONDS)
-        imageDownloaderDrugStoreDetails.writeTimeout(90L, TimeUnit.SECONDS)
-        imageDownloaderDrugStoreDetails.build()
+        val clientBuilder = OkHttpClient.Builder()
+        clientBuilder.connectTimeout(90L, TimeUnit.SECONDS)
+        clientBuilder.readTimeout(90L, TimeUnit.SECONDS)
+        clientBuilder.writeTimeout(90L, TimeUnit.SECONDS)
+        clientBuilder.build()
 
         DataAdapter(this)
         darkTheme = prefManager.isDarkThemeEnabled
