@@ -361,11 +361,11 @@ class BloodDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
         // The database is opened and closed around each separate lookup rather than held open for
         // the whole activity.
         databaseHelper?.openDatabase()
-        val s = intent.getStringExtra("id")
+        val id = intent.getStringExtra("id")
         // The coordinates are stored as "latitude-longitude"
-        val v = s?.let { databaseHelper?.getLocationCoordinates(it, "dir_blood_bank") }
-        if(v != null ) {
-            val parts = v.split("-")
+        val coordinates = id?.let { databaseHelper?.getLocationCoordinates(it, "dir_blood_bank") }
+        if(coordinates != null ) {
+            val parts = coordinates.split("-")
             if (parts.size == 2) {
                 try {
                     latitude = parts[0].toDouble()

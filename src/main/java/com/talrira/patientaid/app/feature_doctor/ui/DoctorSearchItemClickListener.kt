@@ -28,7 +28,7 @@ class DoctorSearchItemClickListener(
                 KeyboardUtils.toggleKeyboard(activity)
                 AppLog.tag("tag")
                 AppLog.debug("item clicked")
-                val v = Intent()
+                val intent = Intent()
                 AnalyticsLogger.logDoctorView(
                     activity.doctorList!![position].name,
                     OccupationRepository.getOccupationName(
@@ -38,12 +38,12 @@ class DoctorSearchItemClickListener(
                 )
                 // If a DoctorDetailsActivity is already in the task, the activities above it are
                 // finished instead of stacking another copy.
-                v.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                v.putExtra("root", "filter")
-                v.putExtra("key", "2")
-                v.putExtra("id", activity.doctorList!![position].id)
-                v.setClass(activity, DoctorDetailsActivity::class.java)
-                activity.startActivity(v)
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                intent.putExtra("root", "filter")
+                intent.putExtra("key", "2")
+                intent.putExtra("id", activity.doctorList!![position].id)
+                intent.setClass(activity, DoctorDetailsActivity::class.java)
+                activity.startActivity(intent)
                 // This must come straight after startActivity so the slide animation applies to
                 // this transition.
                 activity.overridePendingTransition(
@@ -58,7 +58,7 @@ class DoctorSearchItemClickListener(
                 KeyboardUtils.toggleKeyboard(activity)
                 AppLog.tag("tag")
                 AppLog.debug("item clicked")
-                val v = Intent()
+                val intent = Intent()
                 AnalyticsLogger.logDoctorView(
                     activity.doctorList!![position].name,
                     OccupationRepository.getOccupationName(
@@ -66,24 +66,24 @@ class DoctorSearchItemClickListener(
                         activity.prefManager.occupation
                     )
                 )
-                v.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                v.putExtra("root", "filter")
-                v.putExtra("searchKey", activity.searchKey)
-                v.putExtra("key", "2")
-                v.putExtra("dist_id", activity.districtId)
-                v.putExtra("a_name", activity.areaName)
-                v.putExtra("d_name", activity.districtName)
-                v.putExtra("c_name", activity.chamberName)
-                v.putExtra("c_id", activity.chamberId)
-                v.putExtra("englishSymptom", "doctorFilter")
-                v.putExtra("id", activity.doctorList!![position].id)
-                v.putExtra("tagCount", activity.tagCount)
-                v.putExtra("specialty_status", activity.specialtyStatus)
-                v.putExtra("district_status", activity.districtStatus)
-                v.putExtra("area_status", activity.areaStatus)
-                v.putExtra("chamber_status", activity.chamberStatus)
-                v.setClass(activity, DoctorDetailsActivity::class.java)
-                activity.startActivity(v)
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                intent.putExtra("root", "filter")
+                intent.putExtra("searchKey", activity.searchKey)
+                intent.putExtra("key", "2")
+                intent.putExtra("dist_id", activity.districtId)
+                intent.putExtra("a_name", activity.areaName)
+                intent.putExtra("d_name", activity.districtName)
+                intent.putExtra("c_name", activity.chamberName)
+                intent.putExtra("c_id", activity.chamberId)
+                intent.putExtra("englishSymptom", "doctorFilter")
+                intent.putExtra("id", activity.doctorList!![position].id)
+                intent.putExtra("tagCount", activity.tagCount)
+                intent.putExtra("specialty_status", activity.specialtyStatus)
+                intent.putExtra("district_status", activity.districtStatus)
+                intent.putExtra("area_status", activity.areaStatus)
+                intent.putExtra("chamber_status", activity.chamberStatus)
+                intent.setClass(activity, DoctorDetailsActivity::class.java)
+                activity.startActivity(intent)
                 activity.overridePendingTransition(
                     R.anim.slide_in_left,
                     R.anim.slide_out_left
@@ -94,7 +94,7 @@ class DoctorSearchItemClickListener(
             // "specialty_name" and "lavel", so either key yields the same value.
             3 -> {
                 KeyboardUtils.toggleKeyboard(activity)
-                val v = Intent()
+                val intent = Intent()
                 AnalyticsLogger.logDoctorView(
                     activity.doctorList!![position].name,
                     OccupationRepository.getOccupationName(
@@ -102,28 +102,28 @@ class DoctorSearchItemClickListener(
                         activity.prefManager.occupation
                     )
                 )
-                v.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                v.putExtra("key", "1")
-                v.putExtra("root", "filter")
-                v.putExtra("id1", activity.specialtyId)
-                v.putExtra("dist_id", activity.districtId)
-                v.putExtra("a_name", activity.areaName)
-                v.putExtra("d_name", activity.districtName)
-                v.putExtra("c_id", activity.chamberId)
-                v.putExtra("c_name", activity.chamberName)
-                v.putExtra("specialty_name", activity.level)
-                v.putExtra("lavel", activity.level)
-                v.putExtra("englishSymptom", "doctorFilter")
-                v.putExtra("id", activity.doctorList!![position].id)
-                v.putExtra("tagCount", activity.tagCount)
-                v.putExtra("specialty_status", activity.specialtyStatus)
-                v.putExtra("district_status", activity.districtStatus)
-                v.putExtra("area_status", activity.areaStatus)
-                v.putExtra("chamber_status", activity.chamberStatus)
-                v.putExtra("searchKey", activity.searchKey)
-                v.putExtra("male_female", activity.genderFilter)
-                v.setClass(activity, DoctorDetailsActivity::class.java)
-                activity.startActivity(v)
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                intent.putExtra("key", "1")
+                intent.putExtra("root", "filter")
+                intent.putExtra("id1", activity.specialtyId)
+                intent.putExtra("dist_id", activity.districtId)
+                intent.putExtra("a_name", activity.areaName)
+                intent.putExtra("d_name", activity.districtName)
+                intent.putExtra("c_id", activity.chamberId)
+                intent.putExtra("c_name", activity.chamberName)
+                intent.putExtra("specialty_name", activity.level)
+                intent.putExtra("lavel", activity.level)
+                intent.putExtra("englishSymptom", "doctorFilter")
+                intent.putExtra("id", activity.doctorList!![position].id)
+                intent.putExtra("tagCount", activity.tagCount)
+                intent.putExtra("specialty_status", activity.specialtyStatus)
+                intent.putExtra("district_status", activity.districtStatus)
+                intent.putExtra("area_status", activity.areaStatus)
+                intent.putExtra("chamber_status", activity.chamberStatus)
+                intent.putExtra("searchKey", activity.searchKey)
+                intent.putExtra("male_female", activity.genderFilter)
+                intent.setClass(activity, DoctorDetailsActivity::class.java)
+                activity.startActivity(intent)
                 activity.overridePendingTransition(
                     R.anim.slide_in_left,
                     R.anim.slide_out_left
