@@ -485,8 +485,8 @@ class AmbulanceDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
 
         mapButton.setOnClickListener(AmbulanceDetailsClickHandler(this, 0))
 
-        val v = findViewById<View>(R.id.view) as ImageView
-        v.setOnClickListener(AmbulanceDetailsClickHandler(this, 2))
+        val closeMapButton = findViewById<View>(R.id.view) as ImageView
+        closeMapButton.setOnClickListener(AmbulanceDetailsClickHandler(this, 2))
 
         // The database is opened and closed around each lookup block that follows.
         database!!.openDatabase()
