@@ -1,6 +1,7 @@
 package com.talrira.patientaid.app.core.model
 
 import android.content.Context
+import com.talrira.patientaid.R
 
 /**
  * Maps a known alarm text to its paired resource string. Checks run in order and the first match
@@ -20,116 +21,116 @@ public object AlarmTextConvertation {
         // The first four checks and the last two ignore case. The checks in between need an exact
         // match.
         if (alarmText.equals(
-                resources.getString(2132017783),
+                resources.getString(R.string.alarm_once_a_day_english),
                 ignoreCase = true
             )
         ) {
-            alarmText = resources.getString(2132017782)
+            alarmText = resources.getString(R.string.alarm_once_a_day_bangla)
             return alarmText
         }
         if (alarmText.equals(
-                resources.getString(2132018045),
+                resources.getString(R.string.alarm_twice_a_day_english),
                 ignoreCase = true
             )
         ) {
-            alarmText = resources.getString(2132018044)
+            alarmText = resources.getString(R.string.alarm_twice_a_day_bangla)
             return alarmText
         }
         if (alarmText.equals(
-                resources.getString(2132018019),
+                resources.getString(R.string.alarm_thrice_a_day_english),
                 ignoreCase = true
             )
         ) {
-            alarmText = resources.getString(2132018018)
+            alarmText = resources.getString(R.string.alarm_thrice_a_day_bangla)
             return alarmText
         }
         if (alarmText.equals(
-                resources.getString(2132017444),
+                resources.getString(R.string.alarm_four_times_a_day_english),
                 ignoreCase = true
             )
         ) {
-            alarmText = resources.getString(2132017443)
+            alarmText = resources.getString(R.string.alarm_four_times_a_day_bangla)
             return alarmText
         }
         // From here on, matching is case-sensitive, so input that differs only in case is returned
         // unchanged.
-        if (alarmText == resources.getString(2132017448)) {
-            alarmText = resources.getString(2132017447)
+        if (alarmText == resources.getString(R.string.alarm_sat_english)) {
+            alarmText = resources.getString(R.string.alarm_sat_bangla)
             return alarmText
         }
-        if (alarmText == resources.getString(2132017446)) {
-            alarmText = resources.getString(2132017445)
+        if (alarmText == resources.getString(R.string.alarm_sun_english)) {
+            alarmText = resources.getString(R.string.alarm_sun_bangla)
             return alarmText
         }
 
-        if (alarmText == resources.getString(2132017215)) {
-            alarmText = resources.getString(2132017214)
+        if (alarmText == resources.getString(R.string.alarm_mon_english)) {
+            alarmText = resources.getString(R.string.alarm_mon_bangla)
             return alarmText
         }
-        if (alarmText == resources.getString(2132017832)) {
-            alarmText = resources.getString(2132017831)
+        if (alarmText == resources.getString(R.string.alarm_tue_english)) {
+            alarmText = resources.getString(R.string.alarm_tue_bangla)
             return alarmText
         }
-        if (alarmText == resources.getString(2132017882)) {
-            alarmText = resources.getString(2132017881)
+        if (alarmText == resources.getString(R.string.alarm_wed_english)) {
+            alarmText = resources.getString(R.string.alarm_wed_bangla)
             return alarmText
         }
-        if (alarmText == resources.getString(2132017763)) {
-            alarmText = resources.getString(2132017762)
+        if (alarmText == resources.getString(R.string.alarm_thu_english)) {
+            alarmText = resources.getString(R.string.alarm_thu_bangla)
             return alarmText
         }
-        if (alarmText == resources.getString(2132017878)) {
-            alarmText = resources.getString(2132017877)
+        if (alarmText == resources.getString(R.string.alarm_fri_english)) {
+            alarmText = resources.getString(R.string.alarm_fri_bangla)
             return alarmText
         }
-        if (alarmText == resources.getString(2132018005)) {
-            alarmText = resources.getString(2132018004)
+        if (alarmText == resources.getString(R.string.alarm_continuous_english)) {
+            alarmText = resources.getString(R.string.alarm_continuous_bangla)
             return alarmText
         }
-        if (alarmText == resources.getString(2132017650)) {
-            alarmText = resources.getString(2132017649)
+        if (alarmText == resources.getString(R.string.alarm_number_of_days_english)) {
+            alarmText = resources.getString(R.string.alarm_number_of_days_bangla)
             return alarmText
         }
-        if (alarmText == resources.getString(2132018043)) {
-            alarmText = resources.getString(2132018042)
+        if (alarmText == resources.getString(R.string.alarm_days_interval_english)) {
+            alarmText = resources.getString(R.string.alarm_days_interval_bangla)
             return alarmText
         }
-        if (alarmText == resources.getString(2132018068)) {
-            alarmText = resources.getString(2132018067)
+        if (alarmText == resources.getString(R.string.alarm_specific_days_english)) {
+            alarmText = resources.getString(R.string.alarm_specific_days_bangla)
             return alarmText
         }
-        if (alarmText == resources.getString(2132018021)) {
-            alarmText = resources.getString(2132018020)
+        if (alarmText == resources.getString(R.string.alarm_every_day_english)) {
+            alarmText = resources.getString(R.string.alarm_every_day_bangla)
             return alarmText
         }
-        if (alarmText == resources.getString(2132017500)) {
-            alarmText = resources.getString(2132017499)
+        if (alarmText == resources.getString(R.string.alarm_tablet_english)) {
+            alarmText = resources.getString(R.string.alarm_tablet_bangla)
             return alarmText
         }
-        if (alarmText == resources.getString(2132017498)) {
-            alarmText = resources.getString(2132017497)
+        if (alarmText == resources.getString(R.string.alarm_capsule_english)) {
+            alarmText = resources.getString(R.string.alarm_capsule_bangla)
             return alarmText
         }
-        if (alarmText == resources.getString(2132017547)) {
-            alarmText = resources.getString(2132017358)
+        if (alarmText == resources.getString(R.string.alarm_syrup_english)) {
+            alarmText = resources.getString(R.string.alarm_syrup_bangla)
             return alarmText
         }
 
         // Matching ignores case again for these last two keys.
         if (alarmText.equals(
-                resources.getString(2132017339),
+                resources.getString(R.string.alarm_injection_english),
                 ignoreCase = true
             )
         ) {
-            alarmText = resources.getString(2132017338)
+            alarmText = resources.getString(R.string.alarm_injection_bangla)
             return alarmText
         }
         if (alarmText.equals(
-                resources.getString(2132017442),
+                resources.getString(R.string.alarm_drops_english),
                 ignoreCase = true
             )
         ) {
-            alarmText = resources.getString(2132017441)
+            alarmText = resources.getString(R.string.alarm_drops_bangla)
             return alarmText
         }
         return alarmText

@@ -1,6 +1,7 @@
 package com.talrira.patientaid.app.core.model
 
 import android.content.Context
+import com.talrira.patientaid.R
 
 public object ReportTextConvertation {
     /**
@@ -12,43 +13,43 @@ public object ReportTextConvertation {
         val resources = context.resources
 
         if (reportName.equals(
-                resources.getString(2132018087),
+                resources.getString(R.string.phone_label_hotline_english),
                 ignoreCase = true
             )
         ) {
-            reportName = resources.getString(2132018086)
+            reportName = resources.getString(R.string.phone_label_hotline_bangla)
             return reportName
         }
         if (reportName.equals(
-                resources.getString(2132018085),
+                resources.getString(R.string.phone_label_emergency_english),
                 ignoreCase = true
             )
         ) {
-            reportName = resources.getString(2132018084)
+            reportName = resources.getString(R.string.phone_label_emergency_bangla)
             return reportName
         }
         if (reportName.equals(
-                resources.getString(2132018089),
+                resources.getString(R.string.phone_label_reception_english),
                 ignoreCase = true
             )
         ) {
-            reportName = resources.getString(2132018088)
+            reportName = resources.getString(R.string.phone_label_reception_bangla)
             return reportName
         }
         if (reportName.equals(
-                resources.getString(2132017392),
+                resources.getString(R.string.phone_label_ambulance_english),
                 ignoreCase = true
             )
         ) {
-            reportName = resources.getString(2132017391)
+            reportName = resources.getString(R.string.phone_label_ambulance_bangla)
             return reportName
         }
         if (reportName.equals(
-                resources.getString(2132017644),
+                resources.getString(R.string.phone_label_office_english),
                 ignoreCase = true
             )
         ) {
-            reportName = resources.getString(2132017643)
+            reportName = resources.getString(R.string.phone_label_office_bangla)
             return reportName
         }
         // Unlike AlarmTextConvertation, an unmatched name gives an empty string rather than the
