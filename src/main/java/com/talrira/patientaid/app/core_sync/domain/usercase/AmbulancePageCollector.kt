@@ -63,7 +63,7 @@ class AmbulancePageCollector(
 
             is DataState.Error<*> -> {
                 // Rethrown so the syncer logs it and keeps the saved page.
-                throw state.error as Throwable
+                throw state.error
             }
         }
     }

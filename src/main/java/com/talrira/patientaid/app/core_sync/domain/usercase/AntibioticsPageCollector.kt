@@ -69,7 +69,7 @@ class AntibioticsPageCollector(
 
             is DataState.Error<*> -> {
                 // Thrown into the syncer's catch, which logs and stops, keeping the saved page.
-                throw state.error as Throwable
+                throw state.error
             }
         }
     }

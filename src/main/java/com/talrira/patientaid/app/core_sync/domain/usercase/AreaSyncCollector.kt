@@ -56,7 +56,7 @@ class AreaSyncCollector(
                     stopRef.element = true
                 }
 
-                is DataState.Error<*> -> throw value.error as Throwable
+                is DataState.Error<*> -> throw value.error
 
                 is DataState.Empty<*> -> {
                     doneRef.element = true

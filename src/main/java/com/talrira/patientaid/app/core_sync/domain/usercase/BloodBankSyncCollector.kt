@@ -59,7 +59,7 @@ class BloodBankSyncCollector(
                     stopRef.element = true
                 }
 
-                is DataState.Error<*> -> throw value.error as Throwable
+                is DataState.Error<*> -> throw value.error
 
                 is DataState.Empty<*> -> {
                     doneRef.element = true

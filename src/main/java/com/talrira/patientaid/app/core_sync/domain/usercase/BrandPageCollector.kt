@@ -63,7 +63,7 @@ class BrandPageCollector(
 
             is DataState.Error<*> -> {
                 // Rethrow the error so outer try/catch can log and exit cleanly
-                throw value.error as Throwable
+                throw value.error
             }
 
             is DataState.Loading<*> -> {

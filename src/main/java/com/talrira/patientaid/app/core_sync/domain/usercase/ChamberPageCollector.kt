@@ -62,7 +62,7 @@ class ChamberPageCollector(
             is DataState.Error<*> -> {
                 // The throw ends collection before completed is set, so the syncer logs the
                 // failure and stops without advancing.
-                throw value.error as Throwable// Propagate error to the syncer
+                throw value.error// Propagate error to the syncer
             }
 
             is DataState.Loading<*> -> {

@@ -62,7 +62,7 @@ internal class CompanySyncCollector(
                 completed.element = true
             }
 
-            is DataState.Error<*> -> throw value.error as Throwable
+            is DataState.Error<*> -> throw value.error
         }
     }
 }

@@ -58,7 +58,7 @@ internal class DistrictSyncCollector(
                 completed.element = true
             }
 
-            is DataState.Error<*> -> throw value.error as Throwable
+            is DataState.Error<*> -> throw value.error
         }
     }
 }

@@ -62,7 +62,7 @@ class DoctorChamberPageCollector(
             is DataState.Error -> {
                 // Rethrown so the syncer's catch logs it and stops the loop. completedFlag stays
                 // false.
-                throw state.error as Throwable
+                throw state.error
             }
 
             is DataState.Empty -> {

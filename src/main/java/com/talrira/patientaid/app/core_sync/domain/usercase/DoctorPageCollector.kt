@@ -62,7 +62,7 @@ class DoctorPageCollector(
 
             is DataState.Error -> {
                 // Let the outer loop handle the exception
-                throw state.error as Throwable
+                throw state.error
             }
 
             is DataState.Empty -> {

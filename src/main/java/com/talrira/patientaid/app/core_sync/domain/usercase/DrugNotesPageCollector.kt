@@ -65,7 +65,7 @@ class DrugNotesPageCollector(
                 finished.element = true
             }
 
-            is DataState.Error<*> -> throw value.error as Throwable
+            is DataState.Error<*> -> throw value.error
             is DataState.Loading<*> -> AppLog.tag("RemoteDrugNotesSync")
                 .info("⏳ Loading drug notes page ${pageCounter.element}...")
 

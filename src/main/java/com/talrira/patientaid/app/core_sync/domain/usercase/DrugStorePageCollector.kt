@@ -61,8 +61,8 @@ class DrugStorePageCollector(
                 finished.element = true
             }
 
-            is DataState.Error<*> -> throw value.error as Throwable
-            is DataState.Loading<*> -> AppLog.tag("RemoteDrugStoreSync").info("⏳ Loading drug store page ${pageCounter.element}...")
+            is DataState.Error<*> -> throw value.error
+            is DataState.Loading<*> -> AppLog.tag("RemoteDrugStoreSync").i("⏳ Loading drug store page ${pageCounter.element}...")
             is DataState.Empty<*> -> {
                 // This is the same reset as at the end of data: page 1 and today's date for the
                 // next full sync.

@@ -65,7 +65,7 @@ class GenericSyncer(
                             AppLog.debug("✅ Generic: Page $page fetched.")
                             isSuccess = true
                         }
-                        is DataState.Error -> throw dataState.error as Throwable
+                        is DataState.Error -> throw dataState.error
                         is DataState.Loading -> {
                             AppLog.tag("RemoteGenericSync")
                             AppLog.debug("⏳ Loading generic drug page $page...")

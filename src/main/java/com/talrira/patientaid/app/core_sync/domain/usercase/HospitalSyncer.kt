@@ -71,7 +71,7 @@ class HospitalSyncer(
                             }
 
                             is DataState.Error -> {
-                                throw state.error as Throwable
+                                throw state.error
                             }
                         }
                     }

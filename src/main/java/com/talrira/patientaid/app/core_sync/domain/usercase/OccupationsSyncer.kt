@@ -88,7 +88,7 @@ class OccupationsSyncer(
                             success = true
                         }
 
-                        is DataState.Error -> throw state.error as Throwable
+                        is DataState.Error -> throw state.error
 
                         is DataState.Loading -> {
                             AppLog.tag("RemoteOccupationsSync")

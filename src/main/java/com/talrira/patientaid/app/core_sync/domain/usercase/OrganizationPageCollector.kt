@@ -61,7 +61,7 @@ class OrganizationPageCollector(
             }
 
             is DataState.Error<*> -> {
-                throw value.error as Throwable
+                throw value.error
             }
 
         }

@@ -87,7 +87,7 @@ class OrganizationSyncer(
                             success = true
                         }
 
-                        is DataState.Error -> throw state.error as Throwable
+                        is DataState.Error -> throw state.error
 
                         is DataState.Loading -> {
                             AppLog.tag("RemoteOrganizationSync")

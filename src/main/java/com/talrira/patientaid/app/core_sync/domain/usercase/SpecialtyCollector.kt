@@ -67,7 +67,7 @@ class SpecialtyCollector(
                 done.element = true
                 finished.element = true
             }
-            is DataState.Error -> throw state.error as Throwable
+            is DataState.Error -> throw state.error
         }
     }
 }

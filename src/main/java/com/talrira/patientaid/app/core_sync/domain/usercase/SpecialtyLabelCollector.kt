@@ -76,7 +76,7 @@ class SpecialtyLabelCollector(
 
             }
 
-            is DataState.Error -> throw state.error as Throwable
+            is DataState.Error -> throw state.error
         }
     }
 }

@@ -64,7 +64,7 @@ class SpecialtyLabelIndexPageCollector(
             is DataState.Error<*> -> {
                 // Caught by SpecialtyLabelIndexSyncer, which logs it and stops with the saved page
                 // unchanged.
-                throw value.error as Throwable
+                throw value.error
             }
 
         }

@@ -51,7 +51,7 @@ class SymptomCategoryCollector(private val pageCounter: Ref.IntRef,
 
             is DataState.Error<*> -> {
                 // Thrown so the syncer's catch logs it and stops with the page number unchanged.
-                throw state.error as Throwable // let outer catch handle it
+                throw state.error // let outer catch handle it
             }
 
             is DataState.Loading<*> -> {

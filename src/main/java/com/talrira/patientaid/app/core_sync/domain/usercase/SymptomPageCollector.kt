@@ -53,7 +53,7 @@ class SymptomPageCollector(
                 Log.d("RemoteSymptomsDataSync", "⏳ Loading symptoms page ${pageRef.element}...")
             }
 
-            is DataState.Error<*> -> throw state.error as Throwable
+            is DataState.Error<*> -> throw state.error
 
             is DataState.Empty<*> -> {
                 finished.element = true

@@ -61,7 +61,7 @@ class SymptomSpecialtyLabelCollector(
                 finished.element = true
             }
 
-            is DataState.Error<*> -> throw state.error as Throwable
+            is DataState.Error<*> -> throw state.error
             is DataState.Empty<*> -> {
                 // Empty ends the sync the same way: page reset to 1 and date stamped.
                 completed.element = true
