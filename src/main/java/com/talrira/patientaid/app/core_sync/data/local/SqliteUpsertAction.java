@@ -26,13 +26,6 @@ public final class SqliteUpsertAction implements EventCallback {
 
         @Override
         public final Object invoke(Object database) {
-            String tableName = this.tableName;
-            ContentValues contentValues = this.contentValues;
-            String whereClause = this.whereClause;
-            String[] whereArgs = this.whereArgs;
-            String logTag = this.logTag;
-            String rowId = this.rowId;
-
             // Throws ClassCastException if invoked with anything other than a SQLiteDatabase.
             SQLiteDatabase db = ((SQLiteDatabase) database);
             // update returns the number of rows changed, which is more than one if the where
