@@ -1176,8 +1176,7 @@ class SyncDatabaseAdapter(context: Application) {
      * This returns whatever runReadQuery yields for the raw query.
      */
     suspend fun getDrugsByBrandList(): Any? {
-        return databaseHelper.runReadQuery {
-            val db = it
+        return databaseHelper.runReadQuery { db ->
             // Callers read columns by these aliases (BRANDNAME, GENID, GENNAME, COMNAME, brandId).
             // t_drug_brand.id and brand_id are returned as separate columns.
             db.rawQuery("""select t_drug_brand.id as id, t_drug_brand.form as form, t_drug_brand.strength as strength, 
@@ -1200,8 +1199,7 @@ class SyncDatabaseAdapter(context: Application) {
     }
 
     suspend fun searchDrugsByGenericList(): Any? {
-        return databaseHelper.runReadQuery {
-            val db = it
+        return databaseHelper.runReadQuery { db ->
             // The select list matches getDrugsByBrandList column for column; only the client_index
             // join key and element_type differ.
             db.rawQuery("""select t_drug_brand.id as id, t_drug_brand.form as form, t_drug_brand.strength as strength, 
