@@ -42,16 +42,16 @@ class FeedbackUtils {
                 )
                 context.startActivity(emailIntent)
             } catch (e: PackageManager.NameNotFoundException) {
-                val i2 = Intent(Intent.ACTION_VIEW)
-                i2.data = Uri.parse("mailto:${recipient}?subject=Feedback to Patient Aid 2.0.28")
-                i2.putExtra(
+                val mailtoIntent = Intent(Intent.ACTION_VIEW)
+                mailtoIntent.data = Uri.parse("mailto:${recipient}?subject=Feedback to Patient Aid 2.0.28")
+                mailtoIntent.putExtra(
                     Intent.EXTRA_TEXT,
                    body
                 )
                 // If no app handles mailto, startActivity throws and the Gmail web page is opened
                 // instead.
                 try {
-                    context.startActivity(i2)
+                    context.startActivity(mailtoIntent)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://mail.google.com")))

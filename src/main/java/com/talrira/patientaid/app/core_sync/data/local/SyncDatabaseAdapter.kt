@@ -664,7 +664,7 @@ class SyncDatabaseAdapter(context: Application) {
     /**
      * The key column is fixed to "adsId", which matches the advertisement_new rows written above.
      */
-    suspend fun deleteById2(
+    suspend fun deleteByAdsId(
         tableName: String,
         id: String,
         tag: String
@@ -903,7 +903,7 @@ class SyncDatabaseAdapter(context: Application) {
             e.printStackTrace()
         } finally {
             // The row is removed even when the image could not be deleted.
-            deleteById2(
+            deleteByAdsId(
                 tableName = "advertisement_new",
                 id = id,
                 tag = "Advertisement"

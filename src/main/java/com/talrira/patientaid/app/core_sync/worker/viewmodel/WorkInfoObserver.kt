@@ -64,17 +64,17 @@ class WorkInfoObserver(
                         // A PROGRESS value that is absent or not a Long counts as 0. An event is
                         // emitted only after a rise of at least 5 or on reaching 100. For example,
                         // after 40 a reading of 43 is dropped and 45 is emitted.
-                        val float = workInfo.progress.keyValueMap["PROGRESS"] as? Long ?: 0L
-                        val diff = float - viewModel.lastProgress
-                        if (diff >= 5L || float == 100L) {
+                        val progress = workInfo.progress.keyValueMap["PROGRESS"] as? Long ?: 0L
+                        val diff = progress - viewModel.lastProgress
+                        if (diff >= 5L || progress == 100L) {
                             viewModel.emitEvent(
                                 SyncEvent.SyncProgressRunning(
                                     "Sync progress running",
-                                    percent = float,
+                                    percent = progress,
                                     reason = dataWorkerReason
                                 )
                             )
-                            viewModel.lastProgress = float
+                            viewModel.lastProgress = progress
                         }
                         return
                     }

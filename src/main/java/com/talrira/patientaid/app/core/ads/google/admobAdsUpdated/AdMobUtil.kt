@@ -77,9 +77,9 @@ class AdMobUtil {
             // Falls back to 4 days when the dates cannot be read
             val diffInterAD: Long = try {
                 Log.d("diff", "diff : installedAt -> "+prefManager.installedAt+" :: cDate -> ${AppUtils.getCurrentDate()} ")
-                val d1: Date = format.parse(prefManager.installedAt)
-                val d2: Date = format.parse(AppUtils.getCurrentDate())
-                TimeUtils.getDaysDifference(d1, d2)
+                val installedDate: Date = format.parse(prefManager.installedAt)
+                val currentDate: Date = format.parse(AppUtils.getCurrentDate())
+                TimeUtils.getDaysDifference(installedDate, currentDate)
             } catch (e: Exception) {
                 e.printStackTrace()
                 4L

@@ -106,7 +106,7 @@ class RewardAdManagerImpl(
 
             }
 
-            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 Log.d("RewardAd", "onAdFailedToShowFullScreenContent")
             }
 
