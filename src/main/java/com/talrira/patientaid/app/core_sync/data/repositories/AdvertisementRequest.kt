@@ -5,16 +5,16 @@ import retrofit2.HttpException
 
 internal suspend fun requestAdvertisement(
     api: SyncApiHolder,
-    advertisementId: String,
-    zoneId: Int,
-    language: String,
-    version: Int,
+    syncKey: String,
+    pageNumber: Int,
+    syncDate: String,
+    pageSize: Int,
 ): AdvertisementResponseModel {
     val response = api.apiService.getAdvertisement(
-        advertisementId,
-        zoneId,
-        language,
-        version.toString()
+        syncKey,
+        pageNumber,
+        syncDate,
+        pageSize.toString()
     )
     // Non-2xx responses throw HttpException carrying the status code; a successful response with
     // no body throws a plain Exception.

@@ -21,10 +21,10 @@ internal fun advertisementRetryFlow(
     maxRetries: Int,
     maxDelayMs: Long,
     api: SyncApiHolder,
-    advertisementType: String,
-    zoneIdArg: Int,
-    languageArg: String,
-    versionArg: Int,
+    syncKey: String,
+    pageNumber: Int,
+    syncDate: String,
+    pageSize: Int,
 ): Flow<DataState<AdvertisementResponseModel>> = flow {
     emit(DataState.Loading())
 
@@ -35,7 +35,7 @@ internal fun advertisementRetryFlow(
         try {
             // Enforce per-call timeout (30s)
             val data = withTimeout(30_000) {
-                requestAdvertisement(api, advertisementType, zoneIdArg, languageArg, versionArg)
+                requestAdvertisement(api, syncKey, pageNumber, syncDate, pageSize)
             }
             emit(DataState.Success(data))
             return@flow

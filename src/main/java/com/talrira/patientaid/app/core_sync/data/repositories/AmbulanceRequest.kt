@@ -5,12 +5,12 @@ import retrofit2.HttpException
 
 internal suspend fun requestAmbulance(
     api: SyncApiHolder,
-    zoneId: Int,
-    language: String,
-    imei: String,
-    version: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String,
+    pageSize: Int,
 ): AmbulanceResponseModel {
-    val response = api.apiService.getAmbulance(zoneId, language, imei, version.toString())
+    val response = api.apiService.getAmbulance(pageNumber, syncKey, syncDate, pageSize.toString())
     // This has the same contract as requestAdvertisement: non-2xx throws HttpException, and a
     // missing body throws Exception.
     if (!response.isSuccessful) throw HttpException(response)

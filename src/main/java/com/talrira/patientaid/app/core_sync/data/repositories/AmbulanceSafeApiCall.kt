@@ -17,11 +17,11 @@ suspend fun FlowCollector<DataState<Any>>.safeApiCallAmbulance(
     initialDelayMs: Long,
     maxRetries: Int,
     maxDelayMs: Long,
-    apiService: SyncApiHolder,
-    version: Int,
-    recordId: Int,
-    authToken: String,
-    deviceId: String,
+    apiHolder: SyncApiHolder,
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String,
 ) {
 
     emit(DataState.Loading())
@@ -37,11 +37,11 @@ suspend fun FlowCollector<DataState<Any>>.safeApiCallAmbulance(
             // retried.
             val data = withTimeout(30_000) {
                 requestAmbulance(
-                    apiService,
-                    recordId,
-                    authToken,
-                    deviceId,
-                    version
+                    apiHolder,
+                    pageNumber,
+                    syncKey,
+                    syncDate,
+                    pageSize
                 )
             }
 

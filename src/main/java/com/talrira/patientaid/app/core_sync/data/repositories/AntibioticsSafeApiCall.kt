@@ -4,18 +4,18 @@ import com.talrira.patientaid.app.core_sync.data.model.remote.AntibioticsRespons
 import retrofit2.HttpException
 
 suspend fun antibioticsSafeApiCall(
-    apiService: SyncApiHolder,
-    version: Int,
-    recordId: Int,
-    authToken: String,
-    deviceId: String,
+    apiHolder: SyncApiHolder,
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String,
 ): AntibioticsResponseModel {
 
-    val response = apiService.apiService.getAntibiotics(
-        recordId,
-        authToken,
-        deviceId,
-        version.toString()
+    val response = apiHolder.apiService.getAntibiotics(
+        pageNumber,
+        syncKey,
+        syncDate,
+        pageSize.toString()
     )
 
     if (!response.isSuccessful) {

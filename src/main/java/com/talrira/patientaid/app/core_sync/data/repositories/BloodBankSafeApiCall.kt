@@ -17,10 +17,10 @@ suspend fun FlowCollector<DataState<Any>>.safeBloodBankCall(
     maxRetries: Int,
     maxDelayMillis: Long,
 
-    pageNumber: Int,
     pageSize: Int,
-    searchTerm: String,
-    sortOrder: String
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ) {
 
     // Loading is emitted once before the first attempt, not again on each retry.
@@ -35,10 +35,10 @@ suspend fun FlowCollector<DataState<Any>>.safeBloodBankCall(
             val result = withTimeout(30_000) {
                 fetchBloodBankPage(
                     apiHolder = apiHolder,
-                    pageNumber = pageNumber,
                     pageSize = pageSize,
-                    searchTerm = searchTerm,
-                    sortOrder = sortOrder
+                    pageNumber = pageNumber,
+                    syncKey = syncKey,
+                    syncDate = syncDate
                 )
             }
             emit(DataState.Success(result))
@@ -115,16 +115,16 @@ suspend fun FlowCollector<DataState<Any>>.safeBloodBankCall(
 
 private suspend fun fetchBloodBankPage(
     apiHolder: SyncApiHolder,
-    pageNumber: Int,
     pageSize: Int,
-    searchTerm: String,
-    sortOrder: String
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ): Any {
     val res = apiHolder.apiService.getBloodBank(
-        pageSize,
-        searchTerm,
-        sortOrder,
-        pageNumber.toString()
+        pageNumber,
+        syncKey,
+        syncDate,
+        pageSize.toString()
     )
 
     if (!res.isSuccessful) throw HttpException(res)

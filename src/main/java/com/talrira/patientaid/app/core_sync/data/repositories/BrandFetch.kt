@@ -6,16 +6,16 @@ import retrofit2.HttpException
 
 internal suspend fun fetchBrand(
     apiHolder: SyncApiHolder,
-    brandId: Int,
-    limit: Int,
-    token: String,
-    locale: String,
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String,
 ): BrandResponseModel {
     val res = apiHolder.apiService.getBrand(
-        limit,
-        token,
-        locale,
-        brandId.toString()
+        pageNumber,
+        syncKey,
+        syncDate,
+        pageSize.toString()
     )
     AppLog.tag("RemoteBrandSync")
     // This logs the body before the status check, so on failure it prints null.

@@ -27,10 +27,10 @@ import retrofit2.HttpException
  */
 fun companySafeApiCall(
     holder: SyncApiHolder,
-    companyId: Int,
-    districtId: Int,
-    language: String,
-    authToken: String,
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String,
     initialDelay: Long,
     maxDelay: Long,
     maxRetries: Int
@@ -51,10 +51,10 @@ fun companySafeApiCall(
             val response = withTimeout(30_000) {
                 getCompany(
                     holder,
-                    companyId,
-                    districtId,
-                    language,
-                    authToken
+                    pageSize,
+                    pageNumber,
+                    syncKey,
+                    syncDate
                 )
             }
 

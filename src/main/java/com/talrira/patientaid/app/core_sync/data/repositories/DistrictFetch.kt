@@ -10,17 +10,17 @@ import retrofit2.HttpException
  */
 suspend fun fetchDistrict(
     apiHolder: SyncApiHolder,
-    companyId: Int,
-    language: String,
-    authToken: String,
-    page: Int
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String,
+    pageSize: Int
 ): DistrictResponseModel {
 
     val response = apiHolder.apiService.getDistrict(
-        companyId,
-        language,
-        authToken,
-        page.toString()
+        pageNumber,
+        syncKey,
+        syncDate,
+        pageSize.toString()
     )
 
     // Throwing HttpException lets callers branch on e.code() and read the response headers.

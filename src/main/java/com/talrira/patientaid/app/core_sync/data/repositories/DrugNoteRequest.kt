@@ -8,16 +8,16 @@ import retrofit2.HttpException
  */
 internal suspend fun fetchDrugNote(
     service: SyncApiHolder,
-    version: Int,
-    drugId: Int,
-    authToken: String,
-    deviceId: String
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ): DrugNoteResponseModel {
     val response = service.apiService.getDrugNote(
-        drugId,
-        authToken,
-        deviceId,
-        version.toString()
+        pageNumber,
+        syncKey,
+        syncDate,
+        pageSize.toString()
     )
 
     if (!response.isSuccessful) {

@@ -26,10 +26,10 @@ fun drugStoreSafeApiCall(
     maxRetries: Int ,
     maxDelay: Long,
     serviceHolder: SyncApiHolder,
-    revision: Int,
     pageSize: Int,
-    tableName: String,
-    folderID: String
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ): Flow<DataState<GenericResponseModel>> = flow {
     var delayTime = initialDelay
     // Checked before each retry, so maxRetries 3 allows up to four calls.
@@ -43,10 +43,10 @@ fun drugStoreSafeApiCall(
             val response = withTimeout(30_000) { // 30 sec timeout
                 genericSafeApiCall(
                     serviceHolder = serviceHolder,
-                    revision = revision,
                     pageSize = pageSize,
-                    tableName = tableName,
-                    folderID = folderID
+                    pageNumber = pageNumber,
+                    syncKey = syncKey,
+                    syncDate = syncDate
                 )
             }
             emit(DataState.Success(response))

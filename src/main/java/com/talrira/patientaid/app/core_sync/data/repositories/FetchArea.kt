@@ -6,16 +6,16 @@ import retrofit2.HttpException
 
 suspend fun fetchArea(
     repo: SyncApiHolder,
-    categoryId: Int,
-    districtId: Int,
-    lang: String,
-    token: String
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ): AreaResponseModel {
     val res = repo.apiService.getArea(
-        districtId,
-        lang,
-        token,
-        categoryId.toString()
+        pageNumber,
+        syncKey,
+        syncDate,
+        pageSize.toString()
     )
     // Non-2xx responses become HttpException so callers can branch on the status code.
     if (!res.isSuccessful) throw HttpException(res)

@@ -5,16 +5,16 @@ import retrofit2.HttpException
 
 suspend fun fetchBloodBank(
     apiHolder: SyncApiHolder,
-    page: Int,
-    districtId: Int,
-    token: String,
-    language: String
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ): BloodBankResponseModel {
     val response = apiHolder.apiService.getBloodBank(
-        districtId,
-        token,
-        language,
-        page.toString()
+        pageNumber,
+        syncKey,
+        syncDate,
+        pageSize.toString()
     )
 
     if (!response.isSuccessful) {

@@ -9,16 +9,16 @@ import retrofit2.HttpException
  */
 internal suspend fun fetchChamber(
     apiHolder: SyncApiHolder,
-    brandId: Int,
-    chamberId: Int,
-    languageCode: String,
-    sortKey: String
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ): ChamberResponseModel {
     val response = apiHolder.apiService.getChamber(
-        chamberId,
-        languageCode,
-        sortKey,
-        brandId.toString(),
+        pageNumber,
+        syncKey,
+        syncDate,
+        pageSize.toString(),
     )
 
     if (!response.isSuccessful) {

@@ -4,13 +4,13 @@ import com.talrira.patientaid.app.core_sync.data.model.remote.DoctorResponseMode
 import retrofit2.HttpException
 
 internal suspend inline fun fetchDoctors(
-    apiCall: SyncApiHolder,
-    page: Int,
+    apiHolder: SyncApiHolder,
     pageSize: Int,
-    keyword: String?,
-    region: String?
+    pageNumber: Int,
+    syncKey: String?,
+    syncDate: String?
 ): DoctorResponseModel {
-    val response = apiCall.apiService.getDoctors(pageSize, keyword, region, page.toString())
+    val response = apiHolder.apiService.getDoctors(pageNumber, syncKey, syncDate, pageSize.toString())
     // Throwing HttpException lets safeApiCall retry or classify by status code; a null body
     // instead ends there as an unexpected error.
     if (!response.isSuccessful) throw HttpException(response)

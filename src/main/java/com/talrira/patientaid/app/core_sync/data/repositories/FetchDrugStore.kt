@@ -6,17 +6,17 @@ import retrofit2.HttpException
 
 private suspend fun fetchDrugStore(
     repository: SyncApiHolder,
-    page: Int,
-    drugId: Int,
-    languageCode: String,
-    authToken: String
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ): DrugStoreResponseModel {
 
     val response = repository.apiService.getDrugStore(
-        drugId,
-        languageCode,
-        authToken,
-        page.toString()
+        pageNumber,
+        syncKey,
+        syncDate,
+        pageSize.toString()
     )
 
     if (response.isSuccessful) {

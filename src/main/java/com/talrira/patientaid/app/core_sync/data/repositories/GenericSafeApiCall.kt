@@ -6,17 +6,17 @@ import retrofit2.HttpException
 
 suspend fun genericSafeApiCall(
     serviceHolder: SyncApiHolder,
-    revision: Int,
     pageSize: Int,
-    tableName: String,
-    folderID: String
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ): GenericResponseModel {
     val api = serviceHolder.apiService
     return api.getGeneric(
-        pageSize,
-        tableName,
-        folderID,
-        revision.toString()
+        pageNumber,
+        syncKey,
+        syncDate,
+        pageSize.toString()
     ).let { response ->
         if (response.isSuccessful) {
             // A missing body throws a plain Exception, which the caller does not retry.

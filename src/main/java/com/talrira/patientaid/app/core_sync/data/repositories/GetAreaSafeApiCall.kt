@@ -19,10 +19,10 @@ suspend fun FlowCollector<DataState<Any>>.safeApiCallWithRetry(
     maxDelay: Long,
 
     apiHolder: SyncApiHolder,
-    areaId: Int,
-    regionId: Int,
-    token: String,
-    language: String
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ) {
     // 1. Emit loading state
     emit(DataState.Loading())
@@ -38,7 +38,7 @@ suspend fun FlowCollector<DataState<Any>>.safeApiCallWithRetry(
         try {
             // 2. Execute network call with 30s timeout
             val result = withTimeout(30_000) {
-                fetchArea(apiHolder, areaId, regionId, token, language)
+                fetchArea(apiHolder, pageSize, pageNumber, syncKey, syncDate)
             }
 
             // 3. Emit success if call succeeds

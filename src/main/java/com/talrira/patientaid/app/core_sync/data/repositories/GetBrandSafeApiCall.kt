@@ -19,10 +19,10 @@ internal suspend fun FlowCollector<DataState<BrandResponseModel>>.getBrandSafeAp
     maxRetries: Int,
     maxDelay: Long,
     apiHolder: SyncApiHolder,
-    brandId: Int,
-    chamberId: Int,
-    languageCode: String,
-    sortKey: String
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ) {
     emit(DataState.Loading())
 
@@ -34,7 +34,7 @@ internal suspend fun FlowCollector<DataState<BrandResponseModel>>.getBrandSafeAp
             // A timeout is caught by the generic Exception branch, so it ends the flow without a
             // retry.
             val result = withTimeout(30_000L) {
-                fetchBrand(apiHolder, brandId, chamberId, languageCode, sortKey)
+                fetchBrand(apiHolder, pageSize, pageNumber, syncKey, syncDate)
             }
             emit(DataState.Success(result))
             return

@@ -20,10 +20,10 @@ private suspend fun getDrugNotesWithRetry(
     maxRetries: Int,
     maxDelay: Long,
     repository: SyncApiHolder,
-    page: Int,
-    drugId: Int,
-    languageCode: String,
-    authToken: String
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ) {
     flowCollector.emit(DataState.Loading()) // Emit loading state
     var currentDelay = initialDelay
@@ -38,10 +38,10 @@ private suspend fun getDrugNotesWithRetry(
             val result: Any = withTimeout(30_000L) {
                 fetchDrugNote(
                     repository,
-                    page,
-                    drugId,
-                    languageCode,
-                    authToken
+                    pageSize,
+                    pageNumber,
+                    syncKey,
+                    syncDate
                 )
             }
 

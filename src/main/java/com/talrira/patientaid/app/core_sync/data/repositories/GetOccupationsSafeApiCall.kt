@@ -19,9 +19,9 @@ fun <T> getOccupationsSafeApiCall(
     maxRetries: Int,
     maxDelay: Long,
     serviceHolder: SyncApiHolder,
-    sinceVersion: Int,
-    organizationId: Int,
-    authorization: String,
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
 ): Flow<DataState<T>> = flow {
     emit(DataState.Loading<T>())
 
@@ -35,9 +35,9 @@ fun <T> getOccupationsSafeApiCall(
             val result: T = withTimeout(30_000) {
                 fetchOccupations(
                     serviceHolder,
-                    organizationId,
-                    authorization,
-                    sinceVersion
+                    pageNumber,
+                    syncKey,
+                    pageSize
                 ) as T
             }
             emit(DataState.Success<T>(result))

@@ -18,17 +18,17 @@ import kotlin.random.Random
  */
 suspend fun getOrganizationSafeApiCall(
     serviceHolder: SyncApiHolder,
-    sinceVersion: Int,
-    organizationId: Int,
-    authorization: String,
-    locale: String
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ): OrganizationResponseModel {
 
     val response = serviceHolder.apiService.getOrganization(
-        organizationId,
-        authorization,
-        locale,
-        sinceVersion.toString()
+        pageNumber,
+        syncKey,
+        syncDate,
+        pageSize.toString()
     )
 
     if (!response.isSuccessful) {
@@ -43,11 +43,11 @@ internal fun getOrganizationSafeApiCall(
     initialDelay: Long,
     maxRetries: Int,
     maxDelay: Long,
-    call: SyncApiHolder,
-    organizationId: Int,
+    apiHolder: SyncApiHolder,
+    pageNumber: Int,
     pageSize: Int,
-    token: String,
-    languageCode: String
+    syncKey: String,
+    syncDate: String
 ): Flow<DataState<OrganizationResponseModel>> = flow {
     // Loading is emitted once, before the first attempt; retries emit nothing until the final
     // Success or Error.
@@ -64,11 +64,11 @@ internal fun getOrganizationSafeApiCall(
             // Add timeout wrapper for the entire API call
             val response = withTimeout(30_000L) {
                 getOrganizationSafeApiCall(
-                    call,
+                    apiHolder,
                     pageSize,
-                    organizationId,
-                    token,
-                    languageCode
+                    pageNumber,
+                    syncKey,
+                    syncDate
                 )
             }
             emit(DataState.Success(response))

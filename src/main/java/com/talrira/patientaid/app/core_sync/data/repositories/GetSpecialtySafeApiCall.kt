@@ -4,17 +4,17 @@ import com.talrira.patientaid.app.core_sync.data.model.remote.SpecialityResponse
 import retrofit2.HttpException
 
 internal suspend fun getSpecialtySafeApiCall(
-    call: SyncApiHolder,
-    specialityId: Int,
-    organizationId: Int,
-    authToken: String,
-    languageCode: String
+    apiHolder: SyncApiHolder,
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ) : SpecialityResponseModel {
-    val response = call.apiService.getSpeciality(
-        organizationId,
-        authToken,
-        languageCode,
-        specialityId.toString()
+    val response = apiHolder.apiService.getSpeciality(
+        pageNumber,
+        syncKey,
+        syncDate,
+        pageSize.toString()
     )
 
     // Non-2xx throws HttpException so callers can read the status code.

@@ -13,7 +13,7 @@ import retrofit2.HttpException
 /**
  * Executes a safe API call with retry and exponential backoff logic.
  *
- * This suspending function wraps the [fetchSymptomSpecialtyLabel] call and automatically retries
+ * This suspending function wraps the [symptomSpecialtyLabelCall] call and automatically retries
  * on transient failures such as network issues, server errors (5xx), or too many requests (429).
  *
  * — Handles **429 (Too Many Requests)** by respecting `Retry-After` header if present,
@@ -37,20 +37,20 @@ import retrofit2.HttpException
  * @param maxRetries Maximum number of retry attempts.
  * @param maxDelayMs Ceiling on delay between retries.
  * @param service API service holder.
- * @param page The page number to fetch.
- * @param limit The maximum number of specialties to fetch per page.
- * @param language Current app language (used for localization).
- * @param query Optional text to filter specialties by name.
+ * @param pageNumber The page number to fetch.
+ * @param pageSize The maximum number of labels to fetch per page.
+ * @param syncKey The sync key, sent as the X-Auth-Token header.
+ * @param syncDate The date of the last sync, sent as the date field.
  */
 suspend fun FlowCollector<DataState<SymptomSpecialityLabelResponseModel>>.getSymptomSpecialtyLabelData(
     initialDelayMs: Long,
     maxRetries: Int,
     maxDelayMs: Long,
     service: SyncApiHolder,
-    page: Int,
-    limit: Int,
-    language: String,
-    query: String
+    pageNumber: Int,
+    pageSize: Int,
+    syncKey: String,
+    syncDate: String
 ) {
     // Loading is emitted once per call, not once per retry, so collectors see a single Loading
     // before the final Success or Error.
@@ -67,7 +67,7 @@ suspend fun FlowCollector<DataState<SymptomSpecialityLabelResponseModel>>.getSym
             val result = withTimeout(30_000) {
                 // Each attempt gets its own 30-second budget; the timeout exception falls to the
                 // generic Exception branch and is not retried.
-                symptomSpecialtyLabelCall(service, limit, page, language, query)
+                symptomSpecialtyLabelCall(service, pageSize, pageNumber, syncKey, syncDate)
             }
             emit(DataState.Success(result))
             return

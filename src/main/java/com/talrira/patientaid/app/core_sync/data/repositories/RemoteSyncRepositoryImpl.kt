@@ -24,10 +24,10 @@ fun getChamber(
     initialDelay: Long,
     maxRetries: Int,
     maxDelay: Long,
-    chamberId: Int,
-    companyId : Int,
-    firstParam: String,
-    secondParam: String
+    pageSize: Int,
+    pageNumber : Int,
+    syncKey: String,
+    syncDate: String
 ): Flow<DataState<ChamberResponseModel>> = flow {
     emit(DataState.Loading())
 
@@ -38,7 +38,7 @@ fun getChamber(
         try {
             // ⏱ Timeout set to 30 seconds
             val result = withTimeout(30000L) {
-                fetchChamber(apiHolder, chamberId, companyId, firstParam, secondParam)
+                fetchChamber(apiHolder, pageSize, pageNumber, syncKey, syncDate)
             }
 
             emit(DataState.Success(result))
@@ -115,13 +115,13 @@ fun getChamber(
 }
 
 suspend fun getCompany(
-    apiHolder: SyncApiHolder, companyKey: Int,
-    companyId: Int,
-    firstParam: String,
-    secondParam: String
+    apiHolder: SyncApiHolder, pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ): CompanyResponseModel {
     val apiService = apiHolder.apiService
-    val response = apiService.getCompany(companyId, firstParam, secondParam, companyKey.toString())
+    val response = apiService.getCompany(pageNumber, syncKey, syncDate, pageSize.toString())
     if (!response.isSuccessful) {
         // Carries the response so callers can read the status code and headers.
         throw HttpException(response)
@@ -140,10 +140,10 @@ class RemoteSyncRepositoryImpl() {
         maxRetries: Int,
         maxDelayMillis: Long,
         apiHolder: SyncApiHolder,
-        district_id: Int,
-        specialty_id: Int,
-        field: String,
-        order: String
+        pageNumber: Int,
+        pageSize: Int,
+        syncKey: String,
+        syncDate: String
     ): Flow<DataState<DistrictResponseModel>> = flow {
 
         emit(DataState.Loading())
@@ -157,10 +157,10 @@ class RemoteSyncRepositoryImpl() {
                 val result = withTimeout(30_000) {
                     fetchDistrict(
                         apiHolder,
-                        district_id,
-                        field,
-                        order,
-                        specialty_id
+                        pageNumber,
+                        syncKey,
+                        syncDate,
+                        pageSize
                     )
                 }
                 emit(DataState.Success<DistrictResponseModel>(result))
@@ -238,16 +238,16 @@ class RemoteSyncRepositoryImpl() {
 
     suspend fun getDoctorChamber(
         apiHolder: SyncApiHolder,
-        districtId: Int,
-        chamberId: Int,
-        acceptLanguage: String,
-        token: String
+        pageSize: Int,
+        pageNumber: Int,
+        syncKey: String,
+        syncDate: String
     ): DoctorChamberResponseModel {
         val resp = apiHolder.apiService.getDoctorChamber(
-            chamberId,
-            acceptLanguage,
-            token,
-            districtId.toString()
+            pageNumber,
+            syncKey,
+            syncDate,
+            pageSize.toString()
         )
         // Non-2xx replies surface as HttpException, like the call in getDistrict.
         if (!resp.isSuccessful) throw HttpException(resp)

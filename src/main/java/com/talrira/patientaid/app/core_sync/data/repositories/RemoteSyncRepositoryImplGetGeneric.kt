@@ -19,10 +19,10 @@ fun <T : Any, D : Any> getGeneric(
     maxRetries: Int,
     maxDelay: Long,
     serviceHolder: SyncApiHolder,
-    revision: Int,
     pageSize: Int,
-    filterKey: String,
-    filterValue: String,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String,
 ): Flow<DataState<T>> = flow {
     emit(DataState.Loading())
     var currentDelay = initialDelay
@@ -35,10 +35,10 @@ fun <T : Any, D : Any> getGeneric(
             val result = withTimeout(30_000) {
                 genericSafeApiCall(
                     serviceHolder,
-                    revision,
                     pageSize,
-                    filterKey,
-                    filterValue,
+                    pageNumber,
+                    syncKey,
+                    syncDate,
                 ) as T
             }
             emit(DataState.Success(result))

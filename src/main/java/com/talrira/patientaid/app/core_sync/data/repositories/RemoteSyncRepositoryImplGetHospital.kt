@@ -9,14 +9,14 @@ import retrofit2.HttpException
  */
 suspend fun getHospitalPage(
     serviceHolder: SyncApiHolder,
-    revision: Int,
     pageSize: Int,
-    filterKey: String,
-    filterValue: String,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String,
 ): HospitalResponseModel {
     return serviceHolder
         .apiService
-        .getHospital(pageSize, filterKey, filterValue, revision.toString())
+        .getHospital(pageNumber, syncKey, syncDate, pageSize.toString())
         .let { res ->
             if (!res.isSuccessful) throw HttpException(res)
             res.body() ?: throw Exception("Empty response body")

@@ -23,11 +23,11 @@ internal suspend fun getHospitalSafeApiCall(
     initialDelayMs: Long,
     maxRetries: Int,
     maxDelayMs: Long,
-    apiCall: SyncApiHolder,
-    offset: Int,
-    limit: Int,
-    hospitalCode: String,
-    languageCode: String
+    apiHolder: SyncApiHolder,
+    pageNumber: Int,
+    pageSize: Int,
+    syncKey: String,
+    syncDate: String
 ) {
     collector.emit(DataState.Loading())
     // attempt is checked before each wait, so maxRetries = 3 allows up to 4 calls. The count is
@@ -39,11 +39,11 @@ internal suspend fun getHospitalSafeApiCall(
         try {
             // Each attempt gets 30s. A timeout falls to the last catch and is not retried.
             val result = withTimeout(30000) { // 30s timeout
-                apiCall.apiService.getHospital(
-                    offset,
-                    hospitalCode,
-                    languageCode,
-                    limit.toString()
+                apiHolder.apiService.getHospital(
+                    pageNumber,
+                    syncKey,
+                    syncDate,
+                    pageSize.toString()
                 )
             }
             collector.emit(DataState.Success(result))

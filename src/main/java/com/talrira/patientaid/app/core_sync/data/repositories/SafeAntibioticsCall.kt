@@ -19,10 +19,10 @@ fun safeAntibioticsCall(
     maxRetries: Int,
     maxDelay: Long,
     repo: SyncApiHolder,
-    categoryId: Int,
-    districtId: Int,
-    lang: String,
-    token: String
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ) = flow {
     // Loading is emitted once, before the first attempt; every path below ends in exactly one
     // Success or Error.
@@ -38,10 +38,10 @@ fun safeAntibioticsCall(
             val response = withTimeout(30_000L) {
                 antibioticsSafeApiCall(
                     repo,
-                    categoryId,
-                    districtId,
-                    lang,
-                    token
+                    pageSize,
+                    pageNumber,
+                    syncKey,
+                    syncDate
                 )
             }
             delivered = true

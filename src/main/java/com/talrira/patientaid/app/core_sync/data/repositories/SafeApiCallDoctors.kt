@@ -19,10 +19,10 @@ internal suspend fun FlowCollector<DataState<Any>>.safeApiCallDoctors(
     maxRetries: Int,
     maxDelay: Long,
     service: SyncApiHolder,
-    version: Int,
-    drugId: Int,
-    authToken: String,
-    deviceId: String
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ) {
     var retryCount = 0
     var currentDelay = initialDelay
@@ -35,7 +35,7 @@ internal suspend fun FlowCollector<DataState<Any>>.safeApiCallDoctors(
             // A call running past 30 s throws a timeout, which lands in the generic catch below
             // and is not retried.
             val response = withTimeout(30_000L) {
-                fetchDoctors(service, version, drugId, authToken, deviceId)
+                fetchDoctors(service, pageSize, pageNumber, syncKey, syncDate)
             }
             emit(DataState.Success(response))
             break
@@ -110,16 +110,16 @@ internal suspend fun FlowCollector<DataState<Any>>.safeApiCallDoctors(
 // Single request of the doctors list; a non-successful response is raised as HttpException
 private suspend fun fetchDoctors(
     service: SyncApiHolder,
-    version: Int,
-    drugId: Int,
-    authToken: String,
-    deviceId: String
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ): Any {
     val response = service.apiService.getDoctors(
-        drugId,
-        authToken,
-        deviceId,
-        version.toString()
+        pageNumber,
+        syncKey,
+        syncDate,
+        pageSize.toString()
     )
 
     if (!response.isSuccessful) {

@@ -21,10 +21,10 @@ internal suspend fun <T> safeApiCallGetSpecialty(
     maxRetries: Int,
     maxDelayMs: Long,
     serviceHolder: SyncApiHolder,
-    specialtyId: Int,
-    specialtyVersion: Int,
-    languageCode: String,
-    token: String,
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String,
 ) {
     // Loading is emitted once, before the first attempt; retries do not emit it again.
     collector.emit(DataState.Loading<T>())
@@ -37,7 +37,7 @@ internal suspend fun <T> safeApiCallGetSpecialty(
         try {
             // Timeout for each attempt
             val response = withTimeout(30_000) {
-                getSpecialtySafeApiCall(serviceHolder, specialtyId, specialtyVersion, languageCode, token)
+                getSpecialtySafeApiCall(serviceHolder, pageSize, pageNumber, syncKey, syncDate)
             }
             // T is erased, so this cast never fails here; a wrong type only shows up where the
             // value is read.

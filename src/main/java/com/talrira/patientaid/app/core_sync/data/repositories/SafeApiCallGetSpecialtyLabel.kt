@@ -6,13 +6,13 @@ import retrofit2.HttpException
 
 internal suspend fun fetchSpecialtyLabel(
     serviceHolder: SyncApiHolder,
-    specialtyId: Int,
-    specialtyVersion: Int,
-    languageCode: String,
-    token: String,
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String,
 ): SpecialityLabelResponseModel {
     val response = serviceHolder.apiService.getLabel(
-        specialtyVersion, languageCode, token, specialtyId.toString()
+        pageNumber, syncKey, syncDate, pageSize.toString()
     )
     // A non-2xx status becomes an HttpException so callers can branch on the status code.
     if (!response.isSuccessful) {

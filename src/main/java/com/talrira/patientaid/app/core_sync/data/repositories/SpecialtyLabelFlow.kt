@@ -24,10 +24,10 @@ fun specialtyLabelFlow(
     maxRetries: Int,
     maxDelayMs: Long,
     apiHolder: SyncApiHolder,
-    labelId: Int,
+    pageSize: Int,
     pageNumber: Int,
-    authToken: String,
-    languageCode: String
+    syncKey: String,
+    syncDate: String
 ): Flow<DataState<SpecialityLabelIndexResponseModel>> = flow {
 
     // Loading is emitted once, before the first attempt; retries do not emit it again.
@@ -43,10 +43,10 @@ fun specialtyLabelFlow(
             val result = withTimeout(30000) { // 30-second timeout
                 fetchSpecialtyLabelIndex(
                     apiHolder = apiHolder,
-                    labelId = labelId,
+                    pageSize = pageSize,
                     pageNumber = pageNumber,
-                    authToken = authToken,
-                    languageCode = languageCode
+                    syncKey = syncKey,
+                    syncDate = syncDate
                 )
             }
 

@@ -5,17 +5,17 @@ import retrofit2.HttpException
 
 suspend fun fetchSpecialtyLabelIndex(
     apiHolder: SyncApiHolder,
-    labelId: Int,
+    pageSize: Int,
     pageNumber: Int,
-    authToken: String,
-    languageCode: String
+    syncKey: String,
+    syncDate: String
 ): SpecialityLabelIndexResponseModel {
 
     val response = apiHolder.apiService.getSpecialityLabel(
         pageNumber,
-        authToken,
-        languageCode,
-        labelId.toString()
+        syncKey,
+        syncDate,
+        pageSize.toString()
     )
 
     return if (response.isSuccessful) {

@@ -18,11 +18,11 @@ internal class SpecialtyLabelIndexSafeApiCall(
     private val initialDelay: Long,
     private val maxRetries: Int,
     private val maxDelay: Long,
-    val apiCall: SyncApiHolder,
-    private val page: Int,
-    private val categoryId: Int,
-    private val languageCode: String,
-    private val countryCode: String
+    val apiHolder: SyncApiHolder,
+    private val pageSize: Int,
+    private val pageNumber: Int,
+    private val syncKey: String,
+    private val syncDate: String
 ) {
     suspend operator fun invoke(collector: FlowCollector<DataState<Any?>>) {
         collector.emit(DataState.Loading())
@@ -34,7 +34,7 @@ internal class SpecialtyLabelIndexSafeApiCall(
                 // Each attempt is capped at 30 s. A timeout is not an IOException, so it reaches
                 // the generic handler below and is not retried.
                 val result = withTimeout(30000L) {
-                    fetchSpecialtyLabelIndex(apiCall, page, categoryId, languageCode, countryCode)
+                    fetchSpecialtyLabelIndex(apiHolder, pageSize, pageNumber, syncKey, syncDate)
                 }
                 collector.emit(DataState.Success(result))
                 return

@@ -5,17 +5,17 @@ import retrofit2.HttpException
 
 class SymptomCategorySafeApiCall(
     private val apiProvider: SyncApiHolder,
-    private val page: Int,
-    private val categoryId: Int,
-    private val languageCode: String,
-    private val countryCode: String
+    private val pageSize: Int,
+    private val pageNumber: Int,
+    private val syncKey: String,
+    private val syncDate: String
 ) {
     suspend operator fun invoke(): SymptomCategoryResponseModel {
         val res = apiProvider.apiService.getSymptomCategory(
-            categoryId,
-            languageCode,
-            countryCode,
-            page.toString()
+            pageNumber,
+            syncKey,
+            syncDate,
+            pageSize.toString()
         )
 
         // Any non-2xx response becomes an HttpException that carries the response, so its status

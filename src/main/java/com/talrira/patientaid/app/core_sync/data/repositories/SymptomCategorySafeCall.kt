@@ -17,10 +17,10 @@ internal suspend fun FlowCollector<DataState<Any>>.fetchSymptomCategory(
     maxRetries: Int,
     maxDelayMillis: Long,
     serviceHolder: SyncApiHolder,
-    symptomId: Int,
-    specialtyId: Int,
-    languageCode: String,
-    countryCode: String
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ) {
     var attempt = 0
     var delayMs = initialDelayMillis
@@ -32,7 +32,7 @@ internal suspend fun FlowCollector<DataState<Any>>.fetchSymptomCategory(
             // A timeout throws a cancellation exception, which reaches the general catch and ends
             // the flow without a retry.
             val result = withTimeout(30000) {
-                symptomCategoryCall(serviceHolder, symptomId, specialtyId, languageCode, countryCode)
+                symptomCategoryCall(serviceHolder, pageSize, pageNumber, syncKey, syncDate)
             }
             emit(DataState.Success(result))
             return
@@ -99,12 +99,12 @@ internal suspend fun FlowCollector<DataState<Any>>.fetchSymptomCategory(
 
 private suspend fun symptomCategoryCall(
     serviceHolder: SyncApiHolder,
-    symptomId: Int,
-    specialtyId: Int,
-    languageCode: String,
-    countryCode: String
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String
 ): Any {
-    val response = serviceHolder.apiService.getSymptomCategory(specialtyId, languageCode, countryCode, symptomId.toString())
+    val response = serviceHolder.apiService.getSymptomCategory(pageNumber, syncKey, syncDate, pageSize.toString())
     if (!response.isSuccessful) throw retrofit2.HttpException(response)
     return response
 }

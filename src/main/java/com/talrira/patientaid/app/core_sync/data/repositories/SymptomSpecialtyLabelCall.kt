@@ -7,9 +7,9 @@ import retrofit2.HttpException
  * Only a 2xx response with a body returns. Other statuses throw HttpException so callers can read
  * code() and headers.
  */
-internal suspend fun symptomSpecialtyLabelCall(serviceHolder: SyncApiHolder, labelId: Int, specialtyId: Int, languageCode: String, countryCode: String): SymptomSpecialityLabelResponseModel {
+internal suspend fun symptomSpecialtyLabelCall(serviceHolder: SyncApiHolder, pageSize: Int, pageNumber: Int, syncKey: String, syncDate: String): SymptomSpecialityLabelResponseModel {
     // Call the API service method
-    val response = serviceHolder.apiService.getSymptomSpecialtyLabel(specialtyId, languageCode, countryCode, labelId.toString())
+    val response = serviceHolder.apiService.getSymptomSpecialtyLabel(pageNumber, syncKey, syncDate, pageSize.toString())
 
     // Check the HTTP status code
     if (response.isSuccessful) {

@@ -36,13 +36,13 @@ import logging.AppLog
  */
 suspend fun getSymptomsSafeApiCall(
     service: SyncApiHolder,
-    specialtyId: Int,
-    limit: Int,
-    language: String,
-    query: String,
+    pageSize: Int,
+    pageNumber: Int,
+    syncKey: String,
+    syncDate: String,
 ): SymptomResponseModel {
     // Perform the API call with required query parameters
-    val response = service.apiService.getSymptoms(limit, language, query, specialtyId.toString())
+    val response = service.apiService.getSymptoms(pageNumber, syncKey, syncDate, pageSize.toString())
 
     // Throw exception if HTTP response code is not 2xx
     if (!response.isSuccessful) {
@@ -62,8 +62,8 @@ internal fun symptomsFlow(
     syncApiHolder: SyncApiHolder,
     pageNumber: Int,
     pageSize: Int,
-    languageCode: String,
-    userToken: String
+    syncKey: String,
+    syncDate: String
 ) = flow {
 
     // Loading is emitted once, not again for each retry.
@@ -78,8 +78,8 @@ internal fun symptomsFlow(
             val result = withTimeout(30_000L) {
                 syncApiHolder.apiService.getSymptoms(
                     pageNumber,
-                    languageCode,
-                    userToken,
+                    syncKey,
+                    syncDate,
                     pageSize.toString()
                 )
             }
