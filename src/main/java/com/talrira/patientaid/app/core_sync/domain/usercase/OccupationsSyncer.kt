@@ -2,7 +2,6 @@ package com.talrira.patientaid.app.core_sync.domain.usercase
 
 import com.talrira.patientaid.activities.utils.DateUtils
 import com.talrira.patientaid.app.core.preferences.PrefManager
-import com.talrira.patientaid.app.core_sync.data.model.remote.OccupationResponseModel
 import com.talrira.patientaid.app.core_sync.data.repositories.LocalSyncRepositoryImpl
 import com.talrira.patientaid.app.core_sync.data.repositories.SyncApiHolder
 import com.talrira.patientaid.app.core_sync.worker.SyncKeyStore
@@ -52,7 +51,7 @@ class OccupationsSyncer(
                     when (state) {
 
                         is DataState.Success -> {
-                            val responseData = state.result as OccupationResponseModel
+                            val responseData = state.result
                             val meta = responseData.meta
                             val data = responseData.data
                             val lastPage = meta.last_page

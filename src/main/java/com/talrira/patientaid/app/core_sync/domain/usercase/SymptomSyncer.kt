@@ -6,7 +6,6 @@ import app.task.RemoteSyncRepository
 import app.task.Task
 import com.talrira.patientaid.activities.utils.DateUtils
 import com.talrira.patientaid.app.core.preferences.PrefManager
-import com.talrira.patientaid.app.core_sync.data.model.remote.SymptomResponseModel
 import com.talrira.patientaid.app.core_utils.DataState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
@@ -63,7 +62,7 @@ class SymptomSyncer(
                         }
 
                         is DataState.Success -> {
-                            val model = state.result as SymptomResponseModel
+                            val model = state.result
                             val lastPage = model.meta.last_page
 
                             // End condition check
