@@ -45,11 +45,11 @@ class WorkSyncController(
         if (isSyncRunning() && reason == SyncReason.MANUAL) {
 
 
-            val lastSecondsAgo = System.currentTimeMillis() - prefManager.lastManualSyncTime
+            val millisSinceLastStart = System.currentTimeMillis() - prefManager.lastManualSyncTime
 
 
-            if (lastSecondsAgo < 1200000L) {
-                AppLog.tag("SyncController").debug("Sync already running, skipping [$reason]")
+            if (millisSinceLastStart < 1200000L) {
+                AppLog.tag("SyncController").d("Sync already running, skipping [$reason]")
 
                 Toast.makeText(context, "Please try again after a few minutes.", Toast.LENGTH_SHORT).show()
                 return
