@@ -105,17 +105,17 @@ class DrugSearchManager(
         }
     }
 
-    suspend fun putBrandDocuments(batches: List<BrandSearchDocument>, batchSize:Int = BATCH_SIZE, maxRetries: Int = MAX_RETRIES): Boolean{
+    suspend fun putBrandDocuments(documents: List<BrandSearchDocument>, batchSize:Int = BATCH_SIZE, maxRetries: Int = MAX_RETRIES): Boolean{
        return putDocumentsBatch(
-            documents = batches,
+            documents = documents,
             batchSize = batchSize,
             maxRetries = maxRetries
        )
     }
 
-    suspend fun putGenericDocuments(batches: List<GenericSearchDocument>, batchSize: Int = BATCH_SIZE, maxRetries: Int = MAX_RETRIES): Boolean{
+    suspend fun putGenericDocuments(documents: List<GenericSearchDocument>, batchSize: Int = BATCH_SIZE, maxRetries: Int = MAX_RETRIES): Boolean{
         return putDocumentsBatch(
-            documents = batches,
+            documents = documents,
             batchSize = batchSize,
             maxRetries = maxRetries
         )
