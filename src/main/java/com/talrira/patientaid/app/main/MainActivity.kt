@@ -36,7 +36,7 @@ class MainActivity : Hilt_MainActivity() {
 
     private lateinit var appOpenAdManager: AppOpenAdManager
     private val viewModel: SharedMainViewModel by viewModels()
-    private var backStackListener: MainActivityHolder? = null
+    private var backStackListener: SystemBarsDestinationListener? = null
 
     @Inject
     lateinit var prefManager: PrefManager
@@ -267,7 +267,7 @@ class MainActivity : Hilt_MainActivity() {
             return
         }
         // Kept in a field so onDestroy can remove the same instance.
-        backStackListener = MainActivityHolder(this)
+        backStackListener = SystemBarsDestinationListener(this)
         backStackListener?.let { listener ->
             navController.addOnDestinationChangedListener(listener)
         }

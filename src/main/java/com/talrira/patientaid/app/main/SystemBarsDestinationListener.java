@@ -9,11 +9,11 @@ import androidx.navigation.NavDestination;
  * Keeps a fixed reference to one MainActivity. The reference is never reassigned. On every
  * destination change the activity's system bars are updated for the new destination.
  */
-public final class MainActivityHolder implements NavController.OnDestinationChangedListener {
+public final class SystemBarsDestinationListener implements NavController.OnDestinationChangedListener {
 
     public final MainActivity activity;
 
-    public MainActivityHolder(MainActivity activity) {
+    public SystemBarsDestinationListener(MainActivity activity) {
         this.activity = activity;
     }
 
