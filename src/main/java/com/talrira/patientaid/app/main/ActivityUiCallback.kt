@@ -39,7 +39,7 @@ internal class ActivityUiCallback(private val mode: Int) :
         Timber.tag("Main Activity").i("IAR: Review Flow Failed - ${e.localizedMessage}")
     }
 
-    override fun onComplete(it: Task<Void>) {
+    override fun onComplete(task: Task<Void>) {
         Timber.tag("Main Activity").d("IAR: Review Flow Completed")
     }
 }

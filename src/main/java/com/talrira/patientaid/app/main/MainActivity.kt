@@ -311,21 +311,21 @@ class MainActivity : Hilt_MainActivity() {
 
             // Update system bar colors based on current destination.
             lifecycleScope.launch(Dispatchers.IO) {
-                val themeNumber = prefManager.isDarkThemeEnabled
+                val isDarkTheme = prefManager.isDarkThemeEnabled
 
                 // Checked in priority order: home and mind-body-spirit always get their own
                 // colour, and the dark-theme preference applies only to other destinations.
                 val color = when {
                     isHomeFragment -> R.color.white
                     isMindBodySpiritFragment -> R.color.neoMintSoftBg
-                    themeNumber -> R.color.chemTableColorContainerAlt
+                    isDarkTheme -> R.color.chemTableColorContainerAlt
                     else -> R.color.white
                 }
-                val black = getColor(color)
+                val backgroundColor = getColor(color)
                 // Views may only be touched on the main thread, so the colour resolved on IO is
                 // applied here.
                 withContext(Dispatchers.Main) {
-                    binding.myActivity.setBackgroundColor(black)
+                    binding.myActivity.setBackgroundColor(backgroundColor)
                 }
             }
         }
