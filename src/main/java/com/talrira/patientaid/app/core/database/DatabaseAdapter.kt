@@ -28,14 +28,14 @@ class DatabaseAdapter(context: Context) {
     lateinit var database: SQLiteDatabase
 
 
-    fun getOrganizations(kk: String): ArrayList<IdName> {
+    fun getOrganizations(organizationId: String): ArrayList<IdName> {
         var mCursor: Cursor? = null
         val mArrayList = ArrayList<IdName>()
 
         try {
             openDatabase()
 
-            val sql = "select  id,name  from data_organization where id=$kk"
+            val sql = "select  id,name  from data_organization where id=$organizationId"
 
             mCursor = database.rawQuery(sql, arrayOf())
             if (mCursor != null) {
@@ -616,12 +616,12 @@ class DatabaseAdapter(context: Context) {
         return mArrayList
     }
 
-    fun getDoctorChambers(e1: String): ArrayList<DoctorEvent> {
+    fun getDoctorChambers(doctorId: String): ArrayList<DoctorEvent> {
         val mArrayList = ArrayList<DoctorEvent>()
         val sql = ("SELECT data_chamber.*,dir_doctor_chamber_index.*,data_area.name as area    FROM data_chamber "
                 + " inner join dir_doctor_chamber_index on dir_doctor_chamber_index.chamber_id=data_chamber.id"
                 + " inner join data_area on data_area.id = data_chamber.area"
-                + " where dir_doctor_chamber_index.doctor_id=" + e1
+                + " where dir_doctor_chamber_index.doctor_id=" + doctorId
                 + " group by data_chamber.name order by  data_chamber.name")
 
         Log.e("query", sql)
@@ -1081,26 +1081,26 @@ class DatabaseAdapter(context: Context) {
     }
 
     // Diagnostic centres of a district id and/or area value; both null lists every centre
-    fun SearchAdvanceDiagnostic(type: String?, city: String?): ArrayList<Diagnostic> {
+    fun SearchAdvanceDiagnostic(districtId: String?, areaName: String?): ArrayList<Diagnostic> {
         val diagnostic = ArrayList<Diagnostic>()
         val args = ArrayList<String>()
         var n = 0
         var q = "SELECT dir_diagnostic_and_pathology.id as id,dir_diagnostic_and_pathology.name as diagnosticname,category, specialty,available_investigations, phone, address,area, web,data_district.name as dname FROM dir_diagnostic_and_pathology inner join data_district on dir_diagnostic_and_pathology.district_id = data_district.id"
-        if (type == null && city == null) {
+        if (districtId == null && areaName == null) {
             q = "$q  order by diagnosticname"
         } else {
             q = "$q where"
-            if (type != null) {
+            if (districtId != null) {
                 q = "$q district_id=?"
-                args.add(type)
+                args.add(districtId)
                 n++
             }
-            if (city != null) {
+            if (areaName != null) {
                 if (n > 0) {
                     q = "$q and"
                 }
                 q = "$q area=?"
-                args.add(city)
+                args.add(areaName)
                 n++
             }
             q = "$q  order by diagnosticname"
@@ -1139,23 +1139,23 @@ class DatabaseAdapter(context: Context) {
     fun getSearchDiagnosticDistrict(name: String?): ArrayList<IdName> =
         readIdNames("SELECT  data_district.id as d_id,data_district.name as d_name  FROM data_district inner join  dir_diagnostic_and_pathology where data_district.id=dir_diagnostic_and_pathology.district_id and d_name like ? group by data_district.name", arrayOf("%$name%"), "d_id", "d_name")
 
-    // Area values of the diagnostic centres (of district pos when given)
-    fun getDiagnosticArea(pos: String?): ArrayList<IdName> {
-        val q = if (pos == null) {
+    // Area values of the diagnostic centres (of district districtId when given)
+    fun getDiagnosticArea(districtId: String?): ArrayList<IdName> {
+        val q = if (districtId == null) {
             "select  id,area from dir_diagnostic_and_pathology where " +
                     "area !=0" + " group " + " BY area ORDER" + " BY area"
         } else {
             "select  id,area from dir_diagnostic_and_pathology " +
-                    " where" + " area !=0  " + " " + "and " + "district_id=" + pos + "  " +
+                    " where" + " area !=0  " + " " + "and " + "district_id=" + districtId + "  " +
                     "group " + " BY area ORDER BY area"
         }
         return readIdNames(q, arrayOf(), "id", "area")
     }
 
-    // Area values of district pos that contain key
-    fun searchDiagnosticArea(pos: String?, key: String?): ArrayList<IdName> {
+    // Area values of district districtId that contain key
+    fun searchDiagnosticArea(districtId: String?, key: String?): ArrayList<IdName> {
         var args = arrayOf<String>()
-        val q = if (pos == null) {
+        val q = if (districtId == null) {
             args = arrayOf(key.toString())
             "select  " + "id,area from dir_diagnostic_and_pathology " +
                     "where " + "area like '%' || ? || '%'" + "  group " + " BY area ORDER" +
@@ -1163,7 +1163,7 @@ class DatabaseAdapter(context: Context) {
         } else {
             args = arrayOf(key.toString())
             "select  " + "id,area from dir_diagnostic_and_pathology " +
-                    " where" + " area like '%' || ? || '%'   and district_id=" + pos + "  " +
+                    " where" + " area like '%' || ? || '%'   and district_id=" + districtId + "  " +
                     "group" + "  BY area ORDER BY area"
         }
         return readIdNames(q, args, "id", "area")

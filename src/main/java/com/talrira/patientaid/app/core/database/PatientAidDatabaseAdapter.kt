@@ -36,13 +36,13 @@ class PatientAidDatabaseAdapter(context: Application) {
     }
 
     // A drugs row read as brand_id, generic_id, company_id, brand_name, form, strength, price, packsize
-    private fun drug(it: Cursor) = DrugModel(brand_id = it.getString(0), generic_id = it.getString(1), company_id = it.getString(2),
-        brand_name = it.getString(3), form = it.getString(4), strength = it.getString(5), price = it.getString(6), packsize = it.getString(7))
+    private fun drug(cursor: Cursor) = DrugModel(brand_id = cursor.getString(0), generic_id = cursor.getString(1), company_id = cursor.getString(2),
+        brand_name = cursor.getString(3), form = cursor.getString(4), strength = cursor.getString(5), price = cursor.getString(6), packsize = cursor.getString(7))
 
     // A generic's sections, in English or Bangla, read in the order of the DrugModel fields
-    private fun details(it: Cursor) = DrugModel(generic_id = it.getString(0), generic_name = it.getString(1), indication = it.getString(2),
-        precaution = it.getString(3), contra_indication = it.getString(4), dose = it.getString(5), side_effect = it.getString(6),
-        pregnancy_category = it.getString(7), overdose = it.getString(8))
+    private fun details(cursor: Cursor) = DrugModel(generic_id = cursor.getString(0), generic_name = cursor.getString(1), indication = cursor.getString(2),
+        precaution = cursor.getString(3), contra_indication = cursor.getString(4), dose = cursor.getString(5), side_effect = cursor.getString(6),
+        pregnancy_category = cursor.getString(7), overdose = cursor.getString(8))
 
     /**
      * Each list holds one object per matching row, in the order SQLite returns them, and no match
