@@ -3,10 +3,12 @@ package com.talrira.patientaid.app.core.notification
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.talrira.patientaid.R
 import com.talrira.patientaid.app.core.preferences.PrefManager
@@ -39,9 +41,9 @@ class NotificationPermissionListener(private val activity: Activity) : Permissio
             AppLog.debug("redirectUserToNotificationAllowSettings : context")
             // Opens this app's notification settings screen
             val intent = Intent()
-            intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
+            intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent.putExtra("android.provider.extra.APP_PACKAGE", activity.packageName)
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
             activity.startActivity(intent)
         } else {
             AppLog.tag("notification")
@@ -79,7 +81,7 @@ class NotificationPermissionListener(private val activity: Activity) : Permissio
             dialog.setContentView(view)
             val window = dialog.window
             if (window != null) {
-                window.setBackgroundDrawable(ColorDrawable(0))
+                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
             // Showing a dialog over a finishing activity fails. The check and the catch keep this
             // callback from crashing when that happens.

@@ -3,6 +3,7 @@ package com.talrira.patientaid.app.core.notification
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import logging.AppLog
 
@@ -24,10 +25,10 @@ class NotificationSettingsClickListener(
         AppLog.debug("redirectUserToNotificationAllowSettings : context")
         // Opens this app's notification settings screen
         val intent = Intent()
-        intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
+        intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // This package extra chooses which app's settings page the system opens.
-        intent.putExtra("android.provider.extra.APP_PACKAGE", activity.packageName)
+        intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
         activity.startActivity(intent)
     }
 }

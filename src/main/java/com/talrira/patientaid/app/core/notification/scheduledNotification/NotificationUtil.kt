@@ -128,7 +128,7 @@ class NotificationUtil {
             // choice is repeated for the body and both big-text fields.
             setContentTitle((if (prefManager.togg) content.titleEng else content.titleAlt))
             setContentText((if (prefManager.togg) content.bodyEng else content.bodyAlt))
-            priority = 0
+            priority = NotificationCompat.PRIORITY_DEFAULT
             setContentIntent(pendingIntent)
             setFullScreenIntent(pendingIntent, false)
             setAutoCancel(true)
@@ -322,7 +322,7 @@ class NotificationUtil {
                     .setContentText(syncBodyEn)
                     .setContentIntent(pendingIntent)
                     .setAutoCancel(true)
-                    .setPriority(1)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
 
                 // The big picture's summary shows the body when expanded. Without an image, the full
                 // body is shown as expandable text.
