@@ -163,8 +163,8 @@ class NotificationUtil {
             setStyle(bigPictureStyle)
         }
 
-        // The id "1" must match the channel id given at 113. Re-creating an existing channel
-        // updates only its name and description; its importance stays as first created.
+        // The id "1" must match the channel id given to the builder above. Re-creating an existing
+        // channel updates only its name and description; its importance stays as first created.
         val channel =
             NotificationChannel("1", "Jordan's Channel", NotificationManager.IMPORTANCE_DEFAULT).apply {
                 description = "Jordan's Channel Description"
@@ -313,7 +313,7 @@ class NotificationUtil {
                 }
 
                 // PendingIntent for tapping the notification
-                val pendingIntent = SyncViewModel.Companion.createPendingIntent(appContext)
+                val pendingIntent = SyncViewModel.createPendingIntent(appContext)
 
                 // Build notification
                 val builder = NotificationCompat.Builder(appContext, channelId)
