@@ -157,7 +157,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         // Serves as the posted notification id and as the content intent request code. The counter
         // starts at 0 in every new process, so ids repeat after a restart, and notify with a
         // repeated id replaces that notification.
-        val andIncrement = notificationCounter.getAndIncrement()
+        val notificationNumber = notificationCounter.getAndIncrement()
 
         // When true, the plain keys ("title", "message", ...) are preferred; when false, the _bng
         // keys. The value is read again on the main thread, so a change in between affects only
@@ -254,7 +254,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                 // action button follows the link.
                 val pendingIntent = PendingIntent.getActivity(
                     this@MyFirebaseMessagingService,
-                    andIncrement,
+                    notificationNumber,
                     dashboardIntent,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
@@ -262,7 +262,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                 // Offsets every action intent by 10000 so its value stays apart from the content
                 // intent request codes, which are the raw counter values. The two overlap only
                 // once the counter reaches 10000.
-                val newReqId = andIncrement + 10000
+                val newReqId = notificationNumber + 10000
 
                 // A missing link becomes an empty string, which falls through to the dashboard
                 // fallback.
@@ -579,7 +579,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                 }
 
                 // Display notification
-                notificationManager.notify(andIncrement, builder.build())
+                notificationManager.notify(notificationNumber, builder.build())
             }
         }
     }

@@ -232,8 +232,8 @@ class PeriodicNotificationUtil {
                         } else {
                             try {
                                 val assets = applicationContext.assets
-                                val ims = assets.open(model.image!!)
-                                image = BitmapFactory.decodeStream(ims)
+                                val imageStream = assets.open(model.image!!)
+                                image = BitmapFactory.decodeStream(imageStream)
                             } catch (ex: IOException) {
                             }
 
@@ -242,11 +242,11 @@ class PeriodicNotificationUtil {
                         // uses bodyBng.
                         if (image != null) {
                             mBuilder.setLargeIcon(image)
-                            val s = NotificationCompat.BigPictureStyle()
-                            s.setSummaryText(model.bodyBng)
-                            s.bigPicture(image)
-                            s.bigLargeIcon(null as Bitmap?)
-                            mBuilder.setStyle(s)
+                            val bigPictureStyle = NotificationCompat.BigPictureStyle()
+                            bigPictureStyle.setSummaryText(model.bodyBng)
+                            bigPictureStyle.bigPicture(image)
+                            bigPictureStyle.bigLargeIcon(null as Bitmap?)
+                            mBuilder.setStyle(bigPictureStyle)
                         }
                     }
                 } catch (e: Exception) {
@@ -268,9 +268,9 @@ class PeriodicNotificationUtil {
                 val description = "12 Notification Channel Description"
                 val importance = NotificationManager.IMPORTANCE_DEFAULT
                 val mChannelID = "2"
-                val mChannel2= NotificationChannel(mChannelID, name, importance)
-                mChannel2.description = description
-                mNotificationManager.createNotificationChannel(mChannel2)
+                val channel= NotificationChannel(mChannelID, name, importance)
+                channel.description = description
+                mNotificationManager.createNotificationChannel(channel)
 
             }
             val mNotification = NotificationManagerCompat.from(applicationContext)

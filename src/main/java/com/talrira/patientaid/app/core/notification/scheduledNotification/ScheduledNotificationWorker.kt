@@ -43,7 +43,7 @@ class ScheduledNotificationWorker(appContext: Context, params: WorkerParameters)
         // Check if it's time to send SN3 notification
         val currentTimeMillis = System.currentTimeMillis()
         // This value is the starting point for the SN3 interval and the 90-day cut-off below.
-        val updateAppFirstInstallTimeIfNeeded =
+        val installedAtMillis =
 
             TimeUtils.updateAppFirstInstallTimeIfNeeded(prefManager.installedAt)
 
@@ -54,7 +54,7 @@ class ScheduledNotificationWorker(appContext: Context, params: WorkerParameters)
 
         // Nothing in this method sets isSN3Completed, so this check alone does not stop SN3 from
         // being sent again on a later run.
-        if (currentTimeMillis - updateAppFirstInstallTimeIfNeeded >= daysForSN3 && !prefManager.isSN3Completed) {
+        if (currentTimeMillis - installedAtMillis >= daysForSN3 && !prefManager.isSN3Completed) {
             // Schedule SN3 notification
             val notificationData = NotificationContent(
                 "3",
