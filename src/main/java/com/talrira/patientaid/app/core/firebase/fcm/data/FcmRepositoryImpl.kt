@@ -59,14 +59,14 @@ class FcmRepositoryImpl(
      * @param userId User's unique identifier
      * @return true if server confirmed success
      */
-    override suspend fun saveUserToken(fcmId: String, userId: String): Boolean =
+    override suspend fun saveUserToken(userKey: String, fcmToken: String): Boolean =
         withContext(Dispatchers.IO) {
             // Same result contract as saveGuestToken, but this request sends only the token and
-            // the user id.
+            // the user key.
             val response: Response<SuccessModel> = try {
                 api.SAVE_FCM(
-                    fcmId,
-                    userId
+                    userKey,
+                    fcmToken
                 )
             } catch (e: Exception) {
                 return@withContext false

@@ -7,6 +7,6 @@ interface FcmRepository : FcmEventSink {
     /** True when the server stored the token of a guest. */
     suspend fun saveGuestToken(fcmToken: String): Boolean
 
-    /** True when the server stored the token of the signed-in user whose key is [fcmId]. */
-    suspend fun saveUserToken(fcmId: String, userId: String): Boolean
+    /** True when the server stored the token of the signed-in user whose key is [userKey]. */
+    suspend fun saveUserToken(userKey: String, fcmToken: String): Boolean
 }

@@ -28,8 +28,8 @@ class InitFcmUseCase(
         // Stored before the upload, so it is kept even when sending fails.
         prefManager.fcm = currentToken
 
-        val sendFcmToken = sendFcmToken(currentToken)
-        if (!sendFcmToken) {
+        val tokenSent = sendFcmToken(currentToken)
+        if (!tokenSent) {
             // Token not saved, skip topic subscriptions
             return
         }
