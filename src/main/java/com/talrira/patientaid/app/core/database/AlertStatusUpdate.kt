@@ -8,7 +8,6 @@ import android.database.sqlite.SQLiteDatabase
 class AlertStatusUpdate(private val genericId: Int, private val alertStatus: Int) :
     (SQLiteDatabase) -> Int {
     override fun invoke(db: SQLiteDatabase): Int {
-        val DEFAULT_CODE = PatientAidDatabaseAdapter.DEFAULT_CODE
         val values = android.content.ContentValues()
         values.put("alert_status", alertStatus)
         // Returns the number of rows changed, which is 0 when no row has that generic_id.
