@@ -147,12 +147,12 @@ class BannerAd(context: Context, mAdView: AdView, view: View) {
                 // The result is whole minutes. For example, "10:58 AM" to "11:02 AM" is 240 s,
                 // which gives 0 hours and 4 minutes, so 4. A parse failure yields 0, which counts
                 // as too recent.
-                val seconds = try {
-                    val date1 = simpleDateFormat.parse(lastTimeShown)
+                val minutesSinceShown = try {
+                    val lastShownDate = simpleDateFormat.parse(lastTimeShown)
                     val currentTime = DateUtils.getTimeString()
-                    val date2 = simpleDateFormat.parse(currentTime)
+                    val currentTimeDate = simpleDateFormat.parse(currentTime)
                     //in seconds
-                    val difference = ((date2.time - date1.time) / 1000 + 86400) % 86400
+                    val difference = ((currentTimeDate.time - lastShownDate.time) / 1000 + 86400) % 86400
 
                     // hours of the day part and remaining minutes, counted in minutes
                     difference % 86400 / 3600 * 60 + difference % 3600 / 60
@@ -162,7 +162,7 @@ class BannerAd(context: Context, mAdView: AdView, view: View) {
                 }
 
                 // A gap of three minutes or more lets a new banner load.
-                if (seconds >= 3L) {
+                if (minutesSinceShown >= 3L) {
                     AppUtils.logDebugMessage(tag, "AD loaded because difference is greater than 3")
                     loadBannerAD(onAdLoadFailed)
                 } else {

@@ -22,7 +22,7 @@ object InterstistialAdHelperDoctorDetails {
     private const val TAG = "InterAD"
     fun loadinterAd(
         context: Context?,
-        aui: String, callback: EventCallback
+        adUnitId: String, callback: EventCallback
     ) {
         // When an ad is already cached, no request is made and the callback is never invoked.
         if (GlobalAd.mInterstitialDoctorDetails == null) {
@@ -32,7 +32,7 @@ object InterstistialAdHelperDoctorDetails {
             // A null context throws here.
             InterstitialAd.load(
                 context!!,
-                aui,
+                adUnitId,
                 adRequest,
                 object : InterstitialAdLoadCallback() {
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {

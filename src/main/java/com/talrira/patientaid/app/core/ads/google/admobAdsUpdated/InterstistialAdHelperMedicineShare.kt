@@ -22,14 +22,14 @@ object InterstistialAdHelperMedicineShare {
      * Loads only when the slot is empty; if an ad is already held, nothing loads and the callback
      * is never invoked. A null context throws at the !! below.
      */
-    fun loadinterAd(context: Context?, aui: String, callback: (Boolean) -> Any?) {
+    fun loadinterAd(context: Context?, adUnitId: String, callback: (Boolean) -> Any?) {
 
         if (GlobalAd.mInterstitialMedicineShare == null) {
 
             // The HTTP timeout is 15000 ms, which is 15 seconds.
             InterstitialAd.load(
                 context!!,
-                aui,
+                adUnitId,
                 AdRequest.Builder().setHttpTimeoutMillis(15000).build(),
 
                 object : InterstitialAdLoadCallback() {

@@ -22,13 +22,13 @@ object InterstistialAdHelperSymptom {
      * Loads nothing and never calls back when the slot already holds an ad. The context must be
      * non-null because of the !! below.
      */
-    fun loadinterAd(context: Context?, aui: String, callback: (Boolean) -> Any?) {
+    fun loadinterAd(context: Context?, adUnitId: String, callback: (Boolean) -> Any?) {
 
         if (GlobalAd.mInterstitialSymptom == null) {
 
             InterstitialAd.load(
                 context!!,
-                aui,
+                adUnitId,
                 AdRequest.Builder().setHttpTimeoutMillis(15000).build(),
 
                 object : InterstitialAdLoadCallback() {
