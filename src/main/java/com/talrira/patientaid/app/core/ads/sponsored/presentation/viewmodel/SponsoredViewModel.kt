@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.talrira.patientaid.app.core.ads.sponsored.data.models.Advertise
 import com.talrira.patientaid.app.core.ads.sponsored.data.repositories.AdsRepository
 import com.talrira.patientaid.app.core.ads.sponsored.presentation.AdvertisementType
+import com.talrira.patientaid.app.core.ads.sponsored.presentation.AdvertisementTypeConstantsKt
 import com.talrira.patientaid.app.core_utils.DataState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -112,9 +113,9 @@ class SponsoredViewModel @Inject constructor(private val adsRepository: AdsRepos
     }
 
     fun showBottomAdvertisement(genericId: String) {
-        // If type 2 has no AdvertisementType entry, nothing is requested.
-        AdvertisementType.fromId(2)?.typeText?.let { bottomType ->
-            getRandomAdvertisement(2, bottomType, genericId, AdPosition.BOTTOM)
+        // If MEDICINE_DETAILS_BOTTOM has no AdvertisementType entry, nothing is requested.
+        AdvertisementType.fromId(AdvertisementTypeConstantsKt.MEDICINE_DETAILS_BOTTOM)?.typeText?.let { bottomType ->
+            getRandomAdvertisement(AdvertisementTypeConstantsKt.MEDICINE_DETAILS_BOTTOM, bottomType, genericId, AdPosition.BOTTOM)
         }
     }
 
@@ -123,8 +124,8 @@ class SponsoredViewModel @Inject constructor(private val adsRepository: AdsRepos
     }
 
     private fun showPopupAdvertisement(genericId: String?) {
-        AdvertisementType.fromId(5)?.typeText?.let { popupType ->
-            getRandomAdvertisement(5, popupType, genericId, AdPosition.POPUP)
+        AdvertisementType.fromId(AdvertisementTypeConstantsKt.MEDICINE_DETAILS_POPUP)?.typeText?.let { popupType ->
+            getRandomAdvertisement(AdvertisementTypeConstantsKt.MEDICINE_DETAILS_POPUP, popupType, genericId, AdPosition.POPUP)
         }
     }
 
