@@ -787,7 +787,7 @@ class DatabaseAdapter(context: Context) {
         ${DatabaseHelper.TABLE_T_DRUG_BRAND}.${DatabaseHelper.T_DRUG_PRICE},
         ${DatabaseHelper.TABLE_T_DRUG_BRAND}.${DatabaseHelper.T_DRUG_PACK_SIZE},
         ${DatabaseHelper.TABLE_T_DRUG_BRAND}.${DatabaseHelper.T_DRUG_STRENGTH},
-        ${DatabaseHelper.TABLE_T_DRUG_BRAND}.${DatabaseHelper.T_DRUG_VALUE_FIVE}
+        ${DatabaseHelper.TABLE_T_DRUG_BRAND}.${DatabaseHelper.T_DRUG_ID}
         FROM ${DatabaseHelper.TABLE_T_DRUG_BRAND}
         LEFT JOIN ${DatabaseHelper.TABLE_T_COMPANY_NAME} ON ${DatabaseHelper.TABLE_T_DRUG_BRAND}.${DatabaseHelper.T_DRUG_GENERIC_COMPANY_ID} = ${DatabaseHelper.TABLE_T_COMPANY_NAME}.${DatabaseHelper.T_COMPANY_ID}
         INNER JOIN ${DatabaseHelper.TABLE_T_DRUG_GENERIC} ON ${DatabaseHelper.TABLE_T_DRUG_BRAND}.${DatabaseHelper.T_DRUG_GENERIC_GENERIC_ID} = ${DatabaseHelper.TABLE_T_DRUG_GENERIC}.${DatabaseHelper.T_DRUG_GENERIC_ID}

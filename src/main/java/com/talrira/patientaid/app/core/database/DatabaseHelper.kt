@@ -24,7 +24,7 @@ class DatabaseHelper(private val context: Context) {
         const val TABLE_T_DRUG_BRAND = "t_drug_brand"
         const val TABLE_T_DRUG_GENERIC = "t_drug_generic"
         const val TABLE_T_COMPANY_NAME = "t_company_name"
-        const val T_DRUG_VALUE_FIVE = "id"
+        const val T_DRUG_ID = "id"
         const val T_DRUG_BRAND_ID = "brand_id"
         const val T_DRUG_GENERIC_GENERIC_ID = "generic_id"
         const val T_DRUG_GENERIC_COMPANY_ID = "company_id"
