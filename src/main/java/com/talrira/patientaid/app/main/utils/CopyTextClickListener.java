@@ -24,8 +24,6 @@ public final class CopyTextClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      Context context = this.context;
-      TextView textView = this.textView;
       switch (variant) {
          case 0:
             // Any exception from reading the text or copying it is only printed. The click then

@@ -22,8 +22,6 @@ public final class DialogDismissListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      Dialog dialog = this.dialog;
-      HomeCallbackDispatcher callback = this.callback;
       switch (variant) {
          case 0:
             // If dismiss throws, the callback gets false. If the callback itself throws on true,
