@@ -1,5 +1,6 @@
 package com.talrira.patientaid.app.main.utils
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,6 @@ internal class ExitConfirmationDialog(
     private val callback: TaskDispatcher
 ) {
     fun show() {
-        val DEFAULT_VALUE = 0
         val isNightMode = prefManager.isDarkThemeEnabled
         val togg = prefManager.togg
 
@@ -46,7 +46,7 @@ internal class ExitConfirmationDialog(
 
         // If the dialog has no window, this call is skipped.
         dialog.window?.let { window ->
-            window.setBackgroundDrawable(ColorDrawable(DEFAULT_VALUE))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
         // Set Dialog Texts based on 'togg' state
