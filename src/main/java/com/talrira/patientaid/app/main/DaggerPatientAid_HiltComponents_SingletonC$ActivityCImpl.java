@@ -56,7 +56,7 @@ final class DaggerPatientAid_HiltComponents_SingletonC$ActivityCImpl
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Each call builds a new factory and a new ViewModel builder, and getViewModelKeys
         // rebuilds the key map too.
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder2(singletonCImpl, activityRetainedCImpl));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilderImpl(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -98,7 +98,7 @@ final class DaggerPatientAid_HiltComponents_SingletonC$ActivityCImpl
 
     @Override
     public final ViewModelComponentBuilder getViewModelComponentBuilder() {
-        return new ViewModelComponentBuilder2(singletonCImpl, activityRetainedCImpl);
+        return new ViewModelComponentBuilderImpl(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override

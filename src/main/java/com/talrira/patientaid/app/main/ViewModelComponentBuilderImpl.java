@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
  * Both setters should be called before build(). Each setter rejects null at once with
  * NullPointerException.
  */
-public final class ViewModelComponentBuilder2 implements ViewModelComponentBuilder {
+public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
     public final DaggerPatientAid_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
     public final DaggerPatientAid_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -22,7 +22,7 @@ public final class ViewModelComponentBuilder2 implements ViewModelComponentBuild
 
     public ViewModelLifecycle viewModelLifecycle;
 
-    public ViewModelComponentBuilder2(DaggerPatientAid_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+    public ViewModelComponentBuilderImpl(DaggerPatientAid_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
                                DaggerPatientAid_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
