@@ -5,11 +5,11 @@ import kotlinx.coroutines.withContext
 import app.drug.model.FavouriteDrug
 
 /**
- * Looks up one brand by exact id. brandIds is bound as a single value and is never split into
+ * Looks up one brand by exact id. brandId is bound as a single value and is never split into
  * several ids. LIMIT 1 means the list holds at most one drug. It is empty when the id is unknown
  * or its company or generic row is missing.
  */
-suspend fun DatabaseAdapter.searchDrugsByBrandId(brandIds: String): List<FavouriteDrug> = withContext(Dispatchers.IO) {
+suspend fun DatabaseAdapter.searchDrugsByBrandId(brandId: String): List<FavouriteDrug> = withContext(Dispatchers.IO) {
     val result = mutableListOf<FavouriteDrug>()
 
     val query = """
@@ -33,7 +33,7 @@ suspend fun DatabaseAdapter.searchDrugsByBrandId(brandIds: String): List<Favouri
         LIMIT 1
     """.trimIndent()
     dbHelper.getDatabase().rawQuery(
-        query, arrayOf(brandIds)
+        query, arrayOf(brandId)
     ).use { cursor ->
         val indexes = DatabaseAdapter.DrugColumnIndex(cursor)
 
