@@ -17,27 +17,27 @@ import kotlin.coroutines.Continuation;
  */
 public interface AdsRepository {
 
-    Object getRandomAdvertisementByGeneric(@NonNull String userId, @NonNull String remoteConfigValue, @NonNull Continuation<? super Advertise> continuation);
+    Object getRandomAdvertisementByGeneric(@NonNull String advertisementType, @NonNull String genericId, @NonNull Continuation<? super Advertise> continuation);
 
-    Object getRandomAdvertisement(@NonNull String userId, @NonNull Continuation<? super Advertise> continuation);
+    Object getRandomAdvertisement(@NonNull String advertisementType, @NonNull Continuation<? super Advertise> continuation);
 
     Object insertRandomAdvertisement(@NonNull Advertise advertise, @NonNull Continuation<? super Unit> continuation);
 
-    Object isRandomAdsAvailable(@NonNull String userId, @NonNull Continuation<? super Boolean> continuation);
+    Object isRandomAdsAvailable(@NonNull String advertisementType, @NonNull Continuation<? super Boolean> continuation);
 
-    Object isRandomAdsAvailableByGeneric(@NonNull String userId, @NonNull String remoteConfigValue, @NonNull Continuation<? super Boolean> continuation);
+    Object isRandomAdsAvailableByGeneric(@NonNull String advertisementType, @NonNull String genericId, @NonNull Continuation<? super Boolean> continuation);
 
-    Object deleteRandomAdvertisement(@NonNull String userId, @NonNull Continuation<? super Unit> continuation);
+    Object deleteRandomAdvertisement(@NonNull String adsId, @NonNull Continuation<? super Unit> continuation);
 
     /**
-     * The plain variant filters by userId alone, while the ByGeneric variant also takes the remote
-     * config value.
+     * The plain variant filters by advertisementType alone, while the ByGeneric variant also takes
+     * the generic id.
      */
-    Object getAdvertisement(int adType, @NonNull String userId, @NonNull Continuation<? super List<Advertise>> continuation);
+    Object getAdvertisement(int adType, @NonNull String advertisementType, @NonNull Continuation<? super List<Advertise>> continuation);
 
-    Object getGenericAndCompanyName(@NonNull String remoteConfigValue, @NonNull String speciality, @NonNull Continuation<? super Pair<String, String>> continuation);
+    Object getGenericAndCompanyName(@NonNull String companyId, @NonNull String genericId, @NonNull Continuation<? super Pair<String, String>> continuation);
 
-    Object getAdvertisementByGeneric(int adType, @NonNull String userId, @NonNull String remoteConfigValue, @NonNull Continuation<? super List<Advertise>> continuation);
+    Object getAdvertisementByGeneric(int adType, @NonNull String advertisementType, @NonNull String genericId, @NonNull Continuation<? super List<Advertise>> continuation);
 
     Object isAdsAvailableByGenericId(@NonNull String generic, @NonNull String userId, @NonNull Continuation<? super Boolean> continuation);
 

@@ -70,13 +70,13 @@ class AdsRepositoryImpl(
     }
 
     override suspend fun getGenericAndCompanyName(
-        searchQuery: String,
-        brandName: String
+        companyId: String,
+        genericId: String
     ): Pair<String, String>? {
         return try {
             coroutineContext.ensureActive()
             // This is the only method that reads through databaseAdapter1 rather than dataAdapter.
-            databaseAdapter1.getCompanyAndGenericName(searchQuery, brandName) as Pair<String, String>?
+            databaseAdapter1.getCompanyAndGenericName(companyId, genericId) as Pair<String, String>?
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -193,10 +193,10 @@ class AdsRepositoryImpl(
     /**
      * Failures are logged and swallowed, so the caller can't tell whether the delete happened.
      */
-    override suspend fun deleteRandomAdvertisement(advertisementType: String) {
+    override suspend fun deleteRandomAdvertisement(adsId: String) {
         try {
             coroutineContext.ensureActive()
-            dataAdapter.deleteAd(advertisementType)
+            dataAdapter.deleteAd(adsId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
