@@ -10,15 +10,15 @@ import com.talrira.patientaid.app.core.ads.google.utils.BannerType;
 public interface BannerAdManager {
 
     /**
-     * refreshTimeMillis is in milliseconds, and the loaded AdView reaches the caller only through
+     * minInterval is in minutes, and the loaded AdView reaches the caller only through
      * the callback.
      */
     void showBannerAd(
-            String adId ,
+            String adUnitId ,
             BannerType bannerType ,
-            long refreshTimeMillis ,
-            String screenName ,
-            FrameLayout frameLayout ,
+            long minInterval ,
+            String lastAdShowDate ,
+            FrameLayout adContainer ,
             AdLoadCallback<AdView> callback);
 
     void pauseBannerAd(View adView);

@@ -14,9 +14,9 @@ public interface InterstitialAdManager {
      * events can go to different listeners.
      */
     void lodeInterstitialAd(
-            String adId,
-            long refreshTimeMillis,
-            String screenName ,
+            String adUnitId,
+            long minInterval,
+            String lastAdShowDate ,
             AdLoadCallback<InterstitialAd> callback);
 
     void showInterstitialAd(@NonNull Activity activity, @NonNull AdLoadCallback<InterstitialAd> callback);

@@ -8,13 +8,13 @@ public interface NativeAdManager {
 
     /**
      * releaseNativeAd takes no arguments, so the manager must keep track of the ad it shows in
-     * cpcAdView.
+     * templateView.
      */
     void showNativeAdd(
-            String adId,
-            long refreshTimeMillis,
-            String screenName ,
-            TemplateView cpcAdView,
+            String adUnitId,
+            long minInterval,
+            String lastAdShowDate ,
+            TemplateView templateView,
             AdLoadCallback<NativeAd> callback);
 
     /**

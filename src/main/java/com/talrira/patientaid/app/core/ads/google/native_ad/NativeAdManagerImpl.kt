@@ -34,7 +34,7 @@ class NativeAdManagerImpl(
 
     override fun showNativeAdd(
         adUnitId: String,
-        lastAdShowTime: Long,
+        minInterval: Long,
         lastAdShowDate: String,
         templateView: TemplateView,
         callback: AdLoadCallback<NativeAd>
@@ -43,7 +43,7 @@ class NativeAdManagerImpl(
         val validationError = CansAdsShow.validateAdDisplayConditions(
             context = context,
             adUnitId = adUnitId,
-            interval = lastAdShowTime,
+            interval = minInterval,
             lastAdShowDate = lastAdShowDate
         )
 

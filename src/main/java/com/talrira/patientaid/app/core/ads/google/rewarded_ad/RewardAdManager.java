@@ -8,13 +8,13 @@ import com.talrira.patientaid.app.core.ads.google.ads.repository.AdRewardLoadCal
 public interface RewardAdManager {
 
     /**
-     * refreshTimeMillis is in milliseconds; a load while an ad is already held is reported through
+     * minInterval is in minutes; a load while an ad is already held is reported through
      * onAdAlreadyLoaded.
      */
     void loadRewardAd(
-            String adId,
-            long refreshTimeMillis,
-            String screenName ,
+            String adUnitId,
+            long minInterval,
+            String lastAdShowDate ,
             AdRewardLoadCallback<RewardedAd> callback);
 
     /**

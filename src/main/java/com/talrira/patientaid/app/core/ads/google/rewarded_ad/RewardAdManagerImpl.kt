@@ -189,7 +189,7 @@ class RewardAdManagerImpl(
 
     override fun loadRewardAd(
         adUnitId: String,
-        lastAdShowTime: Long,
+        minInterval: Long,
         lastAdShowDate: String,
         callback: AdRewardLoadCallback<RewardedAd>
     ) {
