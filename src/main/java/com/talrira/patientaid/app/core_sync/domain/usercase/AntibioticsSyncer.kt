@@ -36,9 +36,9 @@ class AntibioticsSyncer(
 
             // A missing key throws here, outside the try, so it leaves run() unlogged.
             val syncKey = keyManager.getSyncKey()!!
-            val usdaDate = prefManager.ANTIBIOTIC_DATE
+            val antibioticDate = prefManager.ANTIBIOTIC_DATE
 
-            val flow = remoteRepository.getAntibiotics(10, pageCounter.element, syncKey, usdaDate)
+            val flow = remoteRepository.getAntibiotics(10, pageCounter.element, syncKey, antibioticDate)
 
             val doneFlag  = Ref.BooleanRef()
             try {

@@ -21,8 +21,8 @@ class HospitalSyncer(
 
     override val name = "Hospital"
     override suspend fun run(): Boolean {
-        var interBreak = false
-        while (!interBreak) {
+        var reachedEnd = false
+        while (!reachedEnd) {
             coroutineContext.ensureActive()
             // Read from preferences on every pass, so an interrupted sync resumes at the last
             // unfinished page.
@@ -46,7 +46,7 @@ class HospitalSyncer(
                                 // An empty page or a page past last_page means the list is
                                 // complete: paging resets to 1 and the sync date is stamped.
                                 if (response.data.isEmpty() || pageNumber > lastPage) {
-                                    interBreak = true
+                                    reachedEnd = true
                                     prefManager.HOSPITAL_PAGE_NUMBER = 1
                                     prefManager.HOSPITALS_DATE = DateUtils.getDateString()
                                     pageDone = true
@@ -64,7 +64,7 @@ class HospitalSyncer(
                             }
 
                             is DataState.Empty -> {
-                                interBreak = true
+                                reachedEnd = true
                                 prefManager.HOSPITAL_PAGE_NUMBER = 1
                                 prefManager.HOSPITALS_DATE = DateUtils.getDateString()
                                 pageDone = true
@@ -84,7 +84,7 @@ class HospitalSyncer(
                 AppLog.error("❌ Hospital fetch failed at page $pageNumber: ${e.message}")
                 // Returns false unless the end was reached; the saved page is kept for the next
                 // attempt.
-                return interBreak
+                return reachedEnd
             }
 
             // stop when the flow finished without handling the page
@@ -92,7 +92,7 @@ class HospitalSyncer(
         }
 
         // True only once the end was reached.
-        return interBreak
+        return reachedEnd
     }
 
     override fun isReady(): Boolean {
