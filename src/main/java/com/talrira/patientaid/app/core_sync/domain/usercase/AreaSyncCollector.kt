@@ -21,7 +21,7 @@ class AreaSyncCollector(
     val pageRef: Ref.IntRef,
     val doneRef: Ref.BooleanRef,
     val syncer: AreaSyncer,
-    val stopRef: Ref.BooleanRef
+    val pageHandled: Ref.BooleanRef
 ) : FlowCollector<DataState<*>> {
 
     override suspend fun emit(value: DataState<*>) {
@@ -39,7 +39,7 @@ class AreaSyncCollector(
                         doneRef.element = true
                         prefManager.AREA_PAGE_NUMBER = 1
                         prefManager.AREA_DATE = DateUtils.getDateString()
-                        stopRef.element = true
+                        pageHandled.element = true
                         return@with
                     }
 
@@ -53,7 +53,7 @@ class AreaSyncCollector(
                     AppLog.debug("✅ Area: Page ${pageRef.element} fetched.")
                     // Set for every handled page so the syncer keeps looping; only doneRef ends
                     // the loop.
-                    stopRef.element = true
+                    pageHandled.element = true
                 }
 
                 is DataState.Error<*> -> throw value.error
@@ -62,7 +62,7 @@ class AreaSyncCollector(
                     doneRef.element = true
                     prefManager.AREA_PAGE_NUMBER = 1
                     prefManager.AREA_DATE = DateUtils.getDateString()
-                    stopRef.element = true
+                    pageHandled.element = true
                 }
             }
         }

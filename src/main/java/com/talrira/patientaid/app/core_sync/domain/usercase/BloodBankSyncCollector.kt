@@ -19,7 +19,7 @@ class BloodBankSyncCollector(
     val pageRef: Ref.IntRef,
     val doneRef: Ref.BooleanRef,
     val syncer: BloodBankSyncer,
-    val stopRef: Ref.BooleanRef
+    val pageHandled: Ref.BooleanRef
 ) : FlowCollector<DataState<*>> {
 
     override suspend fun emit(value: DataState<*>) {
@@ -42,7 +42,7 @@ class BloodBankSyncCollector(
                         doneRef.element = true
                         prefManager.BLOODBANK_PAGE_NUMBER = 1
                         prefManager.BLOOD_BANK_DATE = DateUtils.getDateString()
-                        stopRef.element = true
+                        pageHandled.element = true
                         // Leaves the with block, so this page is neither stored nor counted.
                         return@with
                     }
@@ -56,7 +56,7 @@ class BloodBankSyncCollector(
                     AppLog.tag("RemoteBloodBankSync")
                     AppLog.debug("✅ BloodBank: Page ${pageRef.element} fetched.")
                     // Tells the syncer a page was handled. Loading alone never sets it.
-                    stopRef.element = true
+                    pageHandled.element = true
                 }
 
                 is DataState.Error<*> -> throw value.error
@@ -65,7 +65,7 @@ class BloodBankSyncCollector(
                     doneRef.element = true
                     prefManager.BLOODBANK_PAGE_NUMBER = 1
                     prefManager.BLOOD_BANK_DATE = DateUtils.getDateString()
-                    stopRef.element = true
+                    pageHandled.element = true
                 }
             }
         }

@@ -45,10 +45,10 @@ class BloodBankSyncer(
             val bloodBankDate = prefManager.BLOOD_BANK_DATE
 
             val flow = remoteRepository.getBloodBank(10, pageRef.element, syncKey, bloodBankDate)
-            val stopRef = Ref.BooleanRef()
+            val pageHandled = Ref.BooleanRef()
 
             try {
-                flow.collect(BloodBankSyncCollector(pageRef, doneRef, this, stopRef))
+                flow.collect(BloodBankSyncCollector(pageRef, doneRef, this, pageHandled))
             } catch (e: CancellationException) {
                 // Rethrown so that cancellation is not swallowed below as a failed fetch.
                 throw e
@@ -59,7 +59,7 @@ class BloodBankSyncer(
 
             // If nothing was handled, e.g. the flow ended after Loading, stop instead of
             // refetching the same page forever.
-            if (!stopRef.element) break
+            if (!pageHandled.element) break
         }
         return doneRef.element
     }

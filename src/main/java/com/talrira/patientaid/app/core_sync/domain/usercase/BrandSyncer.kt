@@ -48,10 +48,10 @@ class BrandSyncer(
 
             // Pages of 10, sent with the saved brand date.
             val flow = remoteRepository.getBrand(10, pageRef.element, syncKey, drugBrandDate)
-            val stopRef = Ref.BooleanRef()
+            val pageHandled = Ref.BooleanRef()
 
             try {
-                flow.collect(BrandPageCollector(pageRef, doneRef, this, stopRef))
+                flow.collect(BrandPageCollector(pageRef, doneRef, this, pageHandled))
             } catch (e: CancellationException) {
                 // Rethrown so that cancellation is not reported as a failed fetch.
                 throw e
@@ -63,7 +63,7 @@ class BrandSyncer(
             }
 
             // If the collector handled nothing, stop instead of requesting the same page again.
-            if (!stopRef.element) break
+            if (!pageHandled.element) break
         }
         return doneRef.element
     }
