@@ -33,7 +33,7 @@ class AmbulanceSyncer(
     override suspend fun run(): Boolean {
         var pageRef = Ref.IntRef()         // Tracks current page
         var finished = Ref.BooleanRef()    // Tracks whether all pages are fetched
-        var hasMorePage: Ref.BooleanRef
+        var pageHandled: Ref.BooleanRef
         var exception: Exception? = null
 
         // Loop until all pages are fetched
@@ -54,12 +54,12 @@ class AmbulanceSyncer(
 
             // A new flag each pass. If the collector leaves it false, the loop stops even with
             // finished false, so run returns false.
-            hasMorePage = Ref.BooleanRef()
+            pageHandled = Ref.BooleanRef()
             // Cancellation is rethrown so the coroutine stops. Any other error breaks out with
             // finished false and the saved page left for the next run.
             try {
                 // Collect data from flow
-                flow.collect(AmbulancePageCollector(pageRef, finished, this, hasMorePage))
+                flow.collect(AmbulancePageCollector(pageRef, finished, this, pageHandled))
             } catch (e: CancellationException) {
                 throw e // Rethrow cancellation to stop the coroutine properly
             } catch (e: Exception) {
@@ -68,7 +68,7 @@ class AmbulanceSyncer(
             }
 
             // Stop if the collector handled no page
-            if (!hasMorePage.element) break
+            if (!pageHandled.element) break
         }
 
         // Log any exceptions encountered during fetch
