@@ -171,8 +171,6 @@ class NotificationUtil {
             }
         notificationManager.createNotificationChannel(channel)
 
-        val notificationManagerCompat = NotificationManagerCompat.from(context)
-
         // Track completion before notifying
         try {
 
@@ -191,7 +189,7 @@ class NotificationUtil {
                     prefManager.sN15CompletedTime = System.currentTimeMillis() }
 
             }
-            val notificationManagerCompat1 = NotificationManagerCompat.from(context)
+            val notificationManagerCompat = NotificationManagerCompat.from(context)
             // Ensure runtime permission on Android 13+
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val granted = ContextCompat.checkSelfPermission(
@@ -209,7 +207,7 @@ class NotificationUtil {
                 AppLog.debug("Showing notification")
                 // A random id in 0–59999 normally gives each notification its own slot. Two calls
                 // that draw the same id replace one another.
-                notificationManagerCompat1.notify(Random.nextInt(60000), notification.build().apply { flags = flags or Notification.FLAG_HIGH_PRIORITY })
+                notificationManagerCompat.notify(Random.nextInt(60000), notification.build().apply { flags = flags or Notification.FLAG_HIGH_PRIORITY })
             } catch (e: Exception) {
                 e.printStackTrace()
                 AppLog.tag("TAG")
