@@ -49,7 +49,7 @@ class WorkSyncController(
 
 
             if (millisSinceLastStart < 1200000L) {
-                AppLog.tag("SyncController").d("Sync already running, skipping [$reason]")
+                AppLog.tag("SyncController").debug("Sync already running, skipping [$reason]")
 
                 Toast.makeText(context, "Please try again after a few minutes.", Toast.LENGTH_SHORT).show()
                 return

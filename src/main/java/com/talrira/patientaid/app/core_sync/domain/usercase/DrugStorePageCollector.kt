@@ -62,7 +62,7 @@ class DrugStorePageCollector(
             }
 
             is DataState.Error<*> -> throw value.error
-            is DataState.Loading<*> -> AppLog.tag("RemoteDrugStoreSync").i("⏳ Loading drug store page ${pageCounter.element}...")
+            is DataState.Loading<*> -> AppLog.tag("RemoteDrugStoreSync").info("⏳ Loading drug store page ${pageCounter.element}...")
             is DataState.Empty<*> -> {
                 // This is the same reset as at the end of data: page 1 and today's date for the
                 // next full sync.
