@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Groups the three sections under the b_2 keys "insert", "update" and "delete".
+ * Groups the three sections under the @SerializedName keys "insert", "update" and "delete".
  */
 public final class AdvertisementModel {
 
@@ -29,8 +29,8 @@ public final class AdvertisementModel {
     private final DeleteData deleteData;
 
     /**
-     * Each argument goes to i_2.n with its own name before it is stored. The objects are kept as
-     * given, not copied.
+     * Each argument goes to Intrinsics.checkNotNullParameter with its own name before it is
+     * stored. The objects are kept as given, not copied.
      */
     public AdvertisementModel(InsertData insertData, UpdateData updateData, DeleteData deleteData) {
         Intrinsics.checkNotNullParameter(insertData, "insertData");

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Matches UpdateAdValue field for field and b_2 key for key.
+ * Matches UpdateAdValue field for field and @SerializedName key for key.
  */
 public final class InsertAdValue {
 
@@ -42,7 +42,7 @@ public final class InsertAdValue {
     }
 
     /**
-     * Each b_2 key is the snake_case form of its field, e.g. adsId becomes "ads_id".
+     * Each @SerializedName key is the snake_case form of its field, e.g. adsId becomes "ads_id".
      */
     @SerializedName(value = "ads_id")
     private final  int adsId;
@@ -63,8 +63,8 @@ public final class InsertAdValue {
 
     /**
      * Takes three ints, then five Strings. Because the Strings share a type, swapping two of them
-     * still compiles. Only the Strings go to i_2.n. The ints are stored as passed, so zero or
-     * negative values are not rejected.
+     * still compiles. Only the Strings go to Intrinsics.checkNotNullParameter. The ints are
+     * stored as passed, so zero or negative values are not rejected.
      */
     public InsertAdValue(int adsId,
                          int companyId,

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Same eight fields and b_2 keys as InsertAdValue.
+ * Same eight fields and @SerializedName keys as InsertAdValue.
  */
 public final class UpdateAdValue {
     public final int getAdsId() {
@@ -41,7 +41,7 @@ public final class UpdateAdValue {
     }
 
     /**
-     * Each b_2 key is the snake_case form of its field, e.g. companyId becomes "company_id".
+     * Each @SerializedName key is the snake_case form of its field, e.g. companyId becomes "company_id".
      */
     @SerializedName(value = "ads_id")
     private final int adsId;
@@ -62,8 +62,8 @@ public final class UpdateAdValue {
 
     /**
      * Takes three ints, then five Strings. Because the Strings share a type, swapping two of them
-     * still compiles. Only the Strings go to i_2.n. The ints are stored as passed, so zero or
-     * negative values are not rejected.
+     * still compiles. Only the Strings go to Intrinsics.checkNotNullParameter. The ints are
+     * stored as passed, so zero or negative values are not rejected.
      */
     public UpdateAdValue(int adsId,
                          int companyId,

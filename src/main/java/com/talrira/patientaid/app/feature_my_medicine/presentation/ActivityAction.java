@@ -111,7 +111,7 @@ public final class ActivityAction implements callbacks.EventCallback {
 
     private static final void logBookmarksRestored(boolean restored, MyMedicineActivity myMedicineActivity) {
         Log.d("DrugCost", "bookmark Restored Success callback");
-        // The runnable posted here was an R8-merged class (com.airbnb.lottie.l_2) whose code is
+        // The runnable posted here was an R8-merged class from the Lottie library whose code is
         // not in the project; kind 4 is only built by restoreBookmarks, which nothing calls.
     }
 

@@ -27,8 +27,8 @@ public final class NetworkModule_ProvideChuckerInterceptorFactory implements Fac
   }
 
   /**
-   * Returns the module result straight through; the other factories here pass theirs to r0_2.k
-   * first.
+   * Returns the module result straight through; the other factories here pass theirs to
+   * Preconditions.checkNotNullFromProvides first.
    */
   public static Interceptor provideChuckerInterceptor(Context context) {
     return NetworkModule.INSTANCE.provideChuckerInterceptor(context);
