@@ -32,11 +32,11 @@ class DrugDeleteTask(private val activity: MyMedicineActivity, private val adapt
             // Exceptions thrown inside these IO coroutines are not caught by the surrounding try.
             if (customAdapter.prefManager.isLoginUser) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    DeactivateBookmarkItem1(myActivity, customAdapter, index).run()
+                    DeactivateBookmarkItemForLoginUser(myActivity, customAdapter, index).run()
                 }
             } else
                 CoroutineScope(Dispatchers.IO).launch {
-                    DeactivateBookmarkItem2(myActivity, customAdapter, index).run()
+                    DeactivateBookmarkItemForGuest(myActivity, customAdapter, index).run()
                 }
 
         } catch (e: Exception) {

@@ -5,14 +5,15 @@ import android.os.Looper
 import com.talrira.patientaid.app.feature_home.ui.HomeCallbackDispatcher
 import com.talrira.patientaid.app.feature_my_medicine.BookMarkUtil
 
-class DeactivateBookmarkItem2(
+class DeactivateBookmarkItemForLoginUser(
     private val activity: MyMedicineActivity,
     private val adapter: MyMedicineActivity.DrugListAdapter,
-    private val position: Int,
+    private val position: Int
 ) {
     suspend fun run() {
-        // drugs is nullable here; a null list or null brandId throws.
-        val clickedDrug = adapter.drugs!![position]
+        // position must still be valid in adapter.drugs, and the drug's brandId must be non-null,
+        // or this throws.
+        val clickedDrug = adapter.drugs[position]
         BookMarkUtil.deactivateFromLocalDB(
             activity.applicationContext,
             clickedDrug.brand_id!!,
@@ -20,9 +21,13 @@ class DeactivateBookmarkItem2(
             adapter.prefManager.bookmarkProfileId,
             { HomeCallbackDispatcher(3)(it) }
         )
-        // Same as DeactivateBookmarkItem1 except ListUpdateRunnable receives 1 instead of 0.
+
+        // Posted to the main looper so the list update runs on the UI thread after deactivation
+        // returns.
         Handler(Looper.getMainLooper()).post(
-            ListUpdateRunnable(position, adapter, activity, 1)
+            ListUpdateRunnable(
+                position, adapter, activity, 0
+            )
         )
     }
 }

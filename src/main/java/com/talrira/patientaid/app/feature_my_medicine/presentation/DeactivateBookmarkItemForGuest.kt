@@ -5,15 +5,14 @@ import android.os.Looper
 import com.talrira.patientaid.app.feature_home.ui.HomeCallbackDispatcher
 import com.talrira.patientaid.app.feature_my_medicine.BookMarkUtil
 
-class DeactivateBookmarkItem1(
+class DeactivateBookmarkItemForGuest(
     private val activity: MyMedicineActivity,
     private val adapter: MyMedicineActivity.DrugListAdapter,
-    private val position: Int
+    private val position: Int,
 ) {
     suspend fun run() {
-        // position must still be valid in adapter.drugs, and the drug's brandId must be non-null,
-        // or this throws.
-        val clickedDrug = adapter.drugs[position]
+        // drugs is nullable here; a null list or null brandId throws.
+        val clickedDrug = adapter.drugs!![position]
         BookMarkUtil.deactivateFromLocalDB(
             activity.applicationContext,
             clickedDrug.brand_id!!,
@@ -21,13 +20,9 @@ class DeactivateBookmarkItem1(
             adapter.prefManager.bookmarkProfileId,
             { HomeCallbackDispatcher(3)(it) }
         )
-
-        // Posted to the main looper so the list update runs on the UI thread after deactivation
-        // returns.
+        // Same as DeactivateBookmarkItemForLoginUser except ListUpdateRunnable receives 1 instead of 0.
         Handler(Looper.getMainLooper()).post(
-            ListUpdateRunnable(
-                position, adapter, activity, 0
-            )
+            ListUpdateRunnable(position, adapter, activity, 1)
         )
     }
 }
