@@ -46,7 +46,7 @@ class MyMedicineClickListener(private val activity: MyMedicineActivity, private 
                         // A bare CoroutineScope on IO is not tied to the activity lifecycle, so
                         // the sync keeps running after the activity finishes.
                         CoroutineScope(Dispatchers.IO).launch {
-                            OnCreateSyncAction6(activity)()
+                            SyncBookmarksForPremiumUser(activity)()
                         }
                     } else {
                         activity.showLoginPopup()
@@ -122,7 +122,7 @@ class MyMedicineClickListener(private val activity: MyMedicineActivity, private 
                     } else {
                         if (activity.prefManager.isLoginUser) {
                             CoroutineScope(Dispatchers.IO).launch {
-                                OnCreateSyncAction7(activity)()
+                                SyncBookmarksAfterRewardedAd(activity)()
                             }
                         } else {
                             activity.showLoginPopup()

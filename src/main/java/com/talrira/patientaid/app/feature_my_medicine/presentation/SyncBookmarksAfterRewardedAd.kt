@@ -2,9 +2,9 @@ package com.talrira.patientaid.app.feature_my_medicine.presentation
 
 import com.talrira.patientaid.app.feature_my_medicine.BookMarkUtil
 
-class OnCreateSyncAction7(private val activity: MyMedicineActivity){
+class SyncBookmarksAfterRewardedAd(private val activity: MyMedicineActivity){
     suspend operator fun invoke(){
-        // Same sync as OnCreateSyncAction6, but ActivityAction receives 7 instead of 6.
+        // Same sync as SyncBookmarksForPremiumUser, but ActivityAction receives 7 instead of 6.
         BookMarkUtil.syncWholeBookmarkRelatedDatas(activity, activity.repository, { ActivityAction(activity, 7)(it) })
     }
 }
