@@ -59,7 +59,7 @@ suspend fun BookmarkProfileRepository.loadDrugList(
 
     // Launched separately, so the duplicate check doesn't hold up the listener and search-bar setup below.
     mActivity.lifecycleScope.launch {
-        mActivity.initDrugList1()
+        mActivity.initDuplicateDrugList()
     }
 
     try {

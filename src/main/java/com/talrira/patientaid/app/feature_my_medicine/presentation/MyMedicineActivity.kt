@@ -617,7 +617,7 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
         this.allDrugs = ArrayList()
         this.duplicateDrugs = ArrayList()
         this.dbAdapter?.openDatabase()
-        // Until loadDrugList's duplicate check (initDrugList1) completes, duplicateDrugs is the
+        // Until loadDrugList's duplicate check (initDuplicateDrugList) completes, duplicateDrugs is the
         // empty list created just above. The result replaces that list on the main thread rather
         // than being added to it.
 

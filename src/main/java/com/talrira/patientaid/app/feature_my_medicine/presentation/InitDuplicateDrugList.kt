@@ -10,11 +10,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal suspend fun MyMedicineActivity.initDrugList1() {
+internal suspend fun MyMedicineActivity.initDuplicateDrugList() {
     // The list is built on the IO dispatcher, from the profile's bookmarks grouped by generic;
     // the view work below runs back in the caller's context.
     SetDuplicateDrugList(this, withContext(Dispatchers.IO) {
-        DuplicateDrugListLoader(this@initDrugList1).load()
+        DuplicateDrugListLoader(this@initDuplicateDrugList).load()
         initDrugListGList()
     }).run()
     // The dialog appears only when at least two brands share a generic.
