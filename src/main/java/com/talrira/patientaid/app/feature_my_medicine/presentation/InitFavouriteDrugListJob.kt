@@ -14,7 +14,7 @@ internal suspend fun MyMedicineActivity.initFavouriteDrugListJob(
     // Saves and deletes go by prefManager.bookmarkProfileId (1, "Default", until a profile is
     // chosen); a free user has no bookmark_profiles row to look the name up in.
     val bookmarkProfileId: Int = prefManager.bookmarkProfileId
-    // The list includes deactivated bookmarks; initFavouriteDrugList1 keeps only the active ones
+    // The list includes deactivated bookmarks; addActiveFavouriteDrugs keeps only the active ones
     // after joining this job.
     result.element = bookmarkDao.getAllBookmarkedDeletedDrugs(bookmarkProfileId)
     Log.d(

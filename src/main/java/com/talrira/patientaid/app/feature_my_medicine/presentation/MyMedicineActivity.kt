@@ -511,11 +511,11 @@ class MyMedicineActivity : Hilt_MyMedicineActivity() {
         }
         // Blocks the main thread until the IO job ends, so favouriteDrugs holds the profile's
         // active drug bookmarks before the emptiness check further down chooses between building
-        // the list and showing the "no medicine" text. initFavouriteDrugList1 joins the job, which
+        // the list and showing the "no medicine" text. addActiveFavouriteDrugs joins the job, which
         // also makes the list assigned inside the coroutine visible here.
         runBlocking {
             favouriteDrugs.clear()
-            initFavouriteDrugList1(job, bookmarkMedicineList1)
+            addActiveFavouriteDrugs(job, bookmarkMedicineList1)
         }
 
         this.tvLastOnlineBookmarkSyncTime = findViewById(R.id.tvLastBookmarkSyncTime)

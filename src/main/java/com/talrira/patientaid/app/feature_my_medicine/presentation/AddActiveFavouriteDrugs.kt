@@ -6,7 +6,7 @@ import com.talrira.patientaid.app.feature_my_medicine.model.bookmark.FavouriteDr
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 
-internal suspend fun MyMedicineActivity.initFavouriteDrugList1(
+internal suspend fun MyMedicineActivity.addActiveFavouriteDrugs(
     job: Job,
     result: Ref.ObjectRef<List<BookmarkModel2>>
 ) {
