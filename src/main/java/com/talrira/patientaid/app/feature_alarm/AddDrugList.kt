@@ -506,7 +506,7 @@ class AddDrugList : AppCompatActivity() {
             if (time != null) {
                 val job = CoroutineScope(Dispatchers.IO).launch {
                     Log.d("ADD_DRUG_LIST", "saveReminder: updating reminder $medicineId")
-                    updateAlarmDataJob1(this@AddDrugList)
+                    stopOldAlarms(this@AddDrugList)
                 }
                 // runBlocking waits for the IO job (the old alarms cancelled), blocking the calling
                 // thread, then schedules the new times before the row below is rewritten.

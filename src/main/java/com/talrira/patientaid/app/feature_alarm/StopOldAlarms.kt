@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-suspend fun updateAlarmDataJob1(list: AddDrugList) {
+suspend fun stopOldAlarms(list: AddDrugList) {
 
         // shared between the background job and the blocking part below
         val drugListArray = Ref.ObjectRef<List<AlarmTimeID>>()
