@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 /**
  * A single listener class serves more than one list. Type 0 takes the first case, and any other
  * value falls to the default case. Built with a fragment (the brand list of BrandListUpdate), a
- * tap goes on to DrugCostItemClickListener2 of the same type.
+ * tap goes on to MyDrugCostItemClickListener of the same type.
  */
 public final class DrugCostItemClickListener implements AdapterView.OnItemClickListener {
     public final int type;
@@ -28,7 +28,7 @@ public final class DrugCostItemClickListener implements AdapterView.OnItemClickL
                 return;
             default:
                 if (this.fragment != null) {
-                    new DrugCostItemClickListener2(this.fragment, this.type).onItemClick(adapterView, view, position, id);
+                    new MyDrugCostItemClickListener(this.fragment, this.type).onItemClick(adapterView, view, position, id);
                 }
                 return;
         }

@@ -154,11 +154,11 @@ class DrugCostRunnable(
                                     "s_c",
                                     fragment.strengthList.size.toString() + "<- strength size"
                                 )
-                                // The choice is handled by DrugCostItemClickListener2 with type 3.
+                                // The choice is handled by MyDrugCostItemClickListener with type 3.
                                 // isFirstLoad is still false here, so stepping waits until it is
                                 // set back.
                                 mListView.onItemClickListener =
-                                    DrugCostItemClickListener2(fragment, 3)
+                                    MyDrugCostItemClickListener(fragment, 3)
                                 fragment.priceSelectionDialog.show()
                             } else {
                                 // With at most one price entry, the row is stored directly.

@@ -457,7 +457,7 @@ class MyDrugCostFragment : AppCompatActivity() {
         totalPriceText!!.typeface = typeface
         // Each click listener receives this activity and an index that distinguishes the control
         // it is attached to.
-        drugListView!!.onItemClickListener = DrugCostItemClickListener2(this, 0)
+        drugListView!!.onItemClickListener = MyDrugCostItemClickListener(this, 0)
         backButton!!.setOnClickListener(MyDrugCostClickListener(this, 3))
         historyCard!!.setOnClickListener(MyDrugCostClickListener(this, 4))
         addButton!!.setOnClickListener(MyDrugCostClickListener(this, 5))

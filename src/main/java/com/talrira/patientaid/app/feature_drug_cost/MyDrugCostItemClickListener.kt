@@ -22,7 +22,7 @@ import logging.AppLog
  * drug from tempList, and 2 picks one of that drug's prices from strengthList. Any other mode does
  * the same save as 2 and then advances the pending counters.
  */
-class DrugCostItemClickListener2(
+class MyDrugCostItemClickListener(
     val fragment: MyDrugCostFragment,
     val mode: Int,
 ) : AdapterView.OnItemClickListener {
@@ -277,7 +277,7 @@ class DrugCostItemClickListener2(
                             // A click in the price list comes back to this class in mode 2, which
                             // reads strengthList filled above.
                             lvStrength.onItemClickListener =
-                                DrugCostItemClickListener2(fragment, 2)
+                                MyDrugCostItemClickListener(fragment, 2)
                             fragment.priceSelectionDialog.show()
                         }
                     }
