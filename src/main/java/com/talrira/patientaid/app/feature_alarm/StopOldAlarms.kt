@@ -8,23 +8,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-suspend fun stopOldAlarms(list: AddDrugList) {
+suspend fun stopOldAlarms(activity: AddDrugList) {
 
         // shared between the background job and the blocking part below
-        val drugListArray = Ref.ObjectRef<List<AlarmTimeID>>()
-        drugListArray.element = ArrayList()
+        val alarms = Ref.ObjectRef<List<AlarmTimeID>>()
+        alarms.element = ArrayList()
 
         val job = CoroutineScope(Dispatchers.IO).launch {
-            loadAlarmsForStop(drugListArray, list, list)
+            loadAlarmsForStop(alarms, activity, activity)
         }
         // Blocks the calling thread until stopAlarmOnly returns. It gets the job handle and
-        // drugListArray as it stands at this call.
+        // alarms as it stands at this call.
         runBlocking {
             stopAlarmOnly(
                 job,
-                drugListArray,
-                list,
-                list
+                alarms,
+                activity,
+                activity
             )
         }
 
