@@ -24,27 +24,27 @@ import logging.AppLog
  * and any other code steps through the drugs queue.
  */
 class MyMedicineAction(
-    @JvmField val fragment: MyMedicineActivity,
+    @JvmField val activity: MyMedicineActivity,
     @JvmField val action: Int,
 ) : Runnable {
     override fun run() {
 
         when (action) {
             0 -> {
-                fragment.showLoginPopup()
+                activity.showLoginPopup()
             }
 
             1 -> {
-                Toast.makeText(fragment, "Profile Created Successfully", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "Profile Created Successfully", Toast.LENGTH_SHORT).show()
             }
 
             2 -> {
                 // The medicines are saved before a fresh instance of this activity starts and the
                 // current one finishes, so the new instance can pick them up.
-                fragment.trackMedicineView()
-                val intent = Intent(fragment, com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity::class.java)
-                fragment.startActivity(intent)
-                fragment.finish()
+                activity.trackMedicineView()
+                val intent = Intent(activity, com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity::class.java)
+                activity.startActivity(intent)
+                activity.finish()
             }
 
             3 -> {
@@ -55,14 +55,14 @@ class MyMedicineAction(
 
                     // The loading dialog is dismissed before the subscription check, which may
                     // open a new screen.
-                    fragment.loadingBarDialog.dismiss()
+                    activity.loadingBarDialog.dismiss()
 
                     SubscriptionUtil.checkSubscription(
-                        fragment,
+                        activity,
                         "activity_drug_cost",
                         HomeCallbackDispatcher(3),
                     )
-                    Toast.makeText(fragment, "Congratulation", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, "Congratulation", Toast.LENGTH_SHORT).show()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -71,34 +71,34 @@ class MyMedicineAction(
             4 -> {
                 AppLog.tag("Bookmark")
                 AppLog.debug("syncPendingOnlineBookmark finished and returned by callbadck")
-                Toast.makeText(fragment, "Sync Success", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "Sync Success", Toast.LENGTH_SHORT).show()
             }
 
             5 -> {
-                Toast.makeText(fragment, "Sync Success", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "Sync Success", Toast.LENGTH_SHORT).show()
             }
 
             else -> {
                 AppLog.tag("Patient aid")
-                AppLog.error("next ${fragment.nextPending}")
-                if (fragment.nextPending) {
+                AppLog.error("next ${activity.nextPending}")
+                if (activity.nextPending) {
                     // An empty or missing drugs list, or an index outside it, means the queue is
                     // done. The medicines are saved, the drug cost screen opens with root
                     // "my_medicine" and alarm false, and this activity finishes.
-                    if (fragment.drugs == null || fragment.drugs!!.isEmpty() || fragment.currentIndex >= fragment.drugs!!.size || fragment.currentIndex < 0) {
-                        val myIntent = Intent(fragment, MyDrugCostFragment::class.java)
+                    if (activity.drugs == null || activity.drugs!!.isEmpty() || activity.currentIndex >= activity.drugs!!.size || activity.currentIndex < 0) {
+                        val myIntent = Intent(activity, MyDrugCostFragment::class.java)
                             .putExtra("root", "my_medicine")
                             .putExtra(
                                 "alarm",
                                 false,
                             )
-                        fragment.trackMedicineView()
-                        fragment.startActivity(myIntent)
-                        fragment.finish()
+                        activity.trackMedicineView()
+                        activity.startActivity(myIntent)
+                        activity.finish()
                         // The popup thread is interrupted after finish. Any failure is logged
                         // rather than thrown, because the screen is already closing.
                         try {
-                            val showPopupThread = fragment.showPopupThread
+                            val showPopupThread = activity.showPopupThread
                             if (showPopupThread != null) {
                                 showPopupThread.interrupt()
                             } else {
@@ -112,53 +112,53 @@ class MyMedicineAction(
                         // nextPending is cleared before the current drug is handled. It is set
                         // back to true only on the paths that save without asking, so while the
                         // price dialog is open the queue stays paused at this drug.
-                        fragment.nextPending = false
+                        activity.nextPending = false
                         // The queue comes from the favourite table, which holds brand ids only, so
                         // the brand is looked up by its id (as the older DrugsByBrandCost did).
-                        fragment.currentBrandName = fragment.drugs!![fragment.currentIndex].brand_id
+                        activity.currentBrandName = activity.drugs!![activity.currentIndex].brand_id
                         AppLog.tag("Patient aid")
-                        AppLog.error("aa ${fragment.currentBrandName}")
+                        AppLog.error("aa ${activity.currentBrandName}")
 
-                        if (fragment.currentBrandName != null && fragment.currentBrandName!!.isNotEmpty()) {
-                            fragment.dbAdapter!!.openDatabase()
+                        if (activity.currentBrandName != null && activity.currentBrandName!!.isNotEmpty()) {
+                            activity.dbAdapter!!.openDatabase()
                             try {
-                                val brand = fragment.dbAdapter!!.getDrugBrandUsingBrandId(fragment.currentBrandName!!)
+                                val brand = activity.dbAdapter!!.getDrugBrandUsingBrandId(activity.currentBrandName!!)
                                 val newDrug = DrugModel(brand_id = brand.brandId, brand_name = brand.brandName, price = brand.price,
                                     form = brand.form, strength = brand.strength, packsize = brand.packSize)
                                 AppLog.tag("newDrug")
-                                AppLog.error("%s", fragment.currentBrandName!!)
+                                AppLog.error("%s", activity.currentBrandName!!)
                                 AppLog.tag("newDrug")
                                 AppLog.error("%s", newDrug)
                                 // If medicineList or selectedList is null, the lookup result is
                                 // not added to it, but the brand fields below are still set.
-                                fragment.medicineList?.add(newDrug)
-                                fragment.selectedList?.add(newDrug)
-                                fragment.brandId = newDrug.brand_id
-                                fragment.brandName = newDrug.brand_name
-                                fragment.price = newDrug.price
-                                fragment.packSize = newDrug.packsize
-                                fragment.form = newDrug.form
-                                fragment.strength = newDrug.strength
+                                activity.medicineList?.add(newDrug)
+                                activity.selectedList?.add(newDrug)
+                                activity.brandId = newDrug.brand_id
+                                activity.brandName = newDrug.brand_name
+                                activity.price = newDrug.price
+                                activity.packSize = newDrug.packsize
+                                activity.form = newDrug.form
+                                activity.strength = newDrug.strength
                             } finally {
                                 // The database is closed even if getDrugBrandUsingBrandId throws. In that case
-                                // the fragment fields keep the previous drug's values.
-                                fragment.dbAdapter!!.closeDatabase()
+                                // the activity fields keep the previous drug's values.
+                                activity.dbAdapter!!.closeDatabase()
                             }
 
-                            if (fragment.price != null && fragment.price!!.isNotEmpty()) {
+                            if (activity.price != null && activity.price!!.isNotEmpty()) {
                                 AppLog.tag("Patient aid")
                                 AppLog.error("I am in price view")
                                 // Split the comma-separated prices and strengths of the drug
-                                for (k in 0..fragment.price!!.length) {
+                                for (k in 0..activity.price!!.length) {
                                     try {
                                         // The trailing empty entries are dropped, so a price of
                                         // "10,20," gives ["10","20"]. Every pass of the loop
                                         // assigns the same split result.
-                                        fragment.RowData = fragment.price!!.split(",".toRegex())
+                                        activity.RowData = activity.price!!.split(",".toRegex())
                                             .dropLastWhile {
                                                 it.isEmpty()
                                             }.toTypedArray()
-                                        fragment.RowData1 = fragment.strength!!.split(",".toRegex())
+                                        activity.RowData1 = activity.strength!!.split(",".toRegex())
                                             .dropLastWhile {
                                                 it.isEmpty()
                                             }.toTypedArray()
@@ -167,94 +167,94 @@ class MyMedicineAction(
                                     }
                                 }
 
-                                fragment.strengthItems = ArrayList()
+                                activity.strengthItems = ArrayList()
                                 AppLog.tag("Patient aid")
                                 AppLog.error(
-                                    "${fragment.strengthItems}< list"
+                                    "${activity.strengthItems}< list"
                                 )
                                 var k = 0
                                 var m = 0
 
                                 // Only a drug with more than one price shows the chooser. A single
                                 // price goes straight to the saved list below.
-                                if (fragment.RowData.size > 1) {
-                                    for (s in fragment.RowData) {
+                                if (activity.RowData.size > 1) {
+                                    for (s in activity.RowData) {
                                         AppLog.tag("k")
-                                        AppLog.error("%s<- row data", "$s ${fragment.RowData[k]}")
+                                        AppLog.error("%s<- row data", "$s ${activity.RowData[k]}")
 
                                         // Each price is paired with the strength at the same
                                         // index. A price with no matching strength entry is
                                         // paired with an empty strength.
-                                        fragment.strengthItems.add(
+                                        activity.strengthItems.add(
                                             IdName(
                                                 s,
-                                                fragment.RowData1.getOrElse(k) { "" },
+                                                activity.RowData1.getOrElse(k) { "" },
                                             ),
                                         )
                                         k++
                                         AppLog.tag("list")
-                                        AppLog.error("%sstength data", "${fragment.strengthItems[m].id}< ")
+                                        AppLog.error("%sstength data", "${activity.strengthItems[m].id}< ")
                                         // m follows k, so it always indexes the item just added.
                                         m++
                                     }
 
                                     @SuppressLint("InflateParams")
-                                    val gradeListItem = fragment.layoutInflater.inflate(R.layout.grade_layout_dialog, null)
+                                    val gradeListItem = activity.layoutInflater.inflate(R.layout.grade_layout_dialog, null)
 
 
                                     val gradeListView = gradeListItem.findViewById<View>(R.id.strength_list_view) as ListView
 
                                     val txtTitle = gradeListItem.findViewById<View>(R.id.dialogTitle) as TextView
 
-                                    val sharedPreferences = fragment.getSharedPreferences("PatientAid", Context.MODE_PRIVATE)
+                                    val sharedPreferences = activity.getSharedPreferences("PatientAid", Context.MODE_PRIVATE)
                                     // The "togg" flag defaults to true when unset. True gives the
                                     // fixed "Select price" title, and false gives the string
                                     // resource.
                                     val isBangla = sharedPreferences.getBoolean("togg", true)
 
-                                    val dialogBuilder = AlertDialog.Builder(fragment)
+                                    val dialogBuilder = AlertDialog.Builder(activity)
 
                                     if (isBangla) {
                                         gradeListItem.findViewById<TextView>(R.id.alertTitle).text = "Select price"
 
                                     } else {
-                                        gradeListItem.findViewById<TextView>(R.id.alertTitle).text = fragment.resources.getString(R.string.select_your_strength)
+                                        gradeListItem.findViewById<TextView>(R.id.alertTitle).text = activity.resources.getString(R.string.select_your_strength)
 
                                     }
 
                                     dialogBuilder.setView(gradeListItem)
-                                    fragment.priceSelectDialog = dialogBuilder.create()
+                                    activity.priceSelectDialog = dialogBuilder.create()
 
-                                    val window = fragment.priceSelectDialog.window
+                                    val window = activity.priceSelectDialog.window
                                     // The transparent window background lets the inflated layout
                                     // supply the dialog's own background.
                                     window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-                                    txtTitle.text = fragment.brandName
+                                    txtTitle.text = activity.brandName
 
-                                    txtTitle.setTypeface(fragment.face)
+                                    txtTitle.setTypeface(activity.face)
 
-                                    fragment.priceAdapter = fragment.PriceAdapter(
-                                        fragment.applicationContext,
+                                    activity.priceAdapter = activity.PriceAdapter(
+                                        activity.applicationContext,
                                         R.layout.grade_list_item,
                                         R.id.grade_text_view,
-                                        fragment.strengthItems,
+                                        activity.strengthItems,
                                     )
-                                    gradeListView.adapter = fragment.priceAdapter
+                                    gradeListView.adapter = activity.priceAdapter
 
-                                    fragment.priceAdapter!!.notifyDataSetChanged()
+                                    activity.priceAdapter!!.notifyDataSetChanged()
                                     AppLog.tag("s_c")
                                     AppLog.error(
                                         "%ssize",
-                                        "${fragment.strengthItems.size}<- strength "
+                                        "${activity.strengthItems.size}<- strength "
                                     )
                                     // Code 3 tells the listener this click comes from the price
                                     // chooser.
                                     gradeListView.onItemClickListener =
-                                        MedicineItemClickListener(fragment, 3)
+                                        MedicineItemClickListener(activity, 3)
 
 
-                                    fragment.priceSelectDialog.show()
+                                    activity.priceSelectDialog.show()
 
 
                                 } else {
@@ -263,46 +263,46 @@ class MyMedicineAction(
                                     // The index moves on and nextPending is set, so the next run
                                     // handles the following drug. The same price is passed for
                                     // both price arguments.
-                                    fragment.currentIndex += 1
-                                    fragment.nextPending = true
+                                    activity.currentIndex += 1
+                                    activity.nextPending = true
 
-                                    fragment.dataAdapter!!.openDatabase()
-                                    fragment.dataAdapter!!.insertDrugCost(
-                                        fragment.brandId,
-                                        fragment.brandName,
-                                        fragment.form,
-                                        fragment.packSize,
-                                        fragment.price,
-                                        fragment.price,
+                                    activity.dataAdapter!!.openDatabase()
+                                    activity.dataAdapter!!.insertDrugCost(
+                                        activity.brandId,
+                                        activity.brandName,
+                                        activity.form,
+                                        activity.packSize,
+                                        activity.price,
+                                        activity.price,
                                     )
 
 
-                                    fragment.dataAdapter!!.closeDatabase()
+                                    activity.dataAdapter!!.closeDatabase()
                                 }
                             } else {
                                 Log.e("Patient aid", "s con")
-                                fragment.currentIndex += 1
-                                fragment.nextPending = true
+                                activity.currentIndex += 1
+                                activity.nextPending = true
                                 // A drug with no price is stored with the price "0".
-                                fragment.price = "0"
+                                activity.price = "0"
 
-                                fragment.dataAdapter!!.openDatabase()
-                                fragment.dataAdapter!!.insertDrugCost(
-                                    fragment.brandId,
-                                    fragment.brandName,
-                                    fragment.form,
-                                    fragment.packSize,
-                                    fragment.price,
-                                    fragment.price,
+                                activity.dataAdapter!!.openDatabase()
+                                activity.dataAdapter!!.insertDrugCost(
+                                    activity.brandId,
+                                    activity.brandName,
+                                    activity.form,
+                                    activity.packSize,
+                                    activity.price,
+                                    activity.price,
                                 )
-                                fragment.dataAdapter!!.closeDatabase()
+                                activity.dataAdapter!!.closeDatabase()
                             }
                         } else {
                             // A drug with a null or empty brand name is skipped without a database
                             // lookup.
                             Log.e("Patient aid", "Last con")
-                            fragment.currentIndex += 1
-                            fragment.nextPending = true
+                            activity.currentIndex += 1
+                            activity.nextPending = true
                         }
                     }
                 }
