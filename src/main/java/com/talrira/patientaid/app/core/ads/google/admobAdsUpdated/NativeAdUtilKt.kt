@@ -30,11 +30,11 @@ fun loadNativeAd(
         AdLoader.Builder(activity, adUnitId)
             .forNativeAd { nativeAd -> displayNativeAd(templateView, activity, nativeAd) }
             .withAdListener(object : AdListener() {
-                override fun onAdFailedToLoad(p0: LoadAdError) {
-                    super.onAdFailedToLoad(p0)
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    super.onAdFailedToLoad(adError)
 
                     AppLog.tag("NativeAd")
-                    AppLog.debug("Native Ad Failed : -> ${p0.message}")
+                    AppLog.debug("Native Ad Failed : -> ${adError.message}")
                     adListener.invoke(false)
                 }
 
