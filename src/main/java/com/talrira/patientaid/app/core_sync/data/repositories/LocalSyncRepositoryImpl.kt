@@ -42,7 +42,7 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
 
     }
     override suspend fun updateAdvertisement(data: List<AdvertisementData>) {
-        for(add in data){
+        for(advertisement in data){
             // This check sits outside the try block on purpose. It throws a CancellationException,
             // which is an Exception, so inside the try it would be caught and logged and the loop
             // would keep going after the job was cancelled. Here it stops the loop between rows.
@@ -53,25 +53,25 @@ class LocalSyncRepositoryImpl(val syncDatabaseAdapter: SyncDatabaseAdapter) : Lo
                 // updated row never reaches the create branch. A row with none of the three flags
                 // matches no branch and is skipped without a log line.
                 when{
-                    add.isDeleted ->{
+                    advertisement.isDeleted ->{
                         // Advertisements are deleted by name together with ads_id. Every other
                         // table goes through deleteById with a single key.
-                        syncDatabaseAdapter.deleteAdvertisement(add.name, add.ads_id.toString())
+                        syncDatabaseAdapter.deleteAdvertisement(advertisement.name, advertisement.ads_id.toString())
                     }
 
-                    add.isUpdated -> {
-                        syncDatabaseAdapter.updateAdvertisement(add)
+                    advertisement.isUpdated -> {
+                        syncDatabaseAdapter.updateAdvertisement(advertisement)
                     }
 
-                    add.isNewlyCreated -> {
-                        syncDatabaseAdapter.insertOrUpdateAdvertisement(add)
+                    advertisement.isNewlyCreated -> {
+                        syncDatabaseAdapter.insertOrUpdateAdvertisement(advertisement)
                     }
                 }
             } catch (e: Exception) {
                 // A failure on one row is logged together with that row and then swallowed, so one
                 // bad row never aborts the rest of the batch. The caller gets no signal that
                 // anything failed.
-                AppLog.tag("LocalSyncRepository").error("Failed to sync: $add", e)
+                AppLog.tag("LocalSyncRepository").error("Failed to sync: $advertisement", e)
             }
         }
     }
