@@ -48,15 +48,15 @@ class AdsRepositoryImpl(
     }
 
     override suspend fun getAdvertisementByGeneric(
-        limit: Int,
-        genericId: String,
-        advertisementType: String
+        adType: Int,
+        advertisementType: String,
+        genericId: String
     ): List<Advertise> {
         return try {
             AppLog.tag(TAG)
-            AppLog.debug("adType: $limit, advertisementType: $genericId $advertisementType")
+            AppLog.debug("adType: $adType, advertisementType: $advertisementType $genericId")
             coroutineContext.ensureActive()
-            dataAdapter.getAdvertisementsByGeneric(limit, advertisementType, genericId)
+            dataAdapter.getAdvertisementsByGeneric(adType, genericId, advertisementType)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -90,16 +90,16 @@ class AdsRepositoryImpl(
     }
 
     override suspend fun getAdvertisement(
-        limit: Int,
+        adType: Int,
         advertisementType: String
     ): List<Advertise> {
 
         return try {
             AppLog.tag(TAG)
-            AppLog.debug("adType: $limit, advertisementType: $advertisementType")
+            AppLog.debug("adType: $adType, advertisementType: $advertisementType")
 
             coroutineContext.ensureActive()
-            dataAdapter.getAdvertisements(limit, advertisementType)
+            dataAdapter.getAdvertisements(adType, advertisementType)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
