@@ -1297,9 +1297,7 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
 
     override fun onMapReady(map: GoogleMap) {
         gMap = map
-        val mt1 = latitude
-        val mt2 = longitude
-        Log.e("Patient Aid", "$mt1<>$mt2")
+        Log.e("Patient Aid", "$latitude<>$longitude")
         // A null latitude or longitude falls back to 0.0, so the marker is placed at 0,0 instead
         // of failing.
         val markerPosition = LatLng(latitude ?: 0.0, longitude ?: 0.0)
