@@ -32,14 +32,14 @@ class SpecialityItemClickListener(val speciality: SymptomEnglishSpeciality, val 
                 // the result.
                 speciality.dbHelper!!.openDatabase()
 
-                val listMap2 = speciality.dbHelper!!.searchDoctorsBySpecialityExcluding(
+                val doctors = speciality.dbHelper!!.searchDoctorsBySpecialityExcluding(
                     speciality.specialityId!!,
                     speciality.unusedText!!,
                     speciality.district,
                     speciality.area
                 )
-                speciality.doctors = listMap2
-                Log.i("Search Events size: ", listMap2.size.toString() + "")
+                speciality.doctors = doctors
+                Log.i("Search Events size: ", doctors.size.toString() + "")
                 speciality.dbHelper!!.closeDatabase()
 
                 // Exactly one view is left visible: lvDoctor1 when doctors were found, tvNoResult
