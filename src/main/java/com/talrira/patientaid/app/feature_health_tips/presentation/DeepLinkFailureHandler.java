@@ -21,20 +21,20 @@ public final class DeepLinkFailureHandler implements Function0<Unit> {
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
-        String str = this.link;
+        String link = this.link;
         switch (this.mode) {
             // Modes 0 and 1 log through android.util.Log, and every other mode goes through
             // AppLog's tagged logger.
             case 0:
                 // A null link is logged as the text "null".
-                Log.e("DeepLink", "Failed to handle deep link: " + str);
+                Log.e("DeepLink", "Failed to handle deep link: " + link);
                 return unit;
             case 1:
-                Log.e("DeepLink", "Failed to handle deep link: " + str);
+                Log.e("DeepLink", "Failed to handle deep link: " + link);
                 return unit;
             default:
                 AppLog.INSTANCE.tag("DeepLink");
-                AppLog.INSTANCE.error("Failed to handle deep link: " + str);
+                AppLog.INSTANCE.error("Failed to handle deep link: " + link);
                 return unit;
         }
     }
