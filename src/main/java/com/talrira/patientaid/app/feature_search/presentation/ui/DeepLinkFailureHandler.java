@@ -31,7 +31,6 @@ public final class DeepLinkFailureHandler implements NoArgCallback {
                 AppLog.INSTANCE.error("Failed to handle deep link: " + advertise.getUrl());
                 return unit;
             case 1:
-                int i = SearchDrugDetailsFragment.defaultValue;
                 AppLog.INSTANCE.tag("DeepLink");
                 AppLog.INSTANCE.error("Failed to handle deep link: " + advertise.getUrl());
                 return unit;
