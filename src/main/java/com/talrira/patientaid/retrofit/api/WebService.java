@@ -83,7 +83,7 @@ public final class WebService {
                 Intrinsics.checkNotNullParameter(t, "t");
                 // The throwable is passed to Log.e so its stack trace reaches logcat. The caller
                 // only sees the fixed ON_FAILURE_MESSAGE, never t's text.
-                Log.e("OnFailure", Intrinsics.stringPlus("Stats: ", t.getMessage()), t);
+                Log.e("OnFailure", "Stats: " + t.getMessage(), t);
                 callback.invoke(null, ON_FAILURE_MESSAGE);
             }
 
@@ -91,8 +91,8 @@ public final class WebService {
             public void onResponse(@NotNull Call<StatResponse> call, @NotNull Response<StatResponse> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                // stringPlus appends the code to the label, e.g. "Stats-> 429".
-                Log.d("OnResponse", Intrinsics.stringPlus("Stats-> ", response.code()));
+                // The code is appended to the label, e.g. "Stats-> 429".
+                Log.d("OnResponse", "Stats-> " + response.code());
                 switch (response.code()) {
                     case 200:
                         callback.invoke(response.body(), null);
@@ -135,7 +135,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<CategoryResponse> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("HT Category: ", t.getMessage()), t);
+                Log.e("OnFailure", "HT Category: " + t.getMessage(), t);
                 callBack.invoke(null, ON_FAILURE_MESSAGE);
             }
 
@@ -143,7 +143,7 @@ public final class WebService {
             public void onResponse(@NotNull Call<CategoryResponse> call, @NotNull Response<CategoryResponse> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Log.d("OnResponse", Intrinsics.stringPlus("HT Category Code-> ", response.code()));
+                Log.d("OnResponse", "HT Category Code-> " + response.code());
                 if (response.isSuccessful()) {
                     // isSuccessful() is true for any code from 200 to 299. Retrofit gives a null
                     // body for 204 and 205, so on those codes both callback arguments are null.
@@ -169,7 +169,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<MediaResponse> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("HT Category: ", t.getMessage()), t);
+                Log.e("OnFailure", "HT Category: " + t.getMessage(), t);
                 callBack.invoke(null, ON_FAILURE_MESSAGE);
             }
 
@@ -178,7 +178,7 @@ public final class WebService {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 Log.d(
-                    "OnResponse", Intrinsics.stringPlus("HT Category Code-> ", response.code()));
+                    "OnResponse", "HT Category Code-> " + response.code());
                 if (response.isSuccessful()) {
                     callBack.invoke(response.body(), null);
                 } else {
@@ -200,7 +200,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<DetailsResponse> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("HT Details: ", t.getMessage()), t);
+                Log.e("OnFailure", "HT Details: " + t.getMessage(), t);
                 callBack.invoke(null, ON_FAILURE_MESSAGE);
             }
 
@@ -208,7 +208,7 @@ public final class WebService {
             public void onResponse(@NotNull Call<DetailsResponse> call, @NotNull Response<DetailsResponse> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Log.d("OnResponse", Intrinsics.stringPlus("HT Details Code-> ", response.code()));
+                Log.d("OnResponse", "HT Details Code-> " + response.code());
                 if (response.isSuccessful()) {
                     callBack.invoke(response.body(), null);
                 } else {
@@ -234,7 +234,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<List<PostResponseItem>> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("HT Category: ", t.getMessage()), t);
+                Log.e("OnFailure", "HT Category: " + t.getMessage(), t);
                 callBack.invoke(null, ON_FAILURE_MESSAGE);
             }
 
@@ -242,7 +242,7 @@ public final class WebService {
             public void onResponse(@NotNull Call<List<PostResponseItem>> call, @NotNull Response<List<PostResponseItem>> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Log.d("OnResponse", Intrinsics.stringPlus("HT Category Code-> ", response.code()));
+                Log.d("OnResponse", "HT Category Code-> " + response.code());
                 if (response.isSuccessful()) {
                     callBack.invoke(response.body(), null);
                 } else {
@@ -263,7 +263,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<PostResponseItem> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("HT Category: ", t.getMessage()), t);
+                Log.e("OnFailure", "HT Category: " + t.getMessage(), t);
                 callBack.invoke(null, ON_FAILURE_MESSAGE);
             }
 
@@ -271,7 +271,7 @@ public final class WebService {
             public void onResponse(@NotNull Call<PostResponseItem> call, @NotNull Response<PostResponseItem> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Log.d("OnResponse", Intrinsics.stringPlus("HT Category Code-> ", response.code()));
+                Log.d("OnResponse", "HT Category Code-> " + response.code());
                 if (response.isSuccessful()) {
                     callBack.invoke(response.body(), null);
                 } else {
@@ -293,7 +293,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<List<CategoriesResponse>> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("HT Category: ", t.getMessage()), t);
+                Log.e("OnFailure", "HT Category: " + t.getMessage(), t);
                 callBack.invoke(null, ON_FAILURE_MESSAGE);
             }
 
@@ -301,7 +301,7 @@ public final class WebService {
             public void onResponse(@NotNull Call<List<CategoriesResponse>> call, @NotNull Response<List<CategoriesResponse>> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Log.d("OnResponse", Intrinsics.stringPlus("HT Category Code-> ", response.code()));
+                Log.d("OnResponse", "HT Category Code-> " + response.code());
                 if (response.isSuccessful()) {
                     callBack.invoke(response.body(), null);
                 } else {
@@ -324,7 +324,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<ResponseSpecialtyMD> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("Specialty: ", t.getMessage()), t);
+                Log.e("OnFailure", "Specialty: " + t.getMessage(), t);
                 callBack.invoke(null, ON_FAILURE_MESSAGE);
             }
 
@@ -332,7 +332,7 @@ public final class WebService {
             public void onResponse(@NotNull Call<ResponseSpecialtyMD> call, @NotNull Response<ResponseSpecialtyMD> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Log.d("OnResponse", Intrinsics.stringPlus("Specialty Code-> ", response.code()));
+                Log.d("OnResponse", "Specialty Code-> " + response.code());
                 if (response.isSuccessful()) {
                     callBack.invoke(response.body(), null);
                 } else {
@@ -365,7 +365,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<ResponseImagePost> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("Image Post: ", t.getMessage()), t);
+                Log.e("OnFailure", "Image Post: " + t.getMessage(), t);
                 callBack.invoke(null, ON_FAILURE_MESSAGE);
             }
 
@@ -373,7 +373,7 @@ public final class WebService {
             public void onResponse(@NotNull Call<ResponseImagePost> call, @NotNull Response<ResponseImagePost> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Log.d("OnResponse", Intrinsics.stringPlus("Image Post Response Code-> ", response.code()));
+                Log.d("OnResponse", "Image Post Response Code-> " + response.code());
                 // Only exactly 200 counts as success here. Another 2xx, such as 201 or 204, falls
                 // through to ON_FAILURE_MESSAGE, whereas the isSuccessful() methods accept the
                 // whole 200-299 range. Keep this in mind when moving an endpoint between the two
@@ -427,7 +427,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<ResponseImagePost> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("Image Post Delete: ", t.getMessage()), t);
+                Log.e("OnFailure", "Image Post Delete: " + t.getMessage(), t);
                 callBack.invoke(null, ON_FAILURE_MESSAGE);
             }
 
@@ -435,7 +435,7 @@ public final class WebService {
             public void onResponse(@NotNull Call<ResponseImagePost> call, @NotNull Response<ResponseImagePost> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Log.d("OnResponse", Intrinsics.stringPlus("Image Post Delete Response Code-> ", response.code()));
+                Log.d("OnResponse", "Image Post Delete Response Code-> " + response.code());
                 switch (response.code()) {
                     case 200: {
                         callBack.invoke(response.body(), null);
@@ -485,7 +485,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<NotificationResponse> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("Notifications: ", t.getMessage()), t);
+                Log.e("OnFailure", "Notifications: " + t.getMessage(), t);
                 callBack.invoke(null, ON_FAILURE_MESSAGE);
             }
 
@@ -493,7 +493,7 @@ public final class WebService {
             public void onResponse(@NotNull Call<NotificationResponse> call, @NotNull Response<NotificationResponse> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Log.d("OnResponse", Intrinsics.stringPlus("Notifications Code-> ", response.code()));
+                Log.d("OnResponse", "Notifications Code-> " + response.code());
                 if (response.isSuccessful()) {
                     callBack.invoke(response.body(), null);
                 } else {
@@ -520,7 +520,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<Post> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("POST: ", t.getMessage()), t);
+                Log.e("OnFailure", "POST: " + t.getMessage(), t);
                 callBack.invoke(null, ON_FAILURE_MESSAGE);
             }
 
@@ -528,7 +528,7 @@ public final class WebService {
             public void onResponse(@NotNull Call<Post> call, @NotNull Response<Post> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Log.d("OnResponse", Intrinsics.stringPlus("POST Code-> ", response.code()));
+                Log.d("OnResponse", "POST Code-> " + response.code());
                 if (response.isSuccessful()) {
                     callBack.invoke(response.body(), null);
                 } else {
@@ -555,7 +555,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<Post> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("Delete Comment: ", t.getMessage()), t);
+                Log.e("OnFailure", "Delete Comment: " + t.getMessage(), t);
                 callBack.invoke(null, ON_FAILURE_MESSAGE);
             }
 
@@ -563,7 +563,7 @@ public final class WebService {
             public void onResponse(@NotNull Call<Post> call, @NotNull Response<Post> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Log.d("OnResponse", Intrinsics.stringPlus("Delete Comment Code-> ", response.code()));
+                Log.d("OnResponse", "Delete Comment Code-> " + response.code());
                 if (response.isSuccessful()) {
                     callBack.invoke(response.body(), null);
                 } else {
@@ -590,7 +590,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<PostList> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("Post List: ", t.getMessage()), t);
+                Log.e("OnFailure", "Post List: " + t.getMessage(), t);
                 // Unlike most methods here, the throwable's own text reaches the callback.
                 // The concatenation turns a null message into the word "null", so a throwable
                 // without a message gives "Error: null".
@@ -601,7 +601,7 @@ public final class WebService {
             public void onResponse(@NotNull Call<PostList> call, @NotNull Response<PostList> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Log.d("OnResponse", Intrinsics.stringPlus("Post List Code-> ", response.code()));
+                Log.d("OnResponse", "Post List Code-> " + response.code());
                 int code = response.code();
                 // This uses the same status-to-message mapping as the switch-based methods, but
                 // these messages carry no numeric prefix. A 404 yields "Wrong url!! Please try
@@ -649,7 +649,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<Comment> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("Comment: ", t.getMessage()), t);
+                Log.e("OnFailure", "Comment: " + t.getMessage(), t);
                 // The localized message is passed without prefix and can be null, in which case
                 // both callback arguments are null.
                 callBack.invoke(null, t.getLocalizedMessage());
@@ -660,7 +660,7 @@ public final class WebService {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 Log.d(
-                    "OnResponse", Intrinsics.stringPlus("Comment Code-> ", response.code()));
+                    "OnResponse", "Comment Code-> " + response.code());
                 if (response.isSuccessful()) {
                     callBack.invoke(response.body(), null);
                 } else {
@@ -686,7 +686,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<Edit> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("Edit: ", t.getMessage()), t);
+                Log.e("OnFailure", "Edit: " + t.getMessage(), t);
                 callBack.invoke(null, ON_FAILURE_MESSAGE);
             }
 
@@ -694,7 +694,7 @@ public final class WebService {
             public void onResponse(@NotNull Call<Edit> call, @NotNull Response<Edit> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Log.d("OnResponse", Intrinsics.stringPlus("Edit Code-> ", response.code()));
+                Log.d("OnResponse", "Edit Code-> " + response.code());
                 if (response.isSuccessful()) {
                     callBack.invoke(response.body(), null);
                 } else {
@@ -720,7 +720,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<Post> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("Edit Comment: ", t.getMessage()), t);
+                Log.e("OnFailure", "Edit Comment: " + t.getMessage(), t);
                 callBack.invoke(null, ON_FAILURE_MESSAGE);
             }
 
@@ -728,7 +728,7 @@ public final class WebService {
             public void onResponse(@NotNull Call<Post> call, @NotNull Response<Post> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Log.d("OnResponse", Intrinsics.stringPlus("Edit Comment Code-> ", response.code()));
+                Log.d("OnResponse", "Edit Comment Code-> " + response.code());
                 if (response.isSuccessful()) {
                     callBack.invoke(response.body(), null);
                 } else {
@@ -755,7 +755,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<PostDelete> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("Post Delete: ", t.getMessage()), t);
+                Log.e("OnFailure", "Post Delete: " + t.getMessage(), t);
                 callBack.invoke(null, ON_FAILURE_MESSAGE);
             }
 
@@ -763,7 +763,7 @@ public final class WebService {
             public void onResponse(@NotNull Call<PostDelete> call, @NotNull Response<PostDelete> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Log.d("OnResponse", Intrinsics.stringPlus("Post Delete Code-> ", response.code()));
+                Log.d("OnResponse", "Post Delete Code-> " + response.code());
                 if (response.isSuccessful()) {
                     callBack.invoke(response.body(), null);
                 } else {
@@ -790,7 +790,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<UnAnsweredPost> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("Unanswered: ", t.getMessage()), t);
+                Log.e("OnFailure", "Unanswered: " + t.getMessage(), t);
                 callBack.invoke(null, "Error: " + t.getLocalizedMessage());
             }
 
@@ -798,7 +798,7 @@ public final class WebService {
             public void onResponse(@NotNull Call<UnAnsweredPost> call, @NotNull Response<UnAnsweredPost> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Log.d("OnResponse", Intrinsics.stringPlus("Unanswered Code-> ", response.code()));
+                Log.d("OnResponse", "Unanswered Code-> " + response.code());
                 switch (response.code()) {
                     case 200: {
                         callBack.invoke(response.body(), null);
@@ -843,7 +843,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<UnAnsweredPost> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("Post List: ", t.getMessage()), t);
+                Log.e("OnFailure", "Post List: " + t.getMessage(), t);
                 // As in callUnansweredPost, a throwable without a message yields "Error: null".
                 callBack.invoke(null, "Error: " + t.getLocalizedMessage());
             }
@@ -852,7 +852,7 @@ public final class WebService {
             public void onResponse(@NotNull Call<UnAnsweredPost> call, @NotNull Response<UnAnsweredPost> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Log.d("OnResponse", Intrinsics.stringPlus("Answered Post List Code-> ", response.code()));
+                Log.d("OnResponse", "Answered Post List Code-> " + response.code());
                 switch (response.code()) {
                     case 200: {
                         callBack.invoke(response.body(), null);
@@ -897,7 +897,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<RecentPosts> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("Recent Post: ", t.getMessage()), t);
+                Log.e("OnFailure", "Recent Post: " + t.getMessage(), t);
                 // The throwable text is used instead of ON_FAILURE_MESSAGE, so a null message
                 // gives "Error: null".
                 callBack.invoke(null, "Error: " + t.getLocalizedMessage());
@@ -907,7 +907,7 @@ public final class WebService {
             public void onResponse(@NotNull Call<RecentPosts> call, @NotNull Response<RecentPosts> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Log.d("OnResponse", Intrinsics.stringPlus("Recent Post Code-> ", response.code()));
+                Log.d("OnResponse", "Recent Post Code-> " + response.code());
                 switch (response.code()) {
                     case 200:
                         callBack.invoke(response.body(), null);
@@ -951,7 +951,7 @@ public final class WebService {
             public void onFailure(@NotNull Call<PostDetails> call, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Log.e("OnFailure", Intrinsics.stringPlus("PostDetails: ", t.getMessage()), t);
+                Log.e("OnFailure", "PostDetails: " + t.getMessage(), t);
                 callBack.invoke(null, ON_FAILURE_MESSAGE);
             }
 
@@ -959,7 +959,7 @@ public final class WebService {
             public void onResponse(@NotNull Call<PostDetails> call, @NotNull Response<PostDetails> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Log.d("OnResponse", Intrinsics.stringPlus("PostDetails Code-> ", response.code()));
+                Log.d("OnResponse", "PostDetails Code-> " + response.code());
                 if (response.isSuccessful()) {
                     callBack.invoke(response.body(), null);
                 } else {
