@@ -261,7 +261,7 @@ class SymptomEnglishSpeciality : AppCompatActivity() {
                         if (area != null && !area!!.isEmpty()) {
                             areaName = area!!.replace("'", "''")
                         }
-                        val doctors1 = ArrayList<DoctorEvent>()
+                        val foundDoctors = ArrayList<DoctorEvent>()
                         var cursorForDoctor: Cursor? = null
                         var searchsymp: String? = null
                         // The four query variants differ only in the district and area filter:
@@ -375,15 +375,15 @@ class SymptomEnglishSpeciality : AppCompatActivity() {
                                     cursorForDoctor.getString(cursorForDoctor.getColumnIndex("district_name")),
                                     cursorForDoctor.getString(cursorForDoctor.getColumnIndex("area"))
                                 )
-                                doctors1.add(doctorEvent)
+                                foundDoctors.add(doctorEvent)
                                 cursorForDoctor.moveToNext()
                             }
                         }
                         cursorForDoctor.close()
                         // The rows are copied into DoctorEvent objects before the cursor closes,
                         // so the adapter does not depend on the cursor.
-                        doctors = doctors1
-                        Log.i("Search Events size: ", "" + doctors1.size)
+                        doctors = foundDoctors
+                        Log.i("Search Events size: ", "" + foundDoctors.size)
                         if (cursorForDoctor != null) cursorForDoctor.close()
                         dbHelper!!.closeDatabase()
 
@@ -429,7 +429,7 @@ class SymptomEnglishSpeciality : AppCompatActivity() {
                 if (area != null && !area!!.isEmpty()) {
                     areaName = DatabaseUtils.sqlEscapeString(area).removeSurrounding("'")
                 }
-                val doctors1 = ArrayList<DoctorEvent>()
+                val foundDoctors = ArrayList<DoctorEvent>()
                 val searchsymp: String
                 // This block must build the same queries as the click handler, so the list shown
                 // on open matches what tapping the first speciality shows. disName and areaName
@@ -531,13 +531,13 @@ class SymptomEnglishSpeciality : AppCompatActivity() {
                             cursorForDoctor.getString(cursorForDoctor.getColumnIndex("district_name")),
                             cursorForDoctor.getString(cursorForDoctor.getColumnIndex("area"))
                         )
-                        doctors1.add(doctorEvent)
+                        foundDoctors.add(doctorEvent)
                         cursorForDoctor.moveToNext()
                     }
                 }
                 cursorForDoctor.close()
-                doctors = doctors1
-                Log.i("Search Events size: ", "" + doctors1.size)
+                doctors = foundDoctors
+                Log.i("Search Events size: ", "" + foundDoctors.size)
                 dbHelper!!.closeDatabase()
                 if (doctors!!.size > 0) {
                     binding.tvNoResult.visibility = View.GONE
