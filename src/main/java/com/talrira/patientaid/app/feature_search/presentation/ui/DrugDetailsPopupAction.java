@@ -32,10 +32,8 @@ public final class DrugDetailsPopupAction implements EventCallback {
         final SearchDrugDetailsFragment searchDrugDetailsFragment = this.fragment;
         // The argument must be a Pair; any other type throws ClassCastException here.
         final Pair pair = (Pair) obj;
-        int defaultValue;
         switch (this.index) {
             case 0:
-                defaultValue = SearchDrugDetailsFragment.defaultValue;
                 AppLog.INSTANCE.tag("DrugDetails");
                 AppLog.INSTANCE.debug("DRUG_DETAILS_POPUP : " + pair);
                 searchDrugDetailsFragment.logAdAnalytics(pair, advertise);
@@ -44,7 +42,6 @@ public final class DrugDetailsPopupAction implements EventCallback {
             default:
                 AppLog.INSTANCE.tag("DrugDetails");
                 AppLog.INSTANCE.debug("DRUG_DETAILS_POPUP : " + pair);
-                defaultValue = SearchDrugDetailsFragment.defaultValue;
                 searchDrugDetailsFragment.logAdAnalytics(pair, advertise);
                 return unit;
         }

@@ -40,14 +40,11 @@ public final class SearchDrugByOtherBrandCallback implements EventCallback {
                     if (brandNameAdapter != null) {
                         brandNameAdapter.submitList(list);
                     }
-                } else {
-                    int i = SearchDrugByOtherBrandFragment.ZERO;
                 }
                 return unit;
             default:
                 // A non-String argument throws ClassCastException here.
                 String brandId = (String) obj;
-                int i2 = SearchDrugByOtherBrandFragment.ZERO;
                 searchDrugByOtherBrandFragment.openDrugDetails(brandId);
                 return unit;
         }
