@@ -122,12 +122,12 @@ class AdMobUtil {
                 } else {
                     Log.e(AdMobUtil.Companion.TAG, "Time string is empty")
                 }
-            } catch (th: Throwable) {
+            } catch (e: Throwable) {
                 Log.d(
                     AdMobUtil.Companion.TAG,
                     "Exception Occured, Catch ->  " + elapsedMinutes + " of difference"
                 )
-                th.printStackTrace()
+                e.printStackTrace()
             }
             Log.d(AdMobUtil.Companion.TAG, "$elapsedMinutes of difference")
 
