@@ -20,7 +20,12 @@ import com.talrira.patientaid.otp
 import com.talrira.patientaid.ownWorkManager
 import com.talrira.patientaid.start
 import com.talrira.patientaid.waitFor
+import com.talrira.patientaid.app.core.ads.sponsored.presentation.viewmodel.SponsoredViewModel
+import com.talrira.patientaid.app.core.ads.sponsored.presentation.viewmodel.SponsoredViewModel.AdPosition
 import com.talrira.patientaid.app.core.database.AppDatabase
+import com.talrira.patientaid.app.core.database.DataAdapter
+import com.talrira.patientaid.app.core.database.DatabaseAdapter
+import com.talrira.patientaid.app.core_utils.DataState
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.feature.viewmodel.SharedMainViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -28,6 +33,7 @@ import com.talrira.patientaid.app.core_sync.worker.viewmodel.SyncViewModel
 import com.talrira.patientaid.app.feature_home.ui.ImageSliderView
 import com.talrira.patientaid.app.main.MainActivity
 import com.talrira.patientaid.app.main.PatientAid
+import com.talrira.patientaid.app.main.di.AdsModule
 import com.talrira.patientaid.app.main.utils.SubscriptionUtil
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -137,6 +143,17 @@ class AdsTest {
         ShadowLog.clear()
         start(MainActivity::class.java)
         waitFor("ad view") { ShadowLog.getLogsForTag("HomeFragment").any { it.msg.startsWith("Logged ad analytics") } }
+    }
+
+    /** Ads asked for by generic (the shipped home-slider ad, generic 1) come back as a list and through the single-ad refill. */
+    @Test
+    fun adsByGenericMatchTheirTypeAndGeneric() {
+        val ads = SponsoredViewModel(AdsModule.provideAdsRepository(DataAdapter(app), DatabaseAdapter(app)))
+        ads.getRandomAdvertisementList(3, "home-slider", "1", AdPosition.TOP)
+        ads.getRandomAdvertisement(3, "home-slider", "1", AdPosition.BOTTOM)
+        waitFor("ads") { ads.randomAdsList.value !is DataState.Loading && ads.randomAds.value !is DataState.Loading }
+        assertEquals(listOf("2"), (ads.randomAdsList.value as? DataState.Success)?.result?.get(AdPosition.TOP)?.map { it.adsId })
+        assertEquals("2", (ads.randomAds.value as DataState.Success).result[AdPosition.BOTTOM]?.adsId)
     }
 
     private fun shippedDb(edit: (SQLiteDatabase) -> Unit) {

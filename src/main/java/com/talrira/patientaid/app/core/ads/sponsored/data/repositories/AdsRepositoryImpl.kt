@@ -56,7 +56,7 @@ class AdsRepositoryImpl(
             AppLog.tag(TAG)
             AppLog.debug("adType: $adType, advertisementType: $advertisementType $genericId")
             coroutineContext.ensureActive()
-            dataAdapter.getAdvertisementsByGeneric(adType, genericId, advertisementType)
+            dataAdapter.getAdvertisementsByGeneric(adType, advertisementType, genericId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
