@@ -94,7 +94,7 @@ class RewardAdManagerImpl(
     }
 
 
-    fun setupFullScreenCallbacks() {
+    fun setupFullScreenCallbacks(callback: AdRewardLoadCallback<RewardedAd>) {
         rewardedAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 Log.d("RewardAd", "onAdDismissedFullScreenContent")
@@ -108,6 +108,7 @@ class RewardAdManagerImpl(
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 Log.d("RewardAd", "onAdFailedToShowFullScreenContent")
+                callback.onAdFailedToLoad(AdsError(ErrorType.AD_FAILED_TO_LOAD, adError.message))
             }
 
             override fun onAdShowedFullScreenContent() {
@@ -144,6 +145,7 @@ class RewardAdManagerImpl(
             override fun onAdFailedToLoad(error: AdsError) {
                 AppLog.tag("RewardAd")
                 AppLog.debug("onAdFailedToLoad")
+                callback.onAdFailedToLoad(error)
             }
 
             override fun onUserEarnedReward(reward: RewardItem) {
@@ -212,9 +214,10 @@ class RewardAdManagerImpl(
                     // Stopping the timeout here keeps its callback from firing for a load that has
                     // already finished.
                     cancelTimeoutCounter()
+                    callback.onAdLoaded(ad)
                     // This shows the ad at once, so onResume must already have run. If it has not,
                     // the caller gets a failure instead.
-                    setupFullScreenCallbacks()
+                    setupFullScreenCallbacks(callback)
                     hideLoadingDialog()
                     Log.d("RewardAdManager", "Ad loaded successfully")
 
