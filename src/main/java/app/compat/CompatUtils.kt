@@ -366,6 +366,7 @@ fun tintDrawable(
     return if (tintList != null) {
         // mutate() keeps tint changes off other drawables sharing the same constant state.
         drawable.mutate().apply {
+            setTintList(tintList)
             if (tintMode != null) {
                 setTintMode(tintMode)
             }
