@@ -10,6 +10,9 @@ import com.google.android.material.tabs.TabLayout
 
 class CustomTabLayout(context: Context, attrs: AttributeSet, defStyleAttr: Int) : TabLayout(context, attrs, defStyleAttr) {
 
+    // Layout inflation calls this one; like TabLayout's own, it takes the theme's tab style.
+    constructor(context: Context, attrs: AttributeSet) : this(context, attrs, com.google.android.material.R.attr.tabStyle)
+
     override fun setTabsFromPagerAdapter(adapter: PagerAdapter?) {
         // Loaded once per call and shared by every tab.
         val font = Typeface.createFromAsset(context.assets, "fonts/fontawesome-webfont")
