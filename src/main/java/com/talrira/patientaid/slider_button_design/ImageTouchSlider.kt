@@ -24,6 +24,9 @@ class ImageTouchSlider(
     private var sliderListener: SliderChangeListener? =
         null // listener notified while sliding
 
+    // Layout inflation calls this one.
+    constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
+
     init {
         this.context = context
         val mInflater = context
