@@ -15,7 +15,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet, defStyleAttr: Int) 
 
     override fun setTabsFromPagerAdapter(adapter: PagerAdapter?) {
         // Loaded once per call and shared by every tab.
-        val font = Typeface.createFromAsset(context.assets, "fonts/fontawesome-webfont")
+        val font = Typeface.createFromAsset(context.assets, "fonts/fontawesome-webfont.ttf")
         // Clearing first keeps each new tab's container at strip position index, which the lookup
         // below relies on.
         removeAllTabs()
