@@ -56,6 +56,8 @@ class SSLTransactionsHistoryFragment : Hilt_SSLTransactionsHistoryFragment() {
         if (item.itemId == android.R.id.home) {
             // Up pops the navigation back stack instead of starting a new activity.
             findNavController().popBackStack()
+            // Consumed, so the activity does not navigate up a second time.
+            return true
         }
         return false
     }
@@ -70,6 +72,9 @@ class SSLTransactionsHistoryFragment : Hilt_SSLTransactionsHistoryFragment() {
 
         (requireActivity() as AppCompatActivity)
             .setSupportActionBar(binding!!.toolbar)
+        // Without this the fragment is not offered menu events, and onOptionsItemSelected never
+        // sees the home item.
+        setHasOptionsMenu(true)
 
         // The host must be an AppCompatActivity or the cast throws; the toolbar set just above
         // becomes its action bar.
