@@ -81,7 +81,7 @@ class CalcTest {
         assertEquals("Please enter last menstrual period date", ShadowToast.getTextOfLatestToast())
         a.dateSetListener.onDateSet(null, 2024, 0, 5) // picker: 5 Jan 2024, 28-day cycle
         a.btnCal.performClick()
-        assertEquals("12/10/2024", a.resultLabel.text.toString()) // +9 months, +28 days, -21 (31-day months)
+        assertEquals("12/10/2024", a.resultLabel.text.toString()) // +9 months, +28 days, -21 (October has 31 days)
     }
 
     /** A late-March last period runs the due date past December: it falls in January of the next year. */
@@ -90,7 +90,19 @@ class CalcTest {
         val a = open(R.id.pregcheck, EDD::class.java)
         a.dateSetListener.onDateSet(null, 2024, 2, 25) // picker: 25 Mar 2024, 28-day cycle
         a.btnCal.performClick()
-        assertEquals("1/1/2025", a.resultLabel.text.toString()) // month 12, day 53 -> 22 of month 13 -> 1 of month 13
+        assertEquals("1/1/2025", a.resultLabel.text.toString()) // month 12, day 53 - 21 = 32 of December -> 1 January
+    }
+
+    /** A late-May or late-July last period: the days past the due month carry over at its real length (28 or 30 days). */
+    @Test
+    fun eddCarriesDaysAtTheDueMonthsRealLength() {
+        val a = open(R.id.pregcheck, EDD::class.java)
+        a.dateSetListener.onDateSet(null, 2025, 4, 25) // picker: 25 May 2025, 28-day cycle
+        a.btnCal.performClick()
+        assertEquals("4/3/2026", a.resultLabel.text.toString()) // 25 Feb 2026 + 7 days
+        a.dateSetListener.onDateSet(null, 2025, 6, 24) // picker: 24 Jul 2025
+        a.btnCal.performClick()
+        assertEquals("1/5/2026", a.resultLabel.text.toString()) // 24 Apr 2026 + 7 days
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.Toast
 import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.utils.TextHelper
 import java.text.ParseException
+import java.util.Calendar
 
 /**
  * Handles the buttons of EDD. mode 0 opens the date picker, 1 computes the due date, 2 resets the
@@ -55,26 +56,17 @@ internal class ButtonClickListener(
                         fragment.dueYear++
                         Log.e("my", fragment.dueMonth.toString() + " <> " + fragment.dueYear)
                     }
-                    // Adding the cycle length and then taking away 21 (or adding 10 and borrowing
-                    // a month) applies the cycle offset. For example, 5/1/2024 with a 28-day cycle
-                    // gives month 10, day 33, then 2 in month 11, then 12 in month 10: 12/10/2024.
+                    // Adding the cycle length and then taking away 21 applies the cycle offset.
+                    // The calendar carries a day past the due month's real length into the next
+                    // month (and a day of 0 or less back into the month before). For example,
+                    // 5/1/2024 with a 28-day cycle gives month 10, day 33, then day 12: 12/10/2024.
                     fragment.dueDay += Integer.parseInt(fragment.defaultDay)
                     Log.e("day", fragment.dueDay.toString() + "<- day")
-                    // This treats every month as 31 days long. It does not use real month lengths.
-                    if (fragment.dueDay > 31) {
-                        fragment.dueDay -= 31
-                        fragment.dueMonth++
-                    }
-                    if (fragment.dueDay < 21) {
-                        fragment.dueDay += 10
-                        fragment.dueMonth--
-                    } else {
-                        fragment.dueDay -= 21
-                    }
-                    if (fragment.dueMonth > 12) {
-                        fragment.dueMonth -= 12
-                        fragment.dueYear++
-                    }
+                    val due = Calendar.getInstance()
+                    due.set(fragment.dueYear, fragment.dueMonth - 1, fragment.dueDay - 21)
+                    fragment.dueDay = due.get(Calendar.DAY_OF_MONTH)
+                    fragment.dueMonth = due.get(Calendar.MONTH) + 1
+                    fragment.dueYear = due.get(Calendar.YEAR)
                     Log.e("ym", fragment.dueMonth.toString() + " <> " + fragment.dueYear)
                     fragment.resultLabel!!.text =
                         fragment.dueDay.toString() + "/" + fragment.dueMonth + "/" + fragment.dueYear
