@@ -126,11 +126,11 @@ class DispatchingClickListener(
                 // isBookmarked decides between delete and insert. The flag and icon flip together
                 // so the next tap reverses this one.
                 if (host.isBookmarked) {
-                    host.dbAdapter.deleteBookmark(BookmarkType.pharmecy, hospitalId)
+                    host.dbAdapter.deleteBookmark(BookmarkType.hospital, hospitalId)
                     host.bookmarkIcon.setImageResource(R.drawable.bookmark_border)
                     host.isBookmarked = false
                 } else {
-                    host.dbAdapter.addBookmark(BookmarkType.pharmecy, hospitalId)
+                    host.dbAdapter.addBookmark(BookmarkType.hospital, hospitalId)
                     host.bookmarkIcon.setImageResource(R.drawable.bookmark_filled)
                     host.isBookmarked = true
                 }

@@ -7,6 +7,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.talrira.patientaid.R
+import com.talrira.patientaid.activities.db.BookmarkType
 import com.talrira.patientaid.activities.db.HospitalEvent
 import com.talrira.patientaid.activities.db.IdName
 import com.talrira.patientaid.app.feature_bookmark.presentation.PregnancyHospitalDetails
@@ -55,6 +56,22 @@ class MaternityHospitalTest {
         assertEquals("Thanks for your complain", done.findViewById<TextView>(android.R.id.message)!!.text.toString())
         val sent = StandInServer.shared().received.last()
         assertTrue(sent, sent.startsWith("report {report_id=14, entry_type_id=9, entry_id=2,") && sent.contains("note=number is off"))
+    }
+
+    /** The maternity hospital's bookmark is kept as a hospital's, not as the pharmacy's with the same id. */
+    @Test
+    fun maternityBookmarkIsAHospitalBookmark() {
+        val filter = start(PregnancyHospitalFilter::class.java)
+        filter.searchInput.setText("Mirpur")
+        tap(filter.hospitalListView!!, 0)
+        val d = start(PregnancyHospitalDetails::class.java, started(filter, PregnancyHospitalDetails::class.java))
+        if (d.isBookmarked) d.bookmarkIcon.performClick() // saved by an earlier test: the database outlives it
+        d.bookmarkIcon.performClick()
+        d.dbAdapter.openDatabase()
+        val kept = listOf(BookmarkType.hospital, BookmarkType.pharmecy).map { d.dbAdapter.isBookmarked(it, d.bookmarkId!!) }
+        d.dbAdapter.closeDatabase()
+        d.bookmarkIcon.performClick() // unsaved again: the database outlives the test
+        assertEquals(listOf(true, false), kept)
     }
 
     /** With Any District picked, a typed name still narrows the hospitals. */

@@ -199,7 +199,7 @@ class PregnancyHospitalDetails : AppCompatActivity() {
         shareButton = findViewById(R.id.share)
 
         dbAdapter.openDatabase()
-        bookmarked = dbAdapter.isBookmarked(hospitalId!!, 3)
+        bookmarked = dbAdapter.isBookmarked(hospitalId!!, 1)
         if (bookmarked) {
             bookmarkButton.setImageResource(R.drawable.bookmark_active_round)
         } else {

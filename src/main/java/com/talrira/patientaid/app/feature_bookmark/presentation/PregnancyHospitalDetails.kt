@@ -186,7 +186,7 @@ class PregnancyHospitalDetails : AppCompatActivity() {
         if (currentBookmarkId != null) {
             // The database is opened only for this one lookup and closed right after.
             dbAdapter.openDatabase()
-            isBookmarked = dbAdapter.isBookmarked(BookmarkType.pharmecy, currentBookmarkId)
+            isBookmarked = dbAdapter.isBookmarked(BookmarkType.hospital, currentBookmarkId)
             if (isBookmarked) {
                 bookmarkIcon.setImageResource(R.drawable.bookmarked)
             } else {
