@@ -217,13 +217,15 @@ class HomeCallbackDispatcher(val kind: Int) : (Any?) -> Any? {
         19 -> {
             val _conn = value as SQLiteConnection
             // Placeholders are bound by position starting at 1: item_id first, then item_type.
+            // This callback holds no item id or type, so both are bound as SQL NULL, which no row
+            // equals: the list comes back empty.
             val sql = "SELECT * FROM bookmark_table2 WHERE item_id=? AND item_type=?"
             val _stmt = _conn.prepare(sql)
             try {
                 var _argIndex = 1
-                _stmt.bindText(_argIndex, null as String)
+                _stmt.bindNull(_argIndex)
                 _argIndex = 2
-                _stmt.bindText(_argIndex, null as String)
+                _stmt.bindNull(_argIndex)
                 val _cursorIndexOfSyncRequestType =
                     getColumnIndexOrThrow(_stmt, "sync_request_type")
                 val _cursorIndexOfIsSyncedOnline =
