@@ -491,10 +491,14 @@ class PrefManager(private val context: Context) {
         set(value) {
             editor.putString("PHONE", value).apply()
         }
+    /**
+     * The login password is not kept: assigning removes any stored copy, and the next read
+     * returns "".
+     */
     var password: String
         get() = pref.getString("PASS", "")!!
         set(value) {
-            editor.putString("PASS", value).apply()
+            editor.remove("PASS").apply()
         }
     var userID: String
         get() = pref.getString("USERID", "")!!
