@@ -83,6 +83,18 @@ public class AlarmDialogActivity extends AppCompatActivity {
         calendar = Calendar.getInstance();
         hour = calendar.get(Calendar.HOUR_OF_DAY);
         min = calendar.get(Calendar.MINUTE);
+        // The ringing row, as the service that starts this screen puts it in the extras; the
+        // delay button writes it back with the new time.
+        id1 = getIntent().getStringExtra("id1");
+        drug_name = getIntent().getStringExtra("drug_name");
+        type = getIntent().getStringExtra("type");
+        time = getIntent().getStringExtra("time");
+        start_date = getIntent().getStringExtra("start_date");
+        duration1 = getIntent().getStringExtra("duration1");
+        duration2 = getIntent().getIntExtra("duration2", 0);
+        day1 = getIntent().getStringExtra("day1");
+        day2 = getIntent().getStringExtra("day2");
+        day3 = getIntent().getIntExtra("day3", 0);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         // Vibrates for at most 60000 ms, one minute. Both buttons cancel it sooner.
         vibrator.vibrate(60000);
