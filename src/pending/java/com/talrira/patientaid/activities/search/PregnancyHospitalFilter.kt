@@ -268,8 +268,8 @@ class PregnancyHospitalFilter : AppCompatActivity() {
             if (districtId!!.equals("0", ignoreCase = true)) districtId = null
         }
         if (areaName != null && !areaName!!.isEmpty()) {
-            // "Any Area" counts as no area selection, so searchHospitals no longer sees an area
-            // for that reason.
+            // "Any Area" counts as no area selection, so neither the query below nor
+            // searchHospitals sees an area for that reason.
             if (areaName!!.equals("Any Area", ignoreCase = true)) areaName = null
         }
         databaseHelper.openDataBase()
@@ -292,6 +292,11 @@ class PregnancyHospitalFilter : AppCompatActivity() {
             var filtered =
                 "SELECT  dir_maternity_hospitals.id as id,dir_maternity_hospitals.name as hospitalname,type, specialty, phone, address, area, web,data_district.name as dname  FROM dir_maternity_hospitals  inner join data_district on dir_maternity_hospitals.district_id = data_district.id where district_id=?"
             args.add(district)
+            // The picked area (a name, as the area column holds it)
+            if (!areaName.isNullOrEmpty()) {
+                filtered += " and area=?"
+                args.add(areaName!!)
+            }
             // The name filter is a prefix match ("$name%"), unlike the substring search in
             // searchHospitals.
             if (name != null) {
@@ -410,8 +415,8 @@ class PregnancyHospitalFilter : AppCompatActivity() {
 
     /**
      * When a district or area name is set, typing goes through loadHospitals, which filters by
-     * district. Otherwise the ranked name search runs, and an empty key shows the no-result view
-     * instead of querying.
+     * district and area. Otherwise the ranked name search runs, and an empty key shows the
+     * no-result view instead of querying.
      */
     fun searchHospitals() {
         if (districtName == null || districtName!!.isEmpty()) {
