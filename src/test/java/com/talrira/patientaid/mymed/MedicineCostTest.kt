@@ -9,6 +9,7 @@ import com.talrira.patientaid.R
 import com.talrira.patientaid.onScreen
 import com.talrira.patientaid.resetRoom
 import com.talrira.patientaid.tapOn
+import com.talrira.patientaid.app.core.database.DataAdapter
 import com.talrira.patientaid.app.feature_drug_cost.MyDrugCostFragment
 import com.talrira.patientaid.app.feature_my_medicine.presentation.MyMedicineActivity
 import com.talrira.patientaid.start
@@ -83,6 +84,25 @@ class MedicineCostTest {
         tapOn(a.findViewById(R.id.t2))
         waitClock("imported") { a.isFinishing }
         val rows = restarted(a).drugListView!!
+        assertEquals(1, rows.adapter.count)
+        assertEquals("20 mg", rows.adapter.getView(0, null, rows).findViewById<TextView>(R.id.med_strength).text.toString())
+    }
+
+    /** My medicine's edit button brings each favourite of the older SQL list into the cost list with its own strength, not its pack size. */
+    @Test
+    fun myMedicineEditBringsFavouriteWithItsStrength() {
+        resetRoom()
+        DataAdapter(RuntimeEnvironment.getApplication()).run {
+            openDatabase()
+            data.execSQL("INSERT INTO favourite (brand_id, generic_id) VALUES ('3', '2')")
+            closeDatabase()
+        }
+        val m = start(MyMedicineActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MyMedicineActivity::class.java)
+            .putExtra("alarm", false))
+        tapOn(m.binding.ivEdit)
+        var next: Intent? = null
+        waitClock("imported") { next = shadowOf(m).nextStartedActivity; next != null }
+        val rows = start(MyDrugCostFragment::class.java, next).drugListView!!
         assertEquals(1, rows.adapter.count)
         assertEquals("20 mg", rows.adapter.getView(0, null, rows).findViewById<TextView>(R.id.med_strength).text.toString())
     }

@@ -82,7 +82,7 @@ class MedicineItemClickListener(val activity: MyMedicineActivity, val mode: Int)
                         activity.brandId,
                         activity.brandName,
                         activity.form,
-                        activity.packSize,
+                        activity.strength,
                         activity.selectedId,
                         activity.selectedId,
                     )

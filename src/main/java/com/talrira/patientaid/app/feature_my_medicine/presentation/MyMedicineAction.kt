@@ -148,7 +148,7 @@ class MyMedicineAction(
                             if (activity.price != null && activity.price!!.isNotEmpty()) {
                                 AppLog.tag("Patient aid")
                                 AppLog.error("I am in price view")
-                                // Split the comma-separated prices and strengths of the drug
+                                // Split the comma-separated prices and pack sizes of the drug
                                 for (k in 0..activity.price!!.length) {
                                     try {
                                         // The trailing empty entries are dropped, so a price of
@@ -158,7 +158,7 @@ class MyMedicineAction(
                                             .dropLastWhile {
                                                 it.isEmpty()
                                             }.toTypedArray()
-                                        activity.RowData1 = activity.strength!!.split(",".toRegex())
+                                        activity.RowData1 = activity.packSize!!.split(",".toRegex())
                                             .dropLastWhile {
                                                 it.isEmpty()
                                             }.toTypedArray()
@@ -182,9 +182,9 @@ class MyMedicineAction(
                                         AppLog.tag("k")
                                         AppLog.error("%s<- row data", "$s ${activity.RowData[k]}")
 
-                                        // Each price is paired with the strength at the same
-                                        // index. A price with no matching strength entry is
-                                        // paired with an empty strength.
+                                        // Each price is paired with the pack size at the same
+                                        // index. A price with no matching pack size entry is
+                                        // paired with an empty pack size.
                                         activity.strengthItems.add(
                                             IdName(
                                                 s,
@@ -271,7 +271,7 @@ class MyMedicineAction(
                                         activity.brandId,
                                         activity.brandName,
                                         activity.form,
-                                        activity.packSize,
+                                        activity.strength,
                                         activity.price,
                                         activity.price,
                                     )
@@ -291,7 +291,7 @@ class MyMedicineAction(
                                     activity.brandId,
                                     activity.brandName,
                                     activity.form,
-                                    activity.packSize,
+                                    activity.strength,
                                     activity.price,
                                     activity.price,
                                 )
