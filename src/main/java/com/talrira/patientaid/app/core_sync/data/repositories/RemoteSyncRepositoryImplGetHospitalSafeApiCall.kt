@@ -46,6 +46,7 @@ internal suspend fun getHospitalSafeApiCall(
                     pageSize.toString()
                 )
             }
+            if (!result.isSuccessful) throw HttpException(result)
             collector.emit(DataState.Success(result))
             return
         } catch (e: HttpException) {
