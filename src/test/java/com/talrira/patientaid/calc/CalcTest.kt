@@ -81,7 +81,7 @@ class CalcTest {
         assertEquals("Please enter last menstrual period date", ShadowToast.getTextOfLatestToast())
         a.dateSetListener.onDateSet(null, 2024, 0, 5) // picker: 5 Jan 2024, 28-day cycle
         a.btnCal.performClick()
-        assertEquals("12/10/2024", a.resultLabel.text.toString()) // +9 months, +28 days, -21 (October has 31 days)
+        assertEquals("12/10/2024", a.resultLabel.text.toString()) // +9 months (5 Oct), then +28 - 21 days
     }
 
     /** A late-March last period runs the due date past December: it falls in January of the next year. */
