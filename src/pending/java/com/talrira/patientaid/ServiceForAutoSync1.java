@@ -5074,7 +5074,7 @@ public class ServiceForAutoSync1 extends IntentService {
                             created_by = stOBJ.getString("created_by");
 
                             Log.i("PatientAid", "update dir Organization  row " + index);
-                            dbAdapter.Update_Data_Organization(id,
+                            dbAdapter.Insert_Data_Organization(id,
                                     name, created_at, updated_at, created_by);
                         }
                     }
