@@ -26,6 +26,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLHandshakeException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -77,12 +78,14 @@ class SyncWorker2(val context: Context,
 
 
     /**
-     * Queues the key request and returns as soon as it is enqueued. The outcome is handled in the
-     * callback. Retrofit delivers that callback on the Android main thread, so nothing in it may
-     * block.
+     * Queues the key request and waits for the callback, which handles the outcome. Retrofit
+     * delivers that callback on the Android main thread, so nothing in it may block. Returns false
+     * on a transport failure, otherwise true once the response is handled and any sync it started
+     * has run.
      */
-    suspend fun getKey() {
+    suspend fun getKey(): Boolean {
         Log.d("Worker_Sync2", "getKey")
+        val answered = CompletableDeferred<Boolean>()
         withContext(Dispatchers.IO) {
             RetrofitClient.getInstance().GetKey(CPPUtils.getJniString())
                 .enqueue(
@@ -116,19 +119,23 @@ class SyncWorker2(val context: Context,
                                                 val specialtyLabel = prefManager.getSpecialtyLabelSync().toString()
                                                 val firstInstall = prefManager.preferences.getBoolean("firstInstall", true)
                                                 startSync()
+                                                answered.complete(true)
                                             }
                                         } else {
                                             prefManager.setWorkerRunning(false)
                                             prefManager.setSyncRunning(false)
                                             Log.d("Worker_Sync2", "key get false")
+                                            answered.complete(true)
                                         }
                                     } else {
                                         prefManager.setWorkerRunning(false)
                                         prefManager.setSyncRunning(false)
                                         Log.d("Worker_Sync2", "key get false")
+                                        answered.complete(true)
                                     }
                                 }
                                 429 -> {
+                                    answered.complete(true)
                                     // retry-after is read in seconds and turned into milliseconds,
                                     // e.g. "30" gives a 30000 ms delay. A missing header fails the
                                     // !!, and a non-numeric value fails parseInt. Both are caught
@@ -158,21 +165,25 @@ class SyncWorker2(val context: Context,
                                     Log.d("Worker_Sync2", "Response code: " + response.code())
                                     prefManager.setWorkerRunning(false)
                                     prefManager.setSyncRunning(false)
+                                    answered.complete(true)
                                 }
                             }
                         }
 
                         // Transport errors such as no connection, timeout or a TLS failure land
-                        // here, not in doWork. They clear both flags and reset progress to 0.
+                        // here, not in doWork's catch blocks. They clear both flags, reset progress
+                        // to 0 and make doWork ask for a retry.
                         override fun onFailure(call: Call<GetKeyModel>, t: Throwable) {
                             prefManager.setSyncRunning(false)
                             prefManager.setWorkerRunning(false)
                             prefManager.setSyncProgress(0)
                             Log.d("Worker_Sync2", "key get false")
+                            answered.complete(false)
                         }
                     }
                 )
         }
+        return answered.await()
     }
 
     /**
@@ -214,11 +225,11 @@ class SyncWorker2(val context: Context,
             90L, TimeUnit.SECONDS).build()
 
 
-        // The try covers only creating and queuing the key call. Network results arrive later in
-        // the callback, outside this block.
+        // The try covers creating and queuing the key call, then waits for its callback and the
+        // sync it starts. A transport failure, reported by the callback, asks for a retry.
         try {
             Log.d("Worker_Sync2", "doWork: Work request for sync started at: ${DateUtils.getCurrentDateTime()}")
-            getKey()
+            if (!getKey()) return Result.retry()
         }
         catch (e: SSLHandshakeException){
             e.printStackTrace()
@@ -237,15 +248,14 @@ class SyncWorker2(val context: Context,
 
         Log.d("Worker_Sync2","Work Finished")
 
-        // Returned once the key call is queued. The sync, if it starts, keeps running in its own
-        // scope after the worker has finished.
+        // Returned once the key response is handled and the sync, if it started, has run.
         return Result.success()
     }
 
 
     @SuppressLint("LongLogTag", "HardwareIds")
     private suspend fun startSync() {
-        CoroutineScope(Dispatchers.IO).launch {
+        withContext(Dispatchers.IO) {
             syncSpecialty()
             syncSpecialtyLabel()
             syncSpecialtyLabelIndex()
