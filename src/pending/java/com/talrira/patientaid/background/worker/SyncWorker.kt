@@ -3,6 +3,8 @@ package com.talrira.patientaid.background.worker
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import com.talrira.patientaid.app.core.preferences.PrefManager
+import com.talrira.patientaid.retrofit.models.CommonBodyModel
 import com.talrira.patientaid.retrofit.models.GetKeyModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +13,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class SyncWorker {
+class SyncWorker(val prefManager: PrefManager) {
+    var authToken: String? = null
+    val commonBodyModel = CommonBodyModel()
     /**
      * Each companySync variant runs the same generic sync with the shared commonBodyModel.
      */
