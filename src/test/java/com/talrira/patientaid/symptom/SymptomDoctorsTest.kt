@@ -139,6 +139,19 @@ class SymptomDoctorsTest {
         assertEquals(View.VISIBLE, d.findViewById<View>(R.id.mapLayout).visibility)
     }
 
+    /** A chamber row reused for a chamber with fewer visiting days keeps none of the earlier chamber's extra days. */
+    @Test
+    fun reusedChamberRowShowsOnlyItsOwnDays() {
+        val spec = fever()
+        tap(spec.findViewById(R.id.lvDoctor), 0)
+        val d = start(SymptomDoctorDetailsActivity::class.java, started(spec, SymptomDoctorDetailsActivity::class.java))
+        val chambers = d.findViewById<ListView>(R.id.chamberListView)
+        val row = chambers.adapter.getView(0, null, chambers)
+        d.chamberList[0].run { visiting_day = "Mon"; visiting_time = "4 pm" }
+        chambers.adapter.getView(0, row, chambers)
+        assertEquals(listOf("Mon", "4 pm", "", ""), listOf(R.id.day1, R.id.day1Value, R.id.day2, R.id.day2Value).map { text(row, it) })
+    }
+
     /** A call-permission request that comes back empty (interrupted) opens no number list. */
     @Test
     fun interruptedCallPermissionOpensNoNumbers() {

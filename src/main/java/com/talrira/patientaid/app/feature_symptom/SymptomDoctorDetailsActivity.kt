@@ -911,6 +911,9 @@ class SymptomDoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
                     ArrayList<String>()
                     tvDayHeader.visibility = View.VISIBLE
                     tvTimeHeader.visibility = View.VISIBLE
+                    // A recycled row may still hold another chamber's days, so every slot is
+                    // emptied before this chamber's days fill it.
+                    for (slot in listOf(tvDay1, tvDay1Value, tvDay2, tvDay2Value, tvDay3, tvDay3Value, tvDay4, tvDay4Value, tvDay5, tvDay5Value, tvDay6, tvDay6Value, tvDay7, tvDay7Value)) slot.text = ""
 
                     if (visitingDays!!.isNotEmpty()) {
                         for ((index, day) in visitingDays!!.withIndex()) {

@@ -908,6 +908,9 @@ class DoctorDetailsActivity1 : AppCompatActivity(), OnMapReadyCallback{
                     holder.element
                         .findViewById<TextView>(R.id.time)
                         .visibility = View.VISIBLE
+                    // A recycled row may still show another chamber's days, so all seven slots
+                    // are hidden before this chamber's days are filled in.
+                    for (slot in intArrayOf(R.id.sat_txt, R.id.sat_time, R.id.sun_txt, R.id.sun_time, R.id.mon_txt, R.id.mon_time, R.id.tue_txt, R.id.tue_time, R.id.wed_txt, R.id.wed_time, R.id.thu_txt, R.id.thu_time, R.id.fri_txt, R.id.fri_time)) holder.element.findViewById<TextView>(slot).visibility = View.GONE
                     var i = 0
                     if (days.isNotEmpty()) {
                         for (day in days) {
