@@ -150,7 +150,8 @@ class DoctorDetailsActivity1 : AppCompatActivity(), OnMapReadyCallback{
     private  var mapVisible: Boolean = false
     private lateinit var callAdapter: ArrayAdapter<String>
     /**
-     * Index into chamberList used by showCallDialog. It starts at 0, the first chamber.
+     * Index into chamberList used by showCallDialog. It starts at 0, the first chamber, and is set
+     * to a row's chamber when that row's call button is tapped.
      */
     private var selectedChamber = 0
 
@@ -1029,7 +1030,7 @@ class DoctorDetailsActivity1 : AppCompatActivity(), OnMapReadyCallback{
             if (lists[position].phoneNumbers != null && lists[position].phoneNumbers!!.isNotEmpty()) {
                 days = (lists[position].phoneNumbers!!).split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
-                holder.element.findViewById<ImageView>(R.id.btn_add).setOnClickListener( ChamberCallClickListener(this@DoctorDetailsActivity1, position))
+                holder.element.findViewById<ImageView>(R.id.btn_add).setOnClickListener { selectedChamber = position; ChamberCallClickListener(this@DoctorDetailsActivity1, position).onClick(it) }
 
             } else {
 
