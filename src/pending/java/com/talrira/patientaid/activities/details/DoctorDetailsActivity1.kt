@@ -763,11 +763,12 @@ class DoctorDetailsActivity1 : AppCompatActivity(), OnMapReadyCallback{
             if (lists[position].mapStatus != null){
                 if (lists[position].mapStatus.equals("0", true)) {
                     holder1.visibility= View.GONE
+                } else {
+                    holder1.visibility= View.VISIBLE
                 }
             }else{
                 holder1.visibility= View.GONE
             }
-            holder1.visibility= View.GONE
             val btn_map = holder.element.findViewById<ImageView>(R.id.btn_map)
             // Each row's map listener captures its own DoctorInfo, so tapping it refers to that
             // chamber even after the view is recycled.
