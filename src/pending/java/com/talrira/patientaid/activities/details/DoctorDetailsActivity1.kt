@@ -546,7 +546,7 @@ class DoctorDetailsActivity1 : AppCompatActivity(), OnMapReadyCallback{
             chamberAdapter.notifyDataSetChanged()
         }
 
-        nameView.text = StringBuilder().append(nameView.text).append(title).append(' ').append(secondName).toString()
+        nameView.text = StringBuilder().append(title).append(' ').append(secondName).toString()
         qualificationView.text = qualification
 
 
