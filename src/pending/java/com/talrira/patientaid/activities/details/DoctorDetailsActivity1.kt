@@ -795,6 +795,10 @@ class DoctorDetailsActivity1 : AppCompatActivity(), OnMapReadyCallback{
             }
 
 
+            // A recycled row may still have views hidden for another chamber, so each view that a
+            // missing value hides below is shown again first.
+            for (id in intArrayOf(R.id.txChamber1, R.id.txFee, R.id.txFee1, R.id.txAddress1, R.id.txNote, R.id.btn_add)) holder.element.findViewById<View>(id).visibility = View.VISIBLE
+
             // chamberName must be non-null. The "!!" throws for null, while an empty name just
             // hides the title view.
             if (lists[position].chamberName != "" && lists[position].chamberName!!.isNotEmpty()) {
