@@ -632,11 +632,15 @@ class DoctorDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
             }
             bookmark.setOnClickListener {
                 bookmarked = !bookmarked
+                dbAdapter.open()
                 if (bookmarked) {
                     bookmark.setImageResource(R.drawable.bookmark_active_round)
+                    dbAdapter.addBookmark(id!!, 0)
                 } else {
                     bookmark.setImageResource(R.drawable.bookmark_de_active_round)
+                    dbAdapter.removeBookmark(id!!)
                 }
+                dbAdapter.close()
             }
 
             // "More" only expands. No handler hides moreView again.
