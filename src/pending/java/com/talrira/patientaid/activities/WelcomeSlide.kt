@@ -179,10 +179,16 @@ class WelcomeSlide : AppCompatActivity() {
         })
 
         nextButton!!.setOnClickListener(View.OnClickListener {
-            // Marking first launch done before leaving makes the next launch take the early path
-            // in onCreate.
-            storageHelper!!.markFirstLaunchDone()
-            openMainActivity()
+            // Before the last slide Next advances one slide; on the last slide it leaves.
+            val current = viewPager!!.currentItem + 1
+            if (current < layouts!!.size) {
+                viewPager!!.currentItem = current
+            } else {
+                // Marking first launch done before leaving makes the next launch take the early
+                // path in onCreate.
+                storageHelper!!.markFirstLaunchDone()
+                openMainActivity()
+            }
         })
     }
 
