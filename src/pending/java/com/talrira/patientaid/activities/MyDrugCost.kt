@@ -817,11 +817,16 @@ class MyDrugCost : AppCompatActivity() {
             // A nullable lookup: when the row layout has no imageView2, no remove listener is set.
             val removeIcon: ImageView? = view.findViewById(R.id.imageView2)
             removeIcon?.setOnClickListener {
-                // f is the same list object as drugCostList, so the row also disappears from the
-                // shared list. The drug_cost table is left as is, so the row comes back on the
-                // next load.
+                // The brand's rows are deleted from the drug_cost table, and recreate() then
+                // reloads the list and the total from it, as the delete-all button does. f is the
+                // same list object as drugCostList, so the row also disappears from the shared
+                // list at once.
+                dbHelper.openDatabase()
+                dbHelper.getDatabase().delete("drug_cost", "brand_id = ?", arrayOf(f[position].brandId))
+                dbHelper.closeDatabase()
                 f.removeAt(position)
                 notifyDataSetChanged()
+                recreate()
             }
 
             // Clears the icon first so that a recycled row whose form matches no case below does
