@@ -5,6 +5,7 @@ import analytics.AnalyticsHelper
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.graphics.Point
 import android.graphics.Typeface
 import android.os.Bundle
@@ -45,6 +46,7 @@ import enums.AdType
 import helper.AdSelector
 import helper.DebugLog
 import `in`.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView
+import java.io.File
 import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
@@ -335,6 +337,8 @@ class DrugByBrandSimple : AppCompatActivity() {
     private fun onAdImageLoaded(ad: AdItem, details: Pair<String?, String?>?) {
         findViewById<View>(R.id.view).visibility = View.INVISIBLE
         findViewById<ImageView>(R.id.drugOtherBrandAdsView).visibility = View.VISIBLE
+        // The downloaded image, saved as "<name>.jpg" in the app's files folder, fills the ad view
+        findViewById<ImageView>(R.id.drugOtherBrandAdsView).setImageBitmap(BitmapFactory.decodeFile(File(filesDir, "${ad.name.orEmpty()}.jpg").path))
         // Strip the trailing number part and turn underscores into spaces
         val adName = ad.name?.let { Regex("\\d+.*$").replace(it, "").replace("_", " ") }
         AnalyticsHelper.logAdEvent(
