@@ -21,6 +21,9 @@ import com.talrira.patientaid.activities.utils.DateUtils
 import com.talrira.patientaid.app.core_sync.data.local.SyncDatabaseAdapter
 import com.talrira.patientaid.app.core_sync.data.model.local.DoctorChamberData
 import com.talrira.patientaid.app.core_sync.data.model.local.SymptomData
+import com.talrira.patientaid.app.core_sync.data.helpers.safeApiCall
+import com.talrira.patientaid.app.core_sync.data.repositories.safeApiCall as pagedSafeApiCall
+import com.talrira.patientaid.app.core_utils.DataState
 import com.talrira.patientaid.app.core_sync.data.repositories.LocalSyncRepositoryImpl
 import com.talrira.patientaid.app.core_sync.worker.DataSyncWorker
 import com.talrira.patientaid.app.core.database.AppDatabase
@@ -30,12 +33,14 @@ import com.talrira.patientaid.app.core_sync.worker.viewmodel.SyncViewModel
 import com.talrira.patientaid.app.main.MainActivity
 import com.talrira.patientaid.app.main.PatientAid
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -178,5 +183,13 @@ class DataSyncTest {
         val daily = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PeriodicDataSyncWorker").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, daily.state)
         assertTrue(DataSyncWorker::class.java.name in daily.tags)
+    }
+
+    /** What a collector throws while handling Success reaches it as thrown, not as an Error emission. */
+    @Test
+    fun collectorFailureOnSuccessReachesTheCollector() {
+        val boom = IllegalStateException("collector failed")
+        for (call in listOf(safeApiCall { 1 }, flow<DataState<Int>> { pagedSafeApiCall(1L, 1, 1L) { 1 } }))
+            assertSame(boom, runCatching { runBlocking { call.collect { if (it is DataState.Success) throw boom } } }.exceptionOrNull())
     }
 }

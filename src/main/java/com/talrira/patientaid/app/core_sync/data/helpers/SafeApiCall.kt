@@ -3,6 +3,8 @@ package com.talrira.patientaid.app.core_sync.data.helpers
 import com.talrira.patientaid.app.core_utils.DataState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
@@ -26,10 +28,11 @@ inline fun <reified T> safeApiCall(
     var attempt = 0
 
     while (true) {
+        // Success is emitted after the try, so what the collector throws reaches it unchanged.
+        var success: DataState<T>? = null
         try {
             val result = withContext(Dispatchers.IO) { apiCall() }
-            emit(DataState.Success(result))
-            return@flow
+            success = DataState.Success(result)
         } catch (e: HttpException) {
             val code = e.code()
             // The retry limit is checked before the status code, so once retries run out even 429
@@ -74,9 +77,11 @@ inline fun <reified T> safeApiCall(
             delay(currentDelay + Random.nextLong(0, 500))
             currentDelay = minOf(currentDelay * 2, maxDelay)
         } catch (e: Exception) {
+            currentCoroutineContext().ensureActive() // a cancelled collector is not sent an error
             emit(DataState.Error(Exception("Unexpected error: ${e.message}")))
             return@flow
         }
+        success?.let { emit(it); return@flow }
         attempt++
     }
 }

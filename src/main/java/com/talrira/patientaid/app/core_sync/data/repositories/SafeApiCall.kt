@@ -3,7 +3,9 @@ package com.talrira.patientaid.app.core_sync.data.repositories
 import com.talrira.patientaid.app.core_utils.DataState
 import java.io.IOException
 import kotlin.random.Random
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withTimeout
 import logging.AppLog
@@ -25,14 +27,15 @@ internal suspend inline fun <T> FlowCollector<DataState<T>>.safeApiCall(
     var attempt = 0
 
     while (true) {
+        // Success is emitted after the try, so what the collector throws reaches it unchanged.
+        var success: DataState<T>? = null
         try {
             // A timeout throws a cancellation exception, not IOException, so it reaches the
             // generic catch and is not retried.
             val result = withTimeout(30_000) {
                 apiCall()
             }
-            emit(DataState.Success(result))
-            return
+            success = DataState.Success(result)
         } catch (e: HttpException) {
             val code = e.code()
 
@@ -89,9 +92,10 @@ internal suspend inline fun <T> FlowCollector<DataState<T>>.safeApiCall(
             delayTime = (delayTime * 2).coerceAtMost(maxDelay)
             attempt++
         } catch (e: Exception) {
+            currentCoroutineContext().ensureActive() // a cancelled collector is not sent an error
             emit(DataState.Error(Exception("Unexpected error: ${e.message}")))
             return
         }
-
+        success?.let { emit(it); return }
     }
 }
