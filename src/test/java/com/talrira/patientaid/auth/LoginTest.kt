@@ -2,6 +2,7 @@ package com.talrira.patientaid.auth
 
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
 import com.talrira.patientaid.R
 import com.talrira.patientaid.host
 import com.talrira.patientaid.idle
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -109,6 +111,22 @@ class LoginTest {
         assertTrue(pref.isPremiumUserSSL)
         assertEquals(4102444799000L, pref.sslPremiumExpireTime)
         assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+    }
+
+    /** The OTP dialog, recreated with its screen (a rotation), still verifies the OTP for the number it was opened for. */
+    @Test
+    fun otpDialogKeepsItsNumberWhenRecreated() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talrira.patientaid.androidx-startup")
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        online()
+        loginScreen(screen.get()).login("1700000001", "premium123")
+        waitFor("OTP dialog") { host(screen.get()).childFragmentManager.findFragmentByTag("OtpDialog") != null }
+        screen.recreate()
+        val otp = host(screen.get()).childFragmentManager.findFragmentByTag("OtpDialog") as OtpDialogFragment
+        idle()
+        otp.binding.etOtp.setText("000000")
+        tapOn(otp.binding.tvSubmit)
+        waitFor("OTP checked for the number") { ShadowToast.getTextOfLatestToast() == "The OTP is invalid." }
     }
 
     /** Sign up from login, then (logged in) the profile and its Edit: each screen's fields and buttons are on screen. */

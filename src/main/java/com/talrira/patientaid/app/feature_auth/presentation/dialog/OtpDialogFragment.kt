@@ -19,7 +19,14 @@ import kotlinx.coroutines.launch
  * [viewModelFactory] (the caller's login-success callback) before the dialog closes.
  */
 @AndroidEntryPoint
-class OtpDialogFragment(val phone: String = "") : Hilt_OtpDialogFragment() {
+class OtpDialogFragment(phone: String = "") : Hilt_OtpDialogFragment() {
+
+    /** Kept in the arguments, which a fragment recreated after rotation or process death gets back. */
+    val phone: String get() = requireArguments().getString("phone", "")
+
+    init {
+        arguments = Bundle().apply { putString("phone", phone) }
+    }
 
     lateinit var binding: DialogOtpViewBinding
     val loginViewModel: LoginViewModel by viewModels()
