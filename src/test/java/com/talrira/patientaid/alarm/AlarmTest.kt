@@ -11,6 +11,7 @@ import com.talrira.patientaid.activities.AlarmCancel
 import com.talrira.patientaid.app.feature_alarm.AddDrugList
 import com.talrira.patientaid.app.feature_alarm.AlarmDialogActivity
 import com.talrira.patientaid.app.feature_alarm.AlarmService
+import com.talrira.patientaid.app.feature_alarm.MyDrugAlarm
 import com.talrira.patientaid.app.main.MainActivity
 import com.talrira.patientaid.idle
 import com.talrira.patientaid.start
@@ -74,6 +75,15 @@ class AlarmTest {
         assertEquals(AlarmService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         assertTrue(screen.isFinishing)
         assertEquals(listOf(next.triggerAtTime), am.scheduledAlarms.map { it.triggerAtTime }) // tomorrow's stays set
+    }
+
+    /** Tapping the upcoming alarm in the system UI opens the medicine alarms screen; it does not fire the alarm. */
+    @Test
+    fun alarmClockEntryOpensTheAlarmsScreen() {
+        schedule()
+        val show = shadowOf(am.peekNextScheduledAlarm()!!.alarmClockInfo!!.showIntent)
+        assertTrue(show.isActivity)
+        assertEquals(MyDrugAlarm::class.java.name, show.savedIntent.component!!.className)
     }
 
     /** "Delay", and no answer for 50 s, each set the delay alarm ten minutes on; it rings again; "Take" ends it. */

@@ -800,7 +800,7 @@ class AddDrugList : AppCompatActivity() {
             if (delayCal.timeInMillis > System.currentTimeMillis()) {
                 try {
                     val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-                    am.setAlarmClock(AlarmManager.AlarmClockInfo(delayCal.timeInMillis, alarmPendingIntent), alarmPendingIntent)
+                    am.setAlarmClock(AlarmManager.AlarmClockInfo(delayCal.timeInMillis, PendingIntent.getActivity(context, 0, Intent(context, MyDrugAlarm::class.java), PendingIntent.FLAG_IMMUTABLE)), alarmPendingIntent)
                 } catch (exception: Exception) {
                     exception.printStackTrace()
                     Log.e("ADD_DRUG_LIST","scheduleAlarm: Exception while setting alarm: ${exception.localizedMessage}")
@@ -924,14 +924,14 @@ class AddDrugList : AppCompatActivity() {
                     // below takes the same permission route.
                     if (sdkInt >= Build.VERSION_CODES.S) {
                         if (am.canScheduleExactAlarms()) {
-                            am.setAlarmClock(AlarmManager.AlarmClockInfo(cal.timeInMillis, alarmPendingIntent), alarmPendingIntent)
+                            am.setAlarmClock(AlarmManager.AlarmClockInfo(cal.timeInMillis, PendingIntent.getActivity(context, 0, Intent(context, MyDrugAlarm::class.java), PendingIntent.FLAG_IMMUTABLE)), alarmPendingIntent)
                             Log.d("ADD_DRUG_LIST", "Try scheduling alarm success")
                         } else {
                             Log.e("ADD_DRUG_LIST", "App cannot schedule exact alarms. Request permission from user.")
                             requestExactAlarmPermission()
                         }
                     } else {
-                        am.setAlarmClock(AlarmManager.AlarmClockInfo(cal.timeInMillis, alarmPendingIntent), alarmPendingIntent)
+                        am.setAlarmClock(AlarmManager.AlarmClockInfo(cal.timeInMillis, PendingIntent.getActivity(context, 0, Intent(context, MyDrugAlarm::class.java), PendingIntent.FLAG_IMMUTABLE)), alarmPendingIntent)
                         Log.d("ADD_DRUG_LIST", "Try scheduling alarm success")
                     }
                 } catch (e: SecurityException) {
@@ -986,7 +986,7 @@ class AddDrugList : AppCompatActivity() {
             if (cal.timeInMillis > System.currentTimeMillis()) {
                 try {
                     val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-                    am.setAlarmClock(AlarmManager.AlarmClockInfo(cal.timeInMillis, alarmPendingIntent), alarmPendingIntent)
+                    am.setAlarmClock(AlarmManager.AlarmClockInfo(cal.timeInMillis, PendingIntent.getActivity(context, 0, Intent(context, MyDrugAlarm::class.java), PendingIntent.FLAG_IMMUTABLE)), alarmPendingIntent)
                     Log.d("Alarm", "ForeGround Servoce Started2")
                 } catch (exception: Exception) {
                     exception.printStackTrace()

@@ -23,6 +23,7 @@ import androidx.annotation.RequiresApi
 import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.AddDrugList
 import com.talrira.patientaid.activities.AlarmDialogActivity
+import com.talrira.patientaid.app.feature_alarm.MyDrugAlarm
 import com.talrira.patientaid.db.roomdb.DrugsDBRoom
 import f0.n_2
 import f0.p_2
@@ -324,9 +325,9 @@ class MyAlarmReceiver : BroadcastReceiver() {
                             val alarmManager =
                                 context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                             val alarmClockInfo =
-                                AlarmManager.AlarmClockInfo(alarmCalendar!!.timeInMillis, pendingIntent)
-                            // setAlarmClock fires at the exact time even in idle mode. The same
-                            // PendingIntent serves as the clock's show intent.
+                                AlarmManager.AlarmClockInfo(alarmCalendar!!.timeInMillis, PendingIntent.getActivity(context, 0, Intent(context, MyDrugAlarm::class.java), PendingIntent.FLAG_IMMUTABLE))
+                            // setAlarmClock fires at the exact time even in idle mode. The clock's
+                            // show intent opens the medicine alarms screen.
                             alarmManager.setAlarmClock(alarmClockInfo, pendingIntent)
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -368,7 +369,7 @@ class MyAlarmReceiver : BroadcastReceiver() {
                             val alarmManager =
                                 context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                             val alarmClockInfo =
-                                AlarmManager.AlarmClockInfo(alarmCalendar!!.timeInMillis, pendingIntent)
+                                AlarmManager.AlarmClockInfo(alarmCalendar!!.timeInMillis, PendingIntent.getActivity(context, 0, Intent(context, MyDrugAlarm::class.java), PendingIntent.FLAG_IMMUTABLE))
                             alarmManager.setAlarmClock(alarmClockInfo, pendingIntent)
                         } catch (e: Exception) {
                             e.printStackTrace()

@@ -20,6 +20,7 @@ import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
 import com.talrira.patientaid.app.core.preferences.PrefManager
 import com.talrira.patientaid.app.feature_alarm.AlarmDialogActivity
 import com.talrira.patientaid.app.feature_alarm.AlarmService
+import com.talrira.patientaid.app.feature_alarm.MyDrugAlarm
 import timber.log.Timber
 import java.text.ParsePosition
 import java.text.ParseException
@@ -517,12 +518,12 @@ class MyAlarmReceiver : BroadcastReceiver() {
                             val alarmManager =
                                 context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
-                            // The same broadcast serves as the alarm and as the "show" intent of
-                            // the system alarm-clock entry. Any failure, including a missing
-                            // permission, is logged and sent to Crashlytics, and no alarm is set.
+                            // The system alarm-clock entry's "show" intent opens the medicine
+                            // alarms screen. Any failure, including a missing permission, is
+                            // logged and sent to Crashlytics, and no alarm is set.
                             alarmManager.setAlarmClock(
                                 AlarmManager.AlarmClockInfo(
-                                    delaycalendar.timeInMillis, pendingIntent
+                                    delaycalendar.timeInMillis, PendingIntent.getActivity(context, 0, Intent(context, MyDrugAlarm::class.java), PendingIntent.FLAG_IMMUTABLE)
                                 ), pendingIntent
                             )
 
