@@ -31,14 +31,15 @@ internal fun advertisementRetryFlow(
     var currentDelay = initialDelayMs
     var attempt = 0
 
+    var success: DataState<AdvertisementResponseModel>? = null
     while (true) {
         try {
             // Enforce per-call timeout (30s)
             val data = withTimeout(30_000) {
                 requestAdvertisement(api, syncKey, pageNumber, syncDate, pageSize)
             }
-            emit(DataState.Success(data))
-            return@flow
+            success = DataState.Success(data)
+            break
         } catch (e: HttpException) {
             val code = e.code()
             // attempt counts retries already made, so maxRetries = 3 allows up to four calls in
@@ -102,4 +103,5 @@ internal fun advertisementRetryFlow(
             return@flow
         }
     }
+    success?.let { emit(it) }
 }

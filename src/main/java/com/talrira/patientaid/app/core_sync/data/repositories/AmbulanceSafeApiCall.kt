@@ -29,6 +29,7 @@ suspend fun FlowCollector<DataState<Any>>.safeApiCallAmbulance(
     var attempt = 0
     var currentDelay = initialDelayMs
 
+    var success: DataState<Any>? = null
     while (true) {
 
         try {
@@ -45,8 +46,8 @@ suspend fun FlowCollector<DataState<Any>>.safeApiCallAmbulance(
                 )
             }
 
-            emit(DataState.Success(data))
-            return
+            success = DataState.Success(data)
+            break
         } catch (e: HttpException) {
 
             val code = e.code()
@@ -137,4 +138,5 @@ suspend fun FlowCollector<DataState<Any>>.safeApiCallAmbulance(
             return
         }
     }
+    success?.let { emit(it) }
 }

@@ -29,6 +29,7 @@ suspend fun FlowCollector<DataState<Any>>.safeBloodBankCall(
     var attempt = 0
     var delayMillis = initialDelayMillis
 
+    var success: DataState<Any>? = null
     while (true) {
         try {
             // The 30 s limit applies to each attempt separately, not to the whole call.
@@ -41,8 +42,8 @@ suspend fun FlowCollector<DataState<Any>>.safeBloodBankCall(
                     syncDate = syncDate
                 )
             }
-            emit(DataState.Success(result))
-            return
+            success = DataState.Success(result)
+            break
         } catch (e: HttpException) {
             val code = e.code()
 
@@ -111,6 +112,7 @@ suspend fun FlowCollector<DataState<Any>>.safeBloodBankCall(
             return
         }
     }
+    success?.let { emit(it) }
 }
 
 private suspend fun fetchBloodBankPage(

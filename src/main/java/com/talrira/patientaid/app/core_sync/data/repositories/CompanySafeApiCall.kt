@@ -45,6 +45,7 @@ fun companySafeApiCall(
     // 8000 gives 1000, 2000, 4000, 8000, 8000.
     var delay = initialDelay
 
+    var success: DataState<Any>? = null
     while (true) {
         try {
             // Make the API call with a timeout
@@ -58,8 +59,8 @@ fun companySafeApiCall(
                 )
             }
 
-            // Emit successful response
-            emit(DataState.Success(response))
+            // Keep the successful response, emitted after the loop
+            success = DataState.Success(response)
             // Stops the loop so the flow ends after a single Success.
             break
 
@@ -136,4 +137,5 @@ fun companySafeApiCall(
             break
         }
     }
+    success?.let { emit(it) }
 }

@@ -36,6 +36,7 @@ fun drugStoreSafeApiCall(
     var attempt = 0
     emit(DataState.Loading())
 
+    var success: DataState<GenericResponseModel>? = null
     while (true) {
         try {
             // A timeout throws TimeoutCancellationException, which the generic Exception branch
@@ -49,7 +50,7 @@ fun drugStoreSafeApiCall(
                     syncDate = syncDate
                 )
             }
-            emit(DataState.Success(response))
+            success = DataState.Success(response)
             break
         } catch (e: HttpException) {
             val code = e.code()
@@ -109,4 +110,5 @@ fun drugStoreSafeApiCall(
             break
         }
     }
+    success?.let { emit(it) }
 }

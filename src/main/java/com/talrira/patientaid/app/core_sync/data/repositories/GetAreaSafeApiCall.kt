@@ -34,6 +34,7 @@ suspend fun FlowCollector<DataState<Any>>.safeApiCallWithRetry(
     // 2000, 4000, 8000, 8000.
     var delayMs = initialDelay
 
+    var success: DataState<Any>? = null
     while (true) {
         try {
             // 2. Execute network call with 30s timeout
@@ -42,8 +43,8 @@ suspend fun FlowCollector<DataState<Any>>.safeApiCallWithRetry(
             }
 
             // 3. Emit success if call succeeds
-            emit(DataState.Success(result))
-            return
+            success = DataState.Success(result)
+            break
 
         } catch (e: HttpException) {
             val code = e.code()
@@ -118,4 +119,5 @@ suspend fun FlowCollector<DataState<Any>>.safeApiCallWithRetry(
             return
         }
     }
+    success?.let { emit(it) }
 }

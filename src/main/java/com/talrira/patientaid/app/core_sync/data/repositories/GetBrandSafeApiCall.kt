@@ -29,6 +29,7 @@ internal suspend fun FlowCollector<DataState<BrandResponseModel>>.getBrandSafeAp
     var currentDelay = initialDelay
     var retryCount = 0
 
+    var success: DataState<BrandResponseModel>? = null
     while (true) {
         try {
             // A timeout is caught by the generic Exception branch, so it ends the flow without a
@@ -36,8 +37,8 @@ internal suspend fun FlowCollector<DataState<BrandResponseModel>>.getBrandSafeAp
             val result = withTimeout(30_000L) {
                 fetchBrand(apiHolder, pageSize, pageNumber, syncKey, syncDate)
             }
-            emit(DataState.Success(result))
-            return
+            success = DataState.Success(result)
+            break
         } catch (e: HttpException) {
             val code = e.code()
             // This is checked before the status code, so after the last retry even a 401 or 404 is
@@ -101,4 +102,5 @@ internal suspend fun FlowCollector<DataState<BrandResponseModel>>.getBrandSafeAp
             return
         }
     }
+    success?.let { emit(it) }
 }

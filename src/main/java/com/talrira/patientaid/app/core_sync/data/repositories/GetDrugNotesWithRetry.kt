@@ -29,6 +29,7 @@ private suspend fun getDrugNotesWithRetry(
     var currentDelay = initialDelay
     var attempt = 0
 
+    var success: DataState<Any>? = null
     while (true)
     {
         try
@@ -45,8 +46,8 @@ private suspend fun getDrugNotesWithRetry(
                 )
             }
 
-            flowCollector.emit(DataState.Success(result))
-            return
+            success = DataState.Success(result)
+            break
         }
         catch (e: HttpException)
         {
@@ -115,4 +116,5 @@ private suspend fun getDrugNotesWithRetry(
             return
         }
     }
+    success?.let { flowCollector.emit(it) }
 }

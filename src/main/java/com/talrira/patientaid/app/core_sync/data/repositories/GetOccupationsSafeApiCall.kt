@@ -28,6 +28,7 @@ fun <T> getOccupationsSafeApiCall(
     var currentDelay = initialDelay
     var retries = 0
 
+    var success: DataState<T>? = null
     while (true) {
         try {
             // The 30 s limit covers the whole call. A timeout is caught by the last branch as an
@@ -40,7 +41,7 @@ fun <T> getOccupationsSafeApiCall(
                     pageSize
                 ) as T
             }
-            emit(DataState.Success<T>(result))
+            success = DataState.Success<T>(result)
             break
 
         } catch (e: HttpException) {
@@ -115,4 +116,5 @@ fun <T> getOccupationsSafeApiCall(
         // 4000.
         currentDelay = (currentDelay * 2).coerceAtMost(maxDelay)
     }
+    success?.let { emit(it) }
 }

@@ -58,7 +58,9 @@ internal fun getOrganizationSafeApiCall(
     // one attempt.
     var retryCount = 0
 
-    // Left only through return@flow, so every path either retries or emits a final state.
+    var success: DataState<OrganizationResponseModel>? = null
+    // Left through return@flow, or through break with the Success emitted after the loop, so
+    // every path either retries or emits a final state.
     while (true) {
         try {
             // Add timeout wrapper for the entire API call
@@ -71,8 +73,8 @@ internal fun getOrganizationSafeApiCall(
                     syncDate
                 )
             }
-            emit(DataState.Success(response))
-            return@flow
+            success = DataState.Success(response)
+            break
         } catch (e: HttpException) {
             val code = e.code()
 
@@ -153,4 +155,5 @@ internal fun getOrganizationSafeApiCall(
             return@flow
         }
     }
+    success?.let { emit(it) }
 }

@@ -61,6 +61,7 @@ suspend fun FlowCollector<DataState<SymptomSpecialityLabelResponseModel>>.getSym
     var currentDelay = initialDelayMs
     var attempt = 0
 
+    var success: DataState<SymptomSpecialityLabelResponseModel>? = null
     while (true) {
         try {
             // Try making a safe API call with timeout protection
@@ -69,8 +70,8 @@ suspend fun FlowCollector<DataState<SymptomSpecialityLabelResponseModel>>.getSym
                 // generic Exception branch and is not retried.
                 symptomSpecialtyLabelCall(service, pageSize, pageNumber, syncKey, syncDate)
             }
-            emit(DataState.Success(result))
-            return
+            success = DataState.Success(result)
+            break
         } catch (e: HttpException) {
             // Handle retry based on specific HTTP error codes
             val code = e.code()
@@ -150,4 +151,5 @@ suspend fun FlowCollector<DataState<SymptomSpecialityLabelResponseModel>>.getSym
             return
         }
     }
+    success?.let { emit(it) }
 }

@@ -34,6 +34,7 @@ fun getChamber(
     var retries = 0
     var delayMs = initialDelay
 
+    var success: DataState<ChamberResponseModel>? = null
     while (true) {
         try {
             // ⏱ Timeout set to 30 seconds
@@ -41,8 +42,8 @@ fun getChamber(
                 fetchChamber(apiHolder, pageSize, pageNumber, syncKey, syncDate)
             }
 
-            emit(DataState.Success(result))
-            return@flow
+            success = DataState.Success(result)
+            break
         } catch (e: HttpException) {
             val code = e.code()
             // The retry limit applies to every HTTP error code
@@ -112,6 +113,7 @@ fun getChamber(
             return@flow
         }
     }
+    success?.let { emit(it) }
 }
 
 suspend fun getCompany(
@@ -150,6 +152,7 @@ class RemoteSyncRepositoryImpl() {
         var currentDelay = initialDelayMillis
         var attempt = 0
 
+        var success: DataState<DistrictResponseModel>? = null
         while (true) {
             try {
                 // The 30 s limit applies to each attempt. On expiry the exception reaches the
@@ -163,7 +166,7 @@ class RemoteSyncRepositoryImpl() {
                         pageSize
                     )
                 }
-                emit(DataState.Success<DistrictResponseModel>(result))
+                success = DataState.Success<DistrictResponseModel>(result)
                 break // success, exit retry loop
 
             } catch (e: HttpException) {
@@ -234,6 +237,7 @@ class RemoteSyncRepositoryImpl() {
                 break
             }
         }
+        success?.let { emit(it) }
     }
 
     suspend fun getDoctorChamber(

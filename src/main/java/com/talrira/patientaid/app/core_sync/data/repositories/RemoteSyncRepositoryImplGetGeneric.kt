@@ -28,6 +28,7 @@ fun <T : Any, D : Any> getGeneric(
     var currentDelay = initialDelay
     var retries = 0
 
+    var success: DataState<T>? = null
     while (true) {
         try {
             // A timeout throws TimeoutCancellationException, which lands in the last catch and
@@ -41,7 +42,7 @@ fun <T : Any, D : Any> getGeneric(
                     syncDate,
                 ) as T
             }
-            emit(DataState.Success(result))
+            success = DataState.Success(result)
             break
         } catch (e: HttpException) {
             // retries counts waits already made, so at most maxRetries retries follow the first
@@ -110,4 +111,5 @@ fun <T : Any, D : Any> getGeneric(
             break
         }
     }
+    success?.let { emit(it) }
 }

@@ -35,6 +35,7 @@ internal suspend fun getHospitalSafeApiCall(
     var attempt = 0
     var currentDelay = initialDelayMs
 
+    var success: DataState<Any?>? = null
     while (true) {
         try {
             // Each attempt gets 30s. A timeout falls to the last catch and is not retried.
@@ -47,8 +48,8 @@ internal suspend fun getHospitalSafeApiCall(
                 )
             }
             if (!result.isSuccessful) throw HttpException(result)
-            collector.emit(DataState.Success(result))
-            return
+            success = DataState.Success(result)
+            break
         } catch (e: HttpException) {
             val code = e.code()
             if (attempt >= maxRetries) {
@@ -115,4 +116,5 @@ internal suspend fun getHospitalSafeApiCall(
             return
         }
     }
+    success?.let { collector.emit(it) }
 }

@@ -30,6 +30,7 @@ internal suspend fun FlowCollector<DataState<Any>>.safeApiCallDoctors(
     // Emitted once before the first attempt, not again on each retry.
     emit(DataState.Loading())
 
+    var success: DataState<Any>? = null
     while (true) {
         try {
             // A call running past 30 s throws a timeout, which lands in the generic catch below
@@ -37,7 +38,7 @@ internal suspend fun FlowCollector<DataState<Any>>.safeApiCallDoctors(
             val response = withTimeout(30_000L) {
                 fetchDoctors(service, pageSize, pageNumber, syncKey, syncDate)
             }
-            emit(DataState.Success(response))
+            success = DataState.Success(response)
             break
         } catch (e: HttpException) {
             val code = e.code()
@@ -105,6 +106,7 @@ internal suspend fun FlowCollector<DataState<Any>>.safeApiCallDoctors(
             break
         }
     }
+    success?.let { emit(it) }
 }
 
 // Single request of the doctors list; a non-successful response is raised as HttpException

@@ -31,6 +31,7 @@ internal suspend fun <T> safeApiCallGetSpecialty(
     var attempt = 0
     var currentDelay = initialDelayMs
 
+    var success: DataState<T>? = null
     while (true) {
         // A timeout throws a cancellation exception, which is neither HttpException nor
         // IOException, so it ends in the generic catch without a retry.
@@ -42,8 +43,8 @@ internal suspend fun <T> safeApiCallGetSpecialty(
             // T is erased, so this cast never fails here; a wrong type only shows up where the
             // value is read.
             @Suppress("UNCHECKED_CAST")
-            collector.emit(DataState.Success(response as T))
-            return
+            success = DataState.Success(response as T)
+            break
         } catch (e: HttpException) {
             val code = e.code()
             // Checked before the status code, so once retries are spent even a 401 or 404 reports
@@ -130,4 +131,5 @@ internal suspend fun <T> safeApiCallGetSpecialty(
             return
         }
     }
+    success?.let { collector.emit(it) }
 }

@@ -22,6 +22,7 @@ suspend fun FlowCollector<DataState<Any>>.retryApiCall(
     var currentRetry = 0
     var currentDelay = initialDelay
 
+    var success: DataState<Any>? = null
     while (true) {
         try {
             // A timeout is neither HttpException nor IOException, so it ends in the generic branch
@@ -29,8 +30,8 @@ suspend fun FlowCollector<DataState<Any>>.retryApiCall(
             val body = withTimeout(30_000) {
                 getKeysSafeApiCall(apiHolder)
             }
-            emit(DataState.Success(body))
-            return
+            success = DataState.Success(body)
+            break
         } catch (e: HttpException) {
             val code = e.code()
             // Checked before the status code, so once retries run out every HTTP error gets this
@@ -93,4 +94,5 @@ suspend fun FlowCollector<DataState<Any>>.retryApiCall(
             return
         }
     }
+    success?.let { emit(it) }
 }

@@ -36,6 +36,7 @@ fun specialtyLabelFlow(
     var delayMs = initialDelayMs
     var retryCount = 0
 
+    var success: DataState<SpecialityLabelIndexResponseModel>? = null
     while (true) {
         try {
             // A timeout throws TimeoutCancellationException, which is neither HttpException nor
@@ -50,8 +51,8 @@ fun specialtyLabelFlow(
                 )
             }
 
-            emit(DataState.Success(result))
-            return@flow
+            success = DataState.Success(result)
+            break
 
         } catch (e: HttpException) {
 
@@ -148,4 +149,5 @@ fun specialtyLabelFlow(
             return@flow
         }
     }
+    success?.let { emit(it) }
 }

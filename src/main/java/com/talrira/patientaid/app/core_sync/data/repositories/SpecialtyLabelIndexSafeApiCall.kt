@@ -29,6 +29,7 @@ internal class SpecialtyLabelIndexSafeApiCall(
         var delayTime = initialDelay
         var attempt = 0
 
+        var success: DataState<Any?>? = null
         while (true) {
             try {
                 // Each attempt is capped at 30 s. A timeout is not an IOException, so it reaches
@@ -36,8 +37,8 @@ internal class SpecialtyLabelIndexSafeApiCall(
                 val result = withTimeout(30000L) {
                     fetchSpecialtyLabelIndex(apiHolder, pageSize, pageNumber, syncKey, syncDate)
                 }
-                collector.emit(DataState.Success(result))
-                return
+                success = DataState.Success(result)
+                break
             } catch (e: HttpException) {
                 val code = e.code()
                 // attempt counts retries already made, so maxRetries = 0 means a single try and at
@@ -108,5 +109,6 @@ internal class SpecialtyLabelIndexSafeApiCall(
                 return
             }
         }
+        success?.let { collector.emit(it) }
     }
 }

@@ -27,6 +27,7 @@ internal suspend fun FlowCollector<DataState<Any>>.fetchSymptomCategory(
 
     emit(DataState.Loading())
 
+    var success: DataState<Any>? = null
     while (true) {
         try {
             // A timeout throws a cancellation exception, which reaches the general catch and ends
@@ -34,8 +35,8 @@ internal suspend fun FlowCollector<DataState<Any>>.fetchSymptomCategory(
             val result = withTimeout(30000) {
                 symptomCategoryCall(serviceHolder, pageSize, pageNumber, syncKey, syncDate)
             }
-            emit(DataState.Success(result))
-            return
+            success = DataState.Success(result)
+            break
         } catch (e: retrofit2.HttpException) {
             val code = e.code()
             // Checked before the status, so a 404 on the last allowed attempt reports max retries
@@ -95,6 +96,7 @@ internal suspend fun FlowCollector<DataState<Any>>.fetchSymptomCategory(
         }
         attempt++
     }
+    success?.let { emit(it) }
 }
 
 private suspend fun symptomCategoryCall(

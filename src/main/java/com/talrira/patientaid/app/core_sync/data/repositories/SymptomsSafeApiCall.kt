@@ -2,6 +2,7 @@ package com.talrira.patientaid.app.core_sync.data.repositories
 
 import com.talrira.patientaid.app.core_sync.data.model.remote.SymptomResponseModel
 import retrofit2.HttpException
+import retrofit2.Response
 import com.talrira.patientaid.app.core_utils.DataState
 import java.io.IOException
 import kotlin.math.min
@@ -72,6 +73,7 @@ internal fun symptomsFlow(
     var attempt = 0
     var currentDelay = initialDelayMs
 
+    var success: DataState<Response<SymptomResponseModel>>? = null
     // Retries with exponential backoff on HTTP 429, HTTP 5xx and network errors
     while (true) {
         try {
@@ -85,9 +87,9 @@ internal fun symptomsFlow(
             }
             if (!result.isSuccessful) throw HttpException(result)
 
-            emit(DataState.Success(result))
-            // Ends the flow, so at most one Success is emitted.
-            return@flow
+            success = DataState.Success(result)
+            // Leaves the loop; the one Success is emitted after it.
+            break
 
         } catch (e: HttpException) {
             val code = e.code()
@@ -158,4 +160,5 @@ internal fun symptomsFlow(
             return@flow
         }
     }
+    success?.let { emit(it) }
 }

@@ -27,12 +27,12 @@ internal fun otpLoginSafeApiCall(
     emit(DataState.Loading())
     var currentRetry = 0
     var currentDelay = initialDelay
+    var result: PhoneLoginResponse? = null
 
     while (true) {
         try {
             // Call network request with timeout
-            val response = withTimeout(30_000L) { otpLoginBody(repository.api, phone) }
-            emit(DataState.Success(response))
+            result = withTimeout(30_000L) { otpLoginBody(repository.api, phone) }
             break
         } catch (e: HttpException) {
             val code = e.code()
@@ -95,4 +95,5 @@ internal fun otpLoginSafeApiCall(
             break
         }
     }
+    result?.let { emit(DataState.Success(it)) }
 }

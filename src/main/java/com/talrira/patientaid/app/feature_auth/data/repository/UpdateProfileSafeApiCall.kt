@@ -26,12 +26,12 @@ internal fun updateProfileSafeApiCall(
     emit(DataState.Loading())
     var currentRetry = 0
     var currentDelay = initialDelay
+    var result: EditProfileResponseModel? = null
 
     while (true) {
         try {
             // Call network request with timeout
-            val response = withTimeout(30_000L) { updateProfileBody(repository.api, body, token) }
-            emit(DataState.Success(response))
+            result = withTimeout(30_000L) { updateProfileBody(repository.api, body, token) }
             break
         } catch (e: HttpException) {
             val code = e.code()
@@ -94,4 +94,5 @@ internal fun updateProfileSafeApiCall(
             break
         }
     }
+    result?.let { emit(DataState.Success(it)) }
 }
