@@ -57,6 +57,13 @@ class SymptomDoctorsTest {
         return start(SymptomEnglishSpeciality::class.java, started(list, SymptomEnglishSpeciality::class.java))
     }
 
+    /** The first Fever doctor's details screen. */
+    private fun feverDoctorDetails(): SymptomDoctorDetailsActivity {
+        val spec = fever()
+        tap(spec.findViewById(R.id.lvDoctor), 0)
+        return start(SymptomDoctorDetailsActivity::class.java, started(spec, SymptomDoctorDetailsActivity::class.java))
+    }
+
     /** The speciality screen [spec] again, after its advanced search (button [adv]) picked [district] (Dhaka) and [area]. */
     private fun <T : Activity> inDhaka(spec: T, adv: Int, area: String, district: String = "Dhaka"): T {
         spec.findViewById<View>(adv).performClick()
@@ -120,9 +127,7 @@ class SymptomDoctorsTest {
     /** A doctor's details: bookmark (listed on the bookmarks screen's doctor tab), call the chamber, map. */
     @Test
     fun doctorDetailsBookmarkCallAndMap() {
-        val spec = fever()
-        tap(spec.findViewById(R.id.lvDoctor), 0)
-        val d = start(SymptomDoctorDetailsActivity::class.java, started(spec, SymptomDoctorDetailsActivity::class.java))
+        val d = feverDoctorDetails()
         assertEquals("Doctor details | Patient Aid", text(d.window.decorView, R.id.title))
         // The chamber lists its visiting days, each with its time.
         val chambers = d.findViewById<ListView>(R.id.chamberListView)
@@ -142,9 +147,7 @@ class SymptomDoctorsTest {
     /** A chamber row reused for a chamber with fewer visiting days keeps none of the earlier chamber's extra days. */
     @Test
     fun reusedChamberRowShowsOnlyItsOwnDays() {
-        val spec = fever()
-        tap(spec.findViewById(R.id.lvDoctor), 0)
-        val d = start(SymptomDoctorDetailsActivity::class.java, started(spec, SymptomDoctorDetailsActivity::class.java))
+        val d = feverDoctorDetails()
         val chambers = d.findViewById<ListView>(R.id.chamberListView)
         val row = chambers.adapter.getView(0, null, chambers)
         d.chamberList[0].run { visiting_day = "Mon"; visiting_time = "4 pm" }
@@ -155,9 +158,7 @@ class SymptomDoctorsTest {
     /** A call-permission request that comes back empty (interrupted) opens no number list. */
     @Test
     fun interruptedCallPermissionOpensNoNumbers() {
-        val spec = fever()
-        tap(spec.findViewById(R.id.lvDoctor), 0)
-        val d = start(SymptomDoctorDetailsActivity::class.java, started(spec, SymptomDoctorDetailsActivity::class.java))
+        val d = feverDoctorDetails()
         d.phoneText!!.performClick()
         val asked = shadowOf(d).lastRequestedPermission
         d.onRequestPermissionsResult(asked.requestCode, emptyArray(), IntArray(0))
@@ -168,9 +169,7 @@ class SymptomDoctorsTest {
     /** A chamber with coordinates offers its own map icon, which opens the map on that chamber. */
     @Test
     fun chamberMapOpensOnItsCoordinates() {
-        val spec = fever()
-        tap(spec.findViewById(R.id.lvDoctor), 0)
-        val d = start(SymptomDoctorDetailsActivity::class.java, started(spec, SymptomDoctorDetailsActivity::class.java))
+        val d = feverDoctorDetails()
         val chambers = d.findViewById<ListView>(R.id.chamberListView)
         val map = chambers.adapter.getView(0, null, chambers).findViewById<View>(R.id.mapIconView2)
         assertEquals(View.VISIBLE, map.visibility)
