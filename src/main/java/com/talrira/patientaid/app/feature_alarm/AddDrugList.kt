@@ -778,6 +778,9 @@ class AddDrugList : AppCompatActivity() {
     companion object AlarmScheduler {
         @JvmField val helper = this
 
+        /** The alarm clock entry's show intent: tapping the upcoming alarm in the system UI opens the medicine alarms screen. */
+        fun alarmScreenIntent(context: Context): PendingIntent =
+            PendingIntent.getActivity(context, 0, Intent(context, MyDrugAlarm::class.java), PendingIntent.FLAG_IMMUTABLE)
 
         /**
          * Sets an alarm clock entry at delayCal, tagged alarm_type_delay. delayAlarmId is the
@@ -800,7 +803,7 @@ class AddDrugList : AppCompatActivity() {
             if (delayCal.timeInMillis > System.currentTimeMillis()) {
                 try {
                     val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-                    am.setAlarmClock(AlarmManager.AlarmClockInfo(delayCal.timeInMillis, PendingIntent.getActivity(context, 0, Intent(context, MyDrugAlarm::class.java), PendingIntent.FLAG_IMMUTABLE)), alarmPendingIntent)
+                    am.setAlarmClock(AlarmManager.AlarmClockInfo(delayCal.timeInMillis, alarmScreenIntent(context)), alarmPendingIntent)
                 } catch (exception: Exception) {
                     exception.printStackTrace()
                     Log.e("ADD_DRUG_LIST","scheduleAlarm: Exception while setting alarm: ${exception.localizedMessage}")
@@ -924,14 +927,14 @@ class AddDrugList : AppCompatActivity() {
                     // below takes the same permission route.
                     if (sdkInt >= Build.VERSION_CODES.S) {
                         if (am.canScheduleExactAlarms()) {
-                            am.setAlarmClock(AlarmManager.AlarmClockInfo(cal.timeInMillis, PendingIntent.getActivity(context, 0, Intent(context, MyDrugAlarm::class.java), PendingIntent.FLAG_IMMUTABLE)), alarmPendingIntent)
+                            am.setAlarmClock(AlarmManager.AlarmClockInfo(cal.timeInMillis, alarmScreenIntent(context)), alarmPendingIntent)
                             Log.d("ADD_DRUG_LIST", "Try scheduling alarm success")
                         } else {
                             Log.e("ADD_DRUG_LIST", "App cannot schedule exact alarms. Request permission from user.")
                             requestExactAlarmPermission()
                         }
                     } else {
-                        am.setAlarmClock(AlarmManager.AlarmClockInfo(cal.timeInMillis, PendingIntent.getActivity(context, 0, Intent(context, MyDrugAlarm::class.java), PendingIntent.FLAG_IMMUTABLE)), alarmPendingIntent)
+                        am.setAlarmClock(AlarmManager.AlarmClockInfo(cal.timeInMillis, alarmScreenIntent(context)), alarmPendingIntent)
                         Log.d("ADD_DRUG_LIST", "Try scheduling alarm success")
                     }
                 } catch (e: SecurityException) {
@@ -986,7 +989,7 @@ class AddDrugList : AppCompatActivity() {
             if (cal.timeInMillis > System.currentTimeMillis()) {
                 try {
                     val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-                    am.setAlarmClock(AlarmManager.AlarmClockInfo(cal.timeInMillis, PendingIntent.getActivity(context, 0, Intent(context, MyDrugAlarm::class.java), PendingIntent.FLAG_IMMUTABLE)), alarmPendingIntent)
+                    am.setAlarmClock(AlarmManager.AlarmClockInfo(cal.timeInMillis, alarmScreenIntent(context)), alarmPendingIntent)
                     Log.d("Alarm", "ForeGround Servoce Started2")
                 } catch (exception: Exception) {
                     exception.printStackTrace()

@@ -18,9 +18,9 @@ import com.talrira.patientaid.R
 import com.talrira.patientaid.activities.utils.DateUtils
 import com.talrira.patientaid.app.core.database.room.DrugsDBRoom
 import com.talrira.patientaid.app.core.preferences.PrefManager
+import com.talrira.patientaid.app.feature_alarm.AddDrugList
 import com.talrira.patientaid.app.feature_alarm.AlarmDialogActivity
 import com.talrira.patientaid.app.feature_alarm.AlarmService
-import com.talrira.patientaid.app.feature_alarm.MyDrugAlarm
 import timber.log.Timber
 import java.text.ParsePosition
 import java.text.ParseException
@@ -523,7 +523,7 @@ class MyAlarmReceiver : BroadcastReceiver() {
                             // logged and sent to Crashlytics, and no alarm is set.
                             alarmManager.setAlarmClock(
                                 AlarmManager.AlarmClockInfo(
-                                    delaycalendar.timeInMillis, PendingIntent.getActivity(context, 0, Intent(context, MyDrugAlarm::class.java), PendingIntent.FLAG_IMMUTABLE)
+                                    delaycalendar.timeInMillis, AddDrugList.alarmScreenIntent(context)
                                 ), pendingIntent
                             )
 
