@@ -3,8 +3,6 @@ package com.talrira.patientaid.app.core_sync.data.helpers
 import com.talrira.patientaid.app.core_utils.DataState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
@@ -77,7 +75,6 @@ inline fun <reified T> safeApiCall(
             delay(currentDelay + Random.nextLong(0, 500))
             currentDelay = minOf(currentDelay * 2, maxDelay)
         } catch (e: Exception) {
-            currentCoroutineContext().ensureActive() // a cancelled collector is not sent an error
             emit(DataState.Error(Exception("Unexpected error: ${e.message}")))
             return@flow
         }

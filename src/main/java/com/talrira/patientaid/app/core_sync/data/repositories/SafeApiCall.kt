@@ -3,9 +3,7 @@ package com.talrira.patientaid.app.core_sync.data.repositories
 import com.talrira.patientaid.app.core_utils.DataState
 import java.io.IOException
 import kotlin.random.Random
-import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withTimeout
 import logging.AppLog
@@ -92,7 +90,6 @@ internal suspend inline fun <T> FlowCollector<DataState<T>>.safeApiCall(
             delayTime = (delayTime * 2).coerceAtMost(maxDelay)
             attempt++
         } catch (e: Exception) {
-            currentCoroutineContext().ensureActive() // a cancelled collector is not sent an error
             emit(DataState.Error(Exception("Unexpected error: ${e.message}")))
             return
         }
